@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+
+import runtime.NullChecks;
+
+public final class A_2 extends f {
+    final /* synthetic */ D this$0;
+
+    public A_2(D owner) {
+        this.this$0 = owner;
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        NullChecks.checkParameter(activity, "activity");
+        D owner = this.this$0;
+        int started = owner.b + 1;
+        owner.b = started;
+        // ON_START is sent only when the first activity starts, and only once while e is still
+        // set.
+        if (started == 1 && owner.e) {
+            owner.g.d(l_2.ON_START);
+            owner.e = false;
+        }
+    }
+
+    @Override
+    public void onActivityPostResumed(Activity activity) {
+        NullChecks.checkParameter(activity, "activity");
+        // Resume counting and ON_RESUME are handled by the owner's a().
+        this.this$0.a();
+    }
+}

@@ -1,0 +1,208 @@
+package app.input;
+
+import app.suggest.BaseController;
+import core.EventContext;
+import core.InputTarget;
+import editor.EditorInputState;
+import editor.EditorTarget;
+import events.CompositionData;
+import events.InputCommand;
+import events.InputEvent;
+import events.InputEventBuilder;
+import events.InputEventType;
+import events.KeyPayload;
+import events.KeyType;
+import keys.ActionPosition;
+import keys.KeyLocation;
+import keys.SingleKeyEvent;
+import messages.TextCompositionEvent;
+import app.paging.PagedList;
+import state.StateNode;
+
+/**
+ * Key and gesture handling for candidate paging and editor events, with the behaviour picked by
+ * variant.
+ */
+public abstract class GestureInputHandler extends BaseInputHandler {
+    // Selects one of the two behaviours this handler carries (0 or any other value)
+    public final int variant;
+
+    public GestureInputHandler(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public void handleCommand(EventContext context, InputCommand command) {
+        // With variant 0, commands are dropped while the context scope is active; any other
+        // variant always passes them to the base handler.
+        switch (this.variant) {
+            case 0:
+                if (context.scope.isActive()) {
+                    return;
+                }
+                super.handleCommand(context, command);
+                return;
+            default:
+                super.handleCommand(context, command);
+                return;
+        }
+    }
+
+    @Override
+    public final void onInputEvent(EventContext context, InputEvent event) {
+        switch (this.variant) {
+            case 0:
+                // Variant 0: common handling takes priority, and only EditorTarget targets reach
+                // handleKeyEvent. Every other target is ignored.
+                if (handleCommon(context, event)) {
+                    return;
+                }
+                InputTarget inputTarget = context.target;
+                if (inputTarget instanceof EditorTarget) {
+                    handleKeyEvent(context, event);
+                    return;
+                } else {
+                    if (inputTarget instanceof EditorInputState) {
+                        return;
+                    }
+                    return;
+                }
+            default:
+                Object obj = event.keyType;
+                // Ordinals 2 and 3 show the composition popup unless the target is an
+                // EditorInputState, and ordinal 4 hides it. This happens before common handling,
+                // so the popup updates even when common handling consumes the event.
+                int ordinal = ((KeyType) obj).ordinal();
+                if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal == 4) {
+                        CompositionData compositionData = new CompositionData(null, null);
+                        context.emit(InputEventType.InputChars_Input_Popup_Hide_Doing, compositionData);
+                    }
+                } else {
+                    InputTarget inputTarget2 = context.target;
+                    if (!(inputTarget2 instanceof EditorInputState)) {
+                        String target = inputTarget2.toString();
+                        TextCompositionEvent textCompositionEvent = new TextCompositionEvent(target, false);
+                        context.emit(InputEventType.InputChars_Input_Popup_Show_Doing, textCompositionEvent);
+                    }
+                }
+                if (!handleCommon(context, event)) {
+                    // Only a state of kind 6 goes on to paging, editor or candidate handling. A
+                    // FingerFlipping key turns the page, and an enabled non-editor target is
+                    // ignored.
+                    if (((StateNode) this.currentState).kind == 6) {
+                        if (obj == KeyType.FingerFlipping) {
+                            moveCandidatePage(context, event);
+                            return;
+                        }
+                        InputTarget inputTarget3 = context.target;
+                        boolean z = inputTarget3 instanceof EditorInputState;
+                        if (z) {
+                            handleEditorEvent(context, event);
+                            return;
+                        } else {
+                            if (inputTarget3.enabled) {
+                                return;
+                            }
+                            handleCandidateEvent(context, event);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public void showCandidates(EventContext context) {
+        // The current state's data must be a PagedList, or the cast throws.
+        PagedList pagedList = (PagedList) ((StateWrapper) ((StateNode) this.currentState).data);
+        BaseController.sendCandidate(context, InputEventType.InputCandidate_Choose_Doing, pagedList.config);
+    }
+
+    /**
+     * Only ordinal 3 (single key) and ordinal 5 (key location) are acted on; any other key type is
+     * ignored.
+     */
+    public void handleKeyEvent(EventContext context, InputEvent event) {
+        int i = ((KeyType) event.keyType).ordinal();
+        Object payload = event.payload;
+        if (i != 3) {
+            if (i != 5) {
+                return;
+            }
+            boolean active = context.scope.isActive();
+            applyKeyLocation(context, (KeyLocation) payload, active);
+            return;
+        }
+        // A single key event is re-dispatched as a key tap at the same location
+        KeyPayload keyPayload = (SingleKeyEvent) payload;
+        // Rebuilding with the shared InputEvent.builder resets whatever it held before. The new
+        // event is SingleTap_Key, and no key type maps that back to ordinal 3, so the recursion
+        // goes one level at most.
+        KeyLocation keyLocation = new KeyLocation(keyPayload.key, keyPayload.range, 0);
+        InputEventBuilder inputEventBuilder = InputEvent.builder;
+        inputEventBuilder.reset();
+        inputEventBuilder.type = KeyType.SingleTap_Key;
+        inputEventBuilder.data = keyLocation;
+        event = new InputEvent(inputEventBuilder);
+        handleKeyEvent(context, event);
+    }
+
+    /**
+     * Location codes 1 and 4 move forward one page and any other code moves back. Paging state 5
+     * is sent only when cachedIndex actually changes, but the candidates are always re-sent.
+     */
+    public void moveCandidatePage(EventContext context, InputEvent event) {
+        PagedList pagedList = (PagedList) ((StateWrapper) ((StateNode) this.currentState).data);
+        int code = ((ActionPosition) event.payload).location.code;
+        if (code == 1 || code == 4) {
+            int totalItems = pagedList.getItems().size();
+            int i = pagedList.cachedIndex;
+            int i2 = pagedList.pageSize + i;
+            // Moving past the last page wraps to 0. For example, with 25 items, pageSize 10 and
+            // index 20: 30 >= 25, so the index becomes 0.
+            if (i2 >= totalItems) {
+                i2 = 0;
+            }
+            if (i == i2) {
+                showCandidates(context);
+                return;
+            }
+            pagedList.cachedIndex = i2;
+            BaseController.sendState(context, 5, false);
+            showCandidates(context);
+            return;
+        }
+        int i3 = pagedList.cachedIndex;
+        int pageSize = pagedList.pageSize;
+        int i4 = i3 - pageSize;
+        if (i4 >= 0) {
+            i3 = i4;
+        } else {
+            // Wrap around to the start of the last page
+            int totalItems2 = pagedList.getItems().size();
+            // Going back from the first page lands on the start of the last page. With 25 items
+            // and pageSize 10, 25 % 10 = 5, so the index becomes 20. With 30 items the remainder
+            // is 0, so the index becomes max(0, 30-10) = 20. A pageSize of 0 would throw
+            // ArithmeticException here.
+            int i5 = totalItems2 % pageSize;
+            if (i5 > 0) {
+                i3 = totalItems2 - i5;
+            } else {
+                i3 = Math.max(0, totalItems2 - pageSize);
+            }
+        }
+        if (pagedList.cachedIndex == i3) {
+            showCandidates(context);
+            return;
+        }
+        pagedList.cachedIndex = i3;
+        BaseController.sendState(context, 5, false);
+        showCandidates(context);
+    }
+
+    public abstract void handleEditorEvent(EventContext context, InputEvent event);
+
+    public abstract void handleCandidateEvent(EventContext context, InputEvent event);
+}

@@ -1,0 +1,45 @@
+package app.mapping;
+
+import app.ime.layout.LayoutCache;
+import app.keys.KeyTable;
+import app.suggest.SuggestionMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+public final class KeyListMapper implements Function {
+    public final int mode;
+    public final KeyTable table;
+    public final Function mapper;
+
+    public KeyListMapper(KeyTable keys, Function mapper, int mode) {
+        this.mode = mode;
+        this.table = keys;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object flag) {
+        switch (mode) {
+            case 0:
+                // Mode 0 requires mapper to be a LayoutCache. Every other mode requires a
+                // MultiMapper, so the casts must match the constructor arguments.
+                LayoutCache layout = (LayoutCache) mapper;
+                KeyTable keys = table;
+                return ((HashMap) keys.keys).keySet().stream()
+                        .map(new SuggestionMapper(layout, keys, (Boolean) flag, 1))
+                        .collect(Collectors.toList());
+            default:
+                MultiMapper multi = (MultiMapper) mapper;
+                KeyTable m = table;
+                ArrayList result = new ArrayList();
+                // Each table entry goes to the consumer, which adds its output to result, the list
+                // returned.
+                MapEntryConsumer consumer = new MapEntryConsumer(multi, result, (Boolean) flag);
+                ((HashMap) m.entries).forEach(consumer);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.model2;
+
+import app.base.VersionBase;
+import app.util.Checks;
+
+import java.util.Arrays;
+
+public final class VersionNumbers extends VersionBase {
+    public static final VersionNumbers DEFAULT;
+
+    static {
+        DEFAULT = new VersionNumbers(1, 0, 7);
+        new VersionNumbers();
+    }
+
+    /**
+     * Every instance stores its own copy of the numbers, including the DEFAULT built from 1, 0, 7.
+     */
+    public VersionNumbers(int... numbers) {
+        super(copyChecked(numbers));
+    }
+
+    // Checks the argument before handing a copy to the base constructor.
+    private static int[] copyChecked(int[] numbers) {
+        Checks.checkNotNullParameter(numbers, "numbers");
+        // The base constructor gets a copy, so later writes to the caller's array don't reach this
+        // object.
+        return Arrays.copyOf(numbers, numbers.length);
+    }
+}

@@ -1,0 +1,88 @@
+package app.paging;
+
+import scripts.ScriptText;
+
+import app.model.WordSnapshot;
+
+import words.BlankSnapshot;
+import words.FilterState;
+import words.MarkedSnapshot;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Predicate for Stream#filter; {@link #kind} selects the test:
+ * <ul>
+ * <li>0: word snapshots passing the filter of a {@link SearchFilterList}</li>
+ * <li>other: script texts whose label lists any of the given keys</li>
+ * </ul>
+ * 
+ * @see SearchFilterList#applyFilter(FilterState)
+ * */
+public final class FilterPredicate implements Predicate {
+    public final Object target;
+    public final int kind;
+    
+    public FilterPredicate(Object obj, int i) {
+        this.target = obj;
+        this.kind = i;
+    }
+    
+    @Override
+    public boolean test(Object t) {
+        switch (kind) {
+        case 0: {
+            FilterableList search2 = (SearchFilterList) target;
+
+            WordSnapshot curWord = (WordSnapshot) t;
+
+            // Blank snapshots are checked before the null test, and null items always pass.
+            if (curWord instanceof BlankSnapshot)
+                return false;
+            
+            if (curWord == null) {
+                return true;
+            }
+            
+            FilterState filter = search2.filter;
+                
+            if (!(curWord instanceof MarkedSnapshot)) {
+                return false;
+            }
+            MarkedSnapshot instanceWord = (MarkedSnapshot) curWord;
+        
+            List groups = filter.prefixes;
+            // An empty prefix list accepts any stem; otherwise the stem must be listed.
+            if (!groups.isEmpty() && !groups.contains(instanceWord.stem)) {
+                return false;
+            }
+                
+            groups = filter.suffixes;
+            // Suffixes are matched against the whole word, not its ending.
+            if (!groups.isEmpty() && !groups.contains(instanceWord.word)) {
+                return false;
+            }
+            
+            return true;
+        }
+        default: {
+            ScriptText curScript2 = (ScriptText) t;
+            List<String> paths = (List) target;
+            
+            for (final String ref : paths) {
+                String search = "[" + ref + "]";
+                String label = curScript2.label;
+                // the key alone, or first, last or inside a comma separated list
+                if (label.contains(search) || label.contains("," + ref + "]")
+                        || label.contains("[" + ref + ",") || label.contains("," + ref + ",")) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        }
+        
+    }
+
+}

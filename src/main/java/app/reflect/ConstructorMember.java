@@ -1,0 +1,40 @@
+package app.reflect;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Member;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+
+import app.reflect.C_2;
+import app.reflect.w_2;
+
+/**
+ * Wraps one Constructor. a() hands the same object back as a Member.
+ */
+public final class ConstructorMember extends w_2 implements B1.e_2 {
+    public final Constructor constructor;
+
+    @Override
+    public final Member a() {
+        return this.constructor;
+    }
+
+    public ConstructorMember(Constructor constructor) {
+        X0.i_2.e(constructor, "member");
+        this.constructor = constructor;
+    }
+
+    // Wraps every type parameter of the constructor
+    @Override
+    public final ArrayList s() {
+        // Order follows getTypeParameters. A non-generic constructor yields an empty list.
+        TypeVariable[] typeParameters = this.constructor.getTypeParameters();
+        X0.i_2.d(typeParameters, "member.typeParameters");
+        // Sized to the exact count, since one wrapper is added per type parameter.
+        ArrayList arrayList = new ArrayList(typeParameters.length);
+        for (TypeVariable typeVariable : typeParameters) {
+            arrayList.add(new C_2(typeVariable));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,55 @@
+package app.reflect;
+
+import java.util.Collection;
+
+import app.reflect.e_2;
+
+/**
+ * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
+ * names are equal and hash alike.
+ */
+public final class EmptyPackageFragment extends BaseClassifierSupport implements B1.b {
+    public final K1.c_2 fqName;
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean equal = true;
+        if (obj instanceof EmptyPackageFragment) {
+            // Names are compared through X0.i_2.a, not by reference.
+            if (!X0.i_2.a(this.fqName, ((EmptyPackageFragment) obj).fqName)) {
+                equal = false;
+            }
+            return equal;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.fqName.hashCode();
+    }
+
+    // Always empty
+    @Override
+    public Collection r() {
+        return N0.u_2.b;
+    }
+
+    public EmptyPackageFragment(K1.c_2 fqName) {
+        X0.i_2.e(fqName, "fqName");
+        this.fqName = fqName;
+    }
+
+    // Never finds anything
+    @Override
+    public e_2 t(K1.c_2 fqName) {
+        X0.i_2.e(fqName, "fqName");
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        // Format is the class name, then ": ", then the name.
+        return EmptyPackageFragment.class.getName() + ": " + this.fqName;
+    }
+}

@@ -1,0 +1,15 @@
+package app.reflect;
+
+import app.reflect.f;
+
+/**
+ * Named value holding one enum constant. The name goes to the superclass.
+ */
+public final class EnumEntryValue extends f implements B1.a_2 {
+    public final Enum enumEntry;
+
+    public EnumEntryValue(K1.f name, Enum enumEntry) {
+        super(name);
+        this.enumEntry = enumEntry;
+    }
+}

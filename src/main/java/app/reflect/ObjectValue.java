@@ -1,0 +1,15 @@
+package app.reflect;
+
+import app.reflect.f;
+
+/**
+ * Named value holding any object. The constructor accepts null unchanged.
+ */
+public final class ObjectValue extends f implements B1.a_2 {
+    public final Object value;
+
+    public ObjectValue(K1.f name, Object value) {
+        super(name);
+        this.value = value;
+    }
+}

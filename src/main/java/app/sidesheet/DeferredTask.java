@@ -1,0 +1,67 @@
+package app.sidesheet;
+
+import android.view.View;
+
+import app.dispatch.Dispatcher;
+import app.dispatch.ListenerCallback;
+import gesture2.SimpleGestureEvent;
+import app.ime.layout.ItemConsumer;
+import app.list.ListHolder;
+import app.model.RecordSnapshot;
+import app.record.RecordItem;
+import app.select.Selector;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import org.crazydan.studio.app.ime.kuaizi.ui.view.InputFavoriteListView;
+
+/**
+ * What index means depends on the kind. It is a value for behavior.z, an adapter position, an
+ * argument for each listener, or a selection index.
+ */
+public final class DeferredTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final int index;
+
+    /**
+     * The parameter order is index, kind, target, which differs from the field order.
+     */
+    public DeferredTask(int index, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SideSheetBehavior behavior = (SideSheetBehavior) this.target;
+                View root = (View) behavior.q.get();
+                // When behavior.q yields no view, the call is skipped.
+                if (root != null) {
+                    behavior.z(root, this.index, false);
+                }
+                break;
+            case 1:
+                ListHolder holder = (ListHolder) this.target;
+                InputFavoriteListView list = (InputFavoriteListView) holder.view;
+                // index is resolved against the adapter when this runs, and it must still be a
+                // valid position then.
+                RecordSnapshot snapshot = (RecordSnapshot) ((ListHolder) list.getAdapter()).itemAt(this.index);
+                RecordItem item = new RecordItem(snapshot);
+                SimpleGestureEvent event = SimpleGestureEvent.build(new ItemConsumer(item, 6));
+                list.eventBus.post(event);
+                break;
+            case 2:
+                Dispatcher dispatcher = (Dispatcher) this.target;
+                dispatcher.listeners.forEach(new ListenerCallback(this.index));
+                break;
+            default:
+                Selector selector = (Selector) this.target;
+                selector.select(this.index);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.sidesheet;
+
+import app.view.ViewClickHandler;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Passes the fixed targetState to behavior.w on each click and always reports true.
+ */
+public final class HideOnClickListener implements ViewClickHandler {
+    public final SideSheetBehavior behavior;
+    public final int targetState;
+
+    public HideOnClickListener(SideSheetBehavior behavior, int targetState) {
+        this.behavior = behavior;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final boolean onViewClick(View view) {
+        behavior.w(targetState);
+
+        return true;
+    }
+}

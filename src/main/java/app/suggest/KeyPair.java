@@ -1,0 +1,35 @@
+package app.suggest;
+
+import java.util.Objects;
+
+public final class KeyPair extends BaseKey {
+
+    public final String first;
+
+    public final String second;
+
+    public KeyPair(String str, String str2) {
+        // Both parts joined by a space form the base key; equality compares the parts themselves.
+        super(str + " " + str2);
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || KeyPair.class != obj.getClass()) {
+            return false;
+        }
+        KeyPair keyPair = (KeyPair) obj;
+        // Both parts must be non-null, or this throws.
+        return this.first.equals(keyPair.first) && this.second.equals(keyPair.second);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(super.hashCode(), this.first, this.second);
+    }
+}

@@ -1,0 +1,18 @@
+package app.suggest;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.lifecycle.C_2;
+
+/**
+ * Controller that also holds the syllable trie built alongside it.
+ */
+public final class SyllableStore extends BaseController {
+
+    public final TrieNode trie;
+
+    public SyllableStore(SQLiteDatabase sQLiteDatabase, C_2 c_2, TrieNode trieNode) {
+        super(sQLiteDatabase, c_2);
+        this.trie = trieNode;
+    }
+}

@@ -1,0 +1,60 @@
+package app.textappearance;
+
+import android.graphics.Typeface;
+
+import androidx.lifecycle.C_2;
+
+import fonts.FontRetrievalCallback;
+
+import textlayout.TextLayoutHelper;
+
+/**
+ * The fallback font callback.
+ */
+public final class FallbackFontCallback extends FontRetrievalCallback {
+
+    public final Typeface fallbackTypeface;
+
+    public final C_2 holder;
+
+    public boolean cancelled;
+
+    /**
+     * Creates an instance of {@link FallbackFontCallback}.
+     *
+     * @param holder the holder of this callback, which has the target
+     * @param fallbackTypeface the fallback typeface
+     */
+    public FallbackFontCallback(C_2 holder, Typeface fallbackTypeface) {
+        super(0);
+        this.fallbackTypeface = fallbackTypeface;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        // Once cancelled, late font results are dropped and the helper is left untouched.
+        if (this.cancelled) {
+            return;
+        }
+
+        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        // On failure the fixed fallback typeface is applied; refresh runs only when the typeface
+        // actually changed.
+        if (helper.updateTypeface(this.fallbackTypeface)) {
+            helper.refresh(false);
+        }
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolved) {
+        if (this.cancelled) {
+            return;
+        }
+
+        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        if (helper.updateTypeface(typeface)) {
+            helper.refresh(false);
+        }
+    }
+}

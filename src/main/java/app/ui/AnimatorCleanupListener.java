@@ -1,0 +1,97 @@
+package app.ui;
+
+import I.f0_2;
+import I.j0_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import h0.m_2;
+
+/**
+ * Animator listener that cleans up after animations and keeps track of running animators.
+ *
+ * <p>On end: resets the drawer scrim color, completes a view animation, or removes the animator
+ * from the running sets. On start: adds the animator to the running list.
+ *
+ * @see j0_2
+ * @see f0_2
+ */
+public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
+	public final int kind;
+	public final Object owner;
+	public final Object target;
+
+	public AnimatorCleanupListener(Object owner, View target, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+		this.target = target;
+	}
+
+	/**
+	 * Kind 2 stores the set in owner and c in target.
+	 */
+	public AnimatorCleanupListener(m_2 c, n.b animatorSet) {
+		super();
+		this.kind = 2;
+		this.target = c;
+		this.owner = animatorSet;
+	}
+
+	@Override
+	public final void onAnimationEnd(Animator animation) {
+		switch (kind) {
+			case 0: {
+				View view = (View) target;
+				DrawerLayout movingView = (DrawerLayout) owner;
+
+				movingView.d(view, false);
+				// Restores the scrim color that the kind 0 update handler starts from.
+				movingView.setScrimColor(-1728053248);
+
+				break;
+			}
+
+			case 1:
+				j0_2 moveBar = (j0_2) owner;
+
+				moveBar.a.d(1.0f);
+				f0_2.e((View) target);
+
+				break;
+
+			default:
+				n.b animatorSet = (n.b) owner;
+				// Removes the finished animator from both the set and c.o, undoing the add made in
+				// onAnimationStart.
+				animatorSet.remove(animation);
+
+				m_2 c = (m_2) target;
+				c.o.remove(animation);
+
+				break;
+		}
+	}
+
+	@Override
+	public void onAnimationStart(Animator animation) {
+		switch (kind) {
+			// Only kind 2 records starts. Because of the paired removal on end, c.o holds
+			// animators that have started and not yet ended.
+			case 2: {
+				m_2 c = (m_2) target;
+
+				c.o.add(animation);
+
+				break;
+			}
+
+			default:
+				super.onAnimationStart(animation);
+				break;
+		}
+	}
+}

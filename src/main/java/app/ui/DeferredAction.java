@@ -1,0 +1,409 @@
+package app.ui;
+
+import app.suggest.DataStore;
+
+import J0.l_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Trace;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.activity.j_2;
+import androidx.activity.k_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.t_2;
+
+import c1.y_2;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import db.SqlUtils;
+
+import gesture2.CompositionData;
+import gesture2.InputEventType;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+
+import keyboard.InputEventListener;
+import keyboard.Keyboard;
+
+import org.crazydan.studio.app.ime.kuaizi.ui.guide.ExerciseGuide;
+import org.crazydan.studio.app.ime.kuaizi.ui.guide.exercise.ExerciseListView;
+import org.crazydan.studio.app.ime.kuaizi.ui.view.KeyboardView;
+
+import panels.PanelController;
+
+import sources.InputSource;
+
+import tasks.Operation;
+
+/**
+ * Runnable whose kind selects the target type it casts to and the action it performs.
+ */
+public final class DeferredAction implements Runnable {
+	public final int kind;
+	public final Object target;
+
+	public DeferredAction(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		switch (kind) {
+			case 0: {
+				A0.h_2 navItem = (A0.h_2) target;
+				A0.e_2 c = (A0.e_2) navItem.c;
+
+				// Nothing happens when no callback is set.
+				if (c != null) {
+					View view = (View) navItem.e;
+					c.b((A0.b) navItem.d, view, true);
+				}
+
+				break;
+			}
+
+			case 1: {
+				DataStore c1 = (DataStore) target;
+				SQLiteDatabase db = (SQLiteDatabase) c1.db;
+
+				// Removes every favorite row but keeps the table.
+				String[] clear = {
+						"delete from meta_favorite"
+				};
+
+				SqlUtils.execSql(db, clear);
+
+				break;
+			}
+
+			case 2: {
+				H0.g_2 s2 = (H0.g_2) target;
+				s2.c = false;
+				SideSheetBehavior bar = (SideSheetBehavior) s2.e;
+
+				Q.f state = bar.j;
+
+				if (state != null && state.g()) {
+					s2.a(s2.b);
+				} else if (bar.i == 2) {
+					bar.x(s2.b);
+				}
+				break;
+			}
+
+			case 3: {
+				J0.e_2 content = (J0.e_2) target;
+				content.t(true);
+
+				break;
+			}
+
+			case 4: {
+				l_2 header = (l_2) target;
+
+				boolean showing = header.h.isPopupShowing();
+
+				header.t(showing);
+				header.m = showing;
+
+				break;
+			}
+
+			case 5: {
+				TextInputLayout layout = (TextInputLayout) target;
+				layout.e.requestLayout();
+
+				break;
+			}
+
+			case 6: {
+				ExerciseGuide guide = (ExerciseGuide) target;
+				ExerciseListView list = guide.exerciseListView;
+
+				int pos = list.getActivePagePosition();
+
+				// Advances one page unless the active page is already the last one.
+				if (pos < list.getAdapter().pages.size() - 1) {
+					list.scrollToPage(pos + 1);
+				}
+
+				break;
+			}
+
+			case 7: {
+				Operation operation = (Operation) target;
+				operation.begin();
+
+				break;
+			}
+
+			case 8: {
+				Operation c = (Operation) target;
+				c.end();
+				break;
+			}
+
+			case 9: {
+				PopupWindow popupWindow = (PopupWindow) target;
+				popupWindow.dismiss();
+
+				break;
+			}
+
+			case 10: {
+				PanelController behavior = (PanelController) target;
+				behavior.update(false);
+
+				break;
+			}
+
+			case 11: {
+				KeyboardView view = (KeyboardView) target;
+				view.setItemAnimator(view.defaultItemAnimator);
+
+				break;
+			}
+
+			case 12: {
+				k_2 menuHost = (k_2) target;
+				menuHost.invalidateOptionsMenu();
+
+				break;
+			}
+
+			case 13: {
+				j_2 c = (j_2) target;
+				Runnable runnable = c.c;
+
+				// The pending runnable runs at most once and is then cleared, so a later run does
+				// nothing.
+				if (runnable != null) {
+					runnable.run();
+					c.c = null;
+				}
+
+				break;
+			}
+
+			case 14: {
+				androidx.activity.l_2 t = (androidx.activity.l_2) target;
+				androidx.activity.l_2.a(t);
+				break;
+			}
+
+			case 15: {
+				androidx.emoji2.text.r_2 loader = (androidx.emoji2.text.r_2) target;
+
+				// Returns without loading if loader.i is already null, checked under the same lock
+				// used when delivering the result.
+				synchronized (loader.e) {
+					if (loader.i == null) {
+						return;
+					}
+				}
+
+				Throwable error;
+				try {
+					F.h_2 result = loader.d();
+					int resultCode = result.e;
+
+					if (resultCode == 2) {
+						synchronized (loader.e) {
+						}
+					}
+					// Any non-zero result code fails the load and goes to the error path.
+					if (resultCode != 0) {
+						throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+					}
+
+					D1.f metadata;
+					try {
+						// Each beginSection is matched by exactly one endSection on both the
+						// normal and the failing path. The nested sections must stay balanced when
+						// steps are added.
+						Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+						F.h_2[] fonts = {result};
+						Typeface typeface = A.i_2.a.t(loader.b, fonts, 0);
+
+						MappedByteBuffer buf = y_2.e0(loader.b, result.a);
+
+						if (buf == null || typeface == null) {
+							throw new RuntimeException("Unable to open file.");
+						}
+
+						try {
+							Trace.beginSection("EmojiCompat.MetadataRepo.create");
+							metadata = new D1.f(typeface, Q.e_2.S0(buf));
+						} catch (Throwable t) {
+							Trace.endSection();
+							throw t;
+						}
+						Trace.endSection();
+					} catch (Throwable t) {
+						Trace.endSection();
+						throw t;
+					}
+					Trace.endSection();
+
+					// Metadata is delivered only if loader.i is still set when the lock is taken
+					// again.
+					synchronized (loader.e) {
+						Q.e_2 c = loader.i;
+
+						if (c != null) {
+							c.G0(metadata);
+						}
+					}
+
+					// loader.a() runs after success here and after failure below, so it runs
+					// exactly once per load that passes the early check.
+					loader.a();
+
+					break;
+				} catch (Throwable t) {
+					// Any failure after the early check, including a non-zero result code or a
+					// missing buffer or typeface, is reported through E0 below.
+					error = t;
+				}
+
+				synchronized (loader.e) {
+					Q.e_2 emojiCompat = loader.i;
+
+					if (emojiCompat != null) {
+						emojiCompat.E0(error);
+					}
+				}
+
+				loader.a();
+
+				break;
+			}
+
+			case 16: {
+				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+				t_2 reg = owner.g;
+
+				// ON_PAUSE is sent only when c is zero, and d is set just before it. ON_STOP
+				// additionally needs b at zero and d set.
+				if (owner.c == 0) {
+					owner.d = true;
+					reg.d(androidx.lifecycle.l_2.ON_PAUSE);
+				}
+
+				if (owner.b == 0 && owner.d) {
+					reg.d(androidx.lifecycle.l_2.ON_STOP);
+					owner.e = true;
+				}
+
+				break;
+			}
+
+			case 17: {
+				com.google.android.material.timepicker.e_2 picker = (com.google.android.material.timepicker.e_2) target;
+				picker.f();
+
+				break;
+			}
+
+			case 18: {
+				InputSource source = (InputSource) target;
+				source.busy = false;
+				break;
+			}
+
+			case 19: {
+				CarouselLayoutManager manager = (CarouselLayoutManager) target;
+				manager.u0();
+
+				break;
+			}
+
+			case 20: {
+				InputEventType t = InputEventType.InputFavorite_Clear_All_Done;
+				InputEventListener keyboard = (Keyboard) target;
+
+				keyboard.onEvent(t, new CompositionData(null, null));
+
+				break;
+			}
+
+			default: {
+				Activity a = (Activity) target;
+				// A finishing activity is left alone.
+				if (a.isFinishing()) {
+					return;
+				}
+				// From API 28 the activity is simply recreated. Older versions try a relaunch
+				// through members held in x.b, and any missing piece falls back to recreate().
+				if (Build.VERSION.SDK_INT >= 28) a.recreate();
+				else {
+					// Only API 26 and 27 invoke the relaunch method. Other older versions call
+					// recreate() between the two handler posts.
+					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+					Method relaunchMethod = x.b.f;
+					// Without the needed hidden methods the activity is recreated the usual way
+					if ((isOreoOrOreoMr1 && relaunchMethod == null)
+							|| (x.b.e == null && x.b.d == null)) {
+						a.recreate();
+						break;
+					}
+					try {
+						Object token = x.b.c.get(a);
+						if (token == null) {
+							a.recreate();
+							break;
+						}
+
+						Object activityThread = x.b.b.get(a);
+						if (activityThread == null) {
+							a.recreate();
+							break;
+						}
+
+						Application app = a.getApplication();
+						x.a_2 callbacks = new x.a_2(a);
+						// The callbacks are registered before the relaunch. The same F.a_2 post
+						// with app and callbacks follows on both the success and the failure path.
+						app.registerActivityLifecycleCallbacks(callbacks);
+
+						Handler handler = x.b.g;
+						handler.post(new F.a_2(callbacks, 4, token));
+
+						try {
+							if (isOreoOrOreoMr1) {
+								// The arguments are positional and must match the hidden method's
+								// parameter count and order.
+								relaunchMethod.invoke(activityThread
+										, token, null, null, 0
+										, false, null, null
+										, false, false
+								);
+							} else a.recreate();
+						} catch (Throwable throwable) {
+							handler.post(new F.a_2(app, 5, callbacks));
+							throw throwable;
+						}
+						handler.post(new F.a_2(app, 5, callbacks));
+					} catch (Throwable exception) {
+						// Any failure in this block, including the one rethrown above, ends in a
+						// plain recreate().
+						a.recreate();
+					}
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.view.View;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Drawer listener that notifies the NavigationView's callback when the drawer is opened or closed.
+ */
+public final class DrawerStateListener implements S.c_2 {
+
+	public final NavigationView navigationView;
+
+	public DrawerStateListener(NavigationView navigationView) {
+
+		this.navigationView = navigationView;
+	}
+
+	@Override
+	public final void b(float slideOffset) {
+	}
+
+	@Override
+	public final void a(View drawerView) {
+		// Only events for this NavigationView are handled; other drawer views are ignored.
+		if (drawerView == navigationView) {
+			A0.h_2 handleCallback = navigationView.w;
+
+			// The callback is deferred to DeferredAction kind 0, which skips it when no callback
+			// is set.
+			drawerView.post(new DeferredAction(handleCallback, 0));
+		}
+	}
+
+	@Override
+	public final void c(View drawerView) {
+		if (drawerView == navigationView) {
+			A0.h_2 handleCallback = navigationView.w;
+			A0.e_2 callback = (A0.e_2) handleCallback.c;
+
+			if (callback != null) {
+				callback.c((View) handleCallback.e);
+			}
+
+			// Resets r to zero only when s is set and r is non-zero, then reapplies the current
+			// width and height.
+			if (navigationView.s && navigationView.r != 0) {
+				navigationView.r = 0;
+				navigationView.g(navigationView.getWidth(), navigationView.getHeight());
+			}
+		}
+	}
+}

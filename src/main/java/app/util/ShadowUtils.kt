@@ -1,0 +1,977 @@
+package app.util
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PointF
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.util.TypedValue
+import android.view.View
+import gesture.ShadowDrawable
+import gesture.ShadowSpec
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.nio.file.Files
+import java.util.ArrayDeque
+import java.util.function.Consumer
+import kotlin.math.min
+import app.util.D
+import app.util.K_2
+import app.util.L_2
+import app.util.b
+import app.util.c_2
+import app.util.d_2
+import app.util.e_2
+import app.util.h_2
+import app.util.r_2
+import app.util.t_2
+import org.json.JSONException
+import org.json.JSONObject
+
+abstract class ShadowUtils {
+
+    abstract fun setNext(waiter: o.f, next: o.f?)
+
+    abstract fun onThreadChanged(f: o.f, thread: Thread?)
+
+    abstract fun casListeners(future: o.g_2, expect: o.c_2?): Boolean
+
+    abstract fun casValue(future: o.g_2, expect: Any?, update: Any?): Boolean
+
+    abstract fun casWaiters(future: o.g_2, expect: o.f?, update: o.f?): Boolean
+
+    companion object {
+        @JvmField
+        var reflectInstance: r1.a_2? = null
+
+        @JvmField
+        var typeMappingInstance: D1.f? = null
+
+        @JvmStatic
+        fun applyBackgroundStyle(view: View, styleAttr: Int) {
+            val context = view.context
+            enableSoftwareLayerIfNeeded(view)
+            // The attribute is expected to resolve to a string, which is passed as text to
+            // ShadowDrawable. ShadowDrawable wraps the existing background.
+            val backgroundColor =
+                resolveThemeAttribute(context, styleAttr).string.toString()
+            view.background = ShadowDrawable(view.background, backgroundColor)
+        }
+
+        @JvmStatic
+        fun applyStroke(paint: Paint, strokeConfig: String?): Boolean {
+            if (strokeConfig == null || strokeConfig.trim().isEmpty()) return false
+            // The config is "<width in dp> <color>", for example "1.5 #FF0000". A missing color
+            // token throws IndexOutOfBoundsException, and a bad number throws
+            // NumberFormatException.
+            val parts = strokeConfig.trim().split("\\s+".toRegex())
+            val width = dpToPx(parts[0].toFloat())
+            // The color is parsed before the width check, so an invalid color throws even when the
+            // width is zero or less.
+            val color = Color.parseColor(parts[1])
+            // When false is returned, the paint is left unchanged.
+            if (width <= 0f) return false
+            paint.style = Paint.Style.STROKE
+            paint.color = color
+            paint.strokeWidth = width
+            return true
+        }
+
+        @JvmStatic
+        fun applyShadow(paint: Paint, shadowConfig: String?) {
+            val spec = ShadowSpec.parse(shadowConfig) ?: return
+            paint.setShadowLayer(spec.blurRadius, spec.offsetX, spec.offsetY, spec.color)
+        }
+
+        @JvmStatic
+        fun enableSoftwareLayerIfNeeded(view: View) {
+            // This takes effect only below API 28, and only for views that are not already
+            // hardware-accelerated.
+            if (Build.VERSION.SDK_INT < 28 && !view.isHardwareAccelerated) {
+                view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            }
+        }
+
+        /**
+         * This uses the system display density, not a Context. At density 2.0, 4dp becomes 8px.
+         */
+        @JvmStatic
+        fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.density
+
+        @JvmStatic
+        fun getDimension2(context: Context, resId: Int): Float = context.resources.getDimension(resId)
+
+        /**
+         * Null and whitespace-only keys both count as blank.
+         */
+        @JvmStatic
+        fun isBlank(key: String?): Boolean = key?.trim()?.isEmpty() ?: true
+
+        @JvmStatic
+        fun isNullOrEmpty(coll: Collection<*>?): Boolean = coll == null || coll.isEmpty()
+
+        @JvmStatic
+        fun resolveThemeAttribute(context: Context, attr: Int): TypedValue {
+            val typedValue = TypedValue()
+            // With resolveRefs=true, references are followed to the final value. The boolean
+            // result is ignored, so an unresolved attribute returns the TypedValue in its default
+            // state.
+            context.theme.resolveAttribute(attr, typedValue, true)
+            return typedValue
+        }
+
+        @JvmStatic
+        fun getPackageInfo2(context: Context): PackageInfo = try {
+            val packageManager = context.packageManager
+            packageManager.getPackageInfo(context.packageName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            // The app's own package is always installed, so a lookup failure is turned into an
+            // unchecked error.
+            throw IllegalStateException(e)
+        }
+
+        @JvmStatic
+        fun getSpecialBuiltinName(callableMemberDescriptor: c_2): String? {
+            val builtinOverride = if (i1.i_2.z(callableMemberDescriptor)) {
+                getSpecialBuiltinOverride(callableMemberDescriptor)
+            } else {
+                null
+            }
+            if (builtinOverride != null) {
+                val containingDeclaration = R1.f.k(builtinOverride)
+                if (containingDeclaration is L_2) {
+                    i1.i_2.z(containingDeclaration)
+                    val overriddenFunction = R1.f.b(R1.f.k(containingDeclaration), u1.e_2.e)
+                    if (overriddenFunction != null) {
+                        val jvmName = u1.g_2.a.get(R1.f.g(overriddenFunction)) as K1.f?
+                        if (jvmName != null) {
+                            return jvmName.b()
+                        }
+                    }
+                } else if (containingDeclaration is o1.M_2) {
+                    val signature = c1.y_2.n(containingDeclaration)
+                    val jvmName = if (signature == null) null else u1.F_2.i.get(signature) as K1.f?
+                    if (jvmName != null) {
+                        return jvmName.b()
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getSpecialBuiltinOverride(callableMemberDescriptor: c_2): c_2? {
+            if (u1.F_2.j.contains(callableMemberDescriptor.name) ||
+                u1.g_2.d.contains(R1.f.k(callableMemberDescriptor).name)
+            ) {
+                val kindFilter = if (callableMemberDescriptor is L_2 || callableMemberDescriptor is K_2) {
+                    u1.e_2.g
+                } else if (callableMemberDescriptor is o1.M_2) {
+                    u1.e_2.h
+                } else {
+                    return null
+                }
+                return R1.f.b(callableMemberDescriptor, kindFilter)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getErasedReturnType(f: t_2, valueParameterDescriptor: o1.U_2): D1.q_2 {
+            val isRemove = (f as o1.o_2).name.b() == "remove"
+            val mode = k2.c_2.b
+            var forceBoxing = false
+            if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
+                val parameterType = (N0.m_2.K0(f.a_3().E0()) as o1.V_2).f()
+                val erasedType = c1.y_2.c0(parameterType, D1.y_2.k, mode) as D1.q_2
+                if ((erasedType as? D1.p_2)?.i == S1.c_2.INT) {
+                    val overridden = u1.f.a(f)
+                    if (overridden != null) {
+                        val overriddenType = (N0.m_2.K0(overridden.a_3().E0()) as o1.V_2).f()
+                        val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
+                        // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
+                        if (R1.f.h(overridden.m_3()) == i1.n_2.J.i() &&
+                            overriddenErasedType is D1.o_2 &&
+                            overriddenErasedType.i == "java/lang/Object"
+                        ) {
+                            forceBoxing = true
+                        }
+                    }
+                }
+            }
+            if (!forceBoxing && f.E0().size == 1) {
+                val containingClass = f.m_3() as? e_2
+                if (containingClass != null) {
+                    val parameterClass = (N0.m_2.K0(f.E0()) as o1.V_2).f().Z().k() as? e_2
+                    if (parameterClass != null &&
+                        i1.i_2.t(containingClass) != null &&
+                        R1.f.g(containingClass) == R1.f.g(parameterClass)
+                    ) {
+                        forceBoxing = true
+                    }
+                }
+            }
+            val type = (valueParameterDescriptor as o1.V_2).f()
+            if (forceBoxing) {
+                return c1.y_2.c0(b2.Y_2.g(type, true), D1.y_2.k, mode) as D1.q_2
+            }
+            return c1.y_2.c0(type, D1.y_2.k, mode) as D1.q_2
+        }
+
+        @JvmStatic
+        fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: K1.f) {
+            (scopeOwner as o1.D).f_2.b()
+            name.b()
+        }
+
+        @JvmStatic
+        fun getJavaClassId(klass: Class<*>): P1.f {
+            var componentType: Class<*> = klass
+            var i = 0
+            while (componentType.isArray) {
+                i++
+                componentType = componentType.componentType
+            }
+            if (componentType.isPrimitive) {
+                if (componentType == Void.TYPE) {
+                    return P1.f(K1.b.j(i1.n_2.d.g()), i)
+                }
+                val primitiveType = S1.c_2.b(componentType.name).d()
+                // For a primitive with at least one array level, one level goes into the class id
+                // and the count drops by one. int[][] gives a count of 1, int[] gives 0 and plain
+                // int gives 0. void never takes that step.
+                if (i > 0) {
+                    return P1.f(K1.b.j(primitiveType.e.value as K1.c_2), i - 1)
+                }
+                return P1.f(K1.b.j(primitiveType.d.value as K1.c_2), i)
+            }
+            val javaClassId: K1.b = r1.d_2.a(componentType)
+            val kotlinClassId = k1.d_2.h.get(javaClassId.b().i()) as K1.b?
+            return P1.f(kotlinClassId ?: javaClassId, i)
+        }
+
+        @JvmStatic
+        fun hasParameterMismatch(superDescriptor: b, subDescriptor: b): Boolean {
+            if (subDescriptor is w1.e_2 && superDescriptor is t_2) {
+                subDescriptor.E0().size
+                superDescriptor.E0().size
+                val list = subDescriptor.R0_3().E0()
+                val list2 = superDescriptor.a_3().E0()
+                for (pair in N0.m_2.T0(list, list2)) {
+                    val valueParameterDescriptor = pair.b as o1.U_2
+                    val overriddenValueParameterDescriptor = pair.c as o1.U_2
+                    val subErased: Boolean =
+                        getErasedReturnType(subDescriptor as t_2, valueParameterDescriptor) is D1.p_2
+                    val supErased: Boolean =
+                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is D1.p_2
+                    // The method returns true at the first parameter pair where exactly one side
+                    // erases to D1.p_2.
+                    if (subErased != supErased) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun findCorrespondingSupertype(classDescriptor: e_2, specialCallableDescriptor: c_2): Boolean {
+            val supertypeByConstructor: b2.w_2 = (specialCallableDescriptor.m_3() as e_2).p()
+            var subtype: e_2? = N1.e_2.k(classDescriptor)
+            while (subtype != null) {
+                if (subtype !is w1.c_2) {
+                    val actualSupertype: b2.A_2? = subtype.p()
+                    if (actualSupertype == null) {
+                        throw IllegalArgumentException(
+                            String.format(
+                                "Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                                "subtype",
+                                "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                                "findCorrespondingSupertype"
+                            )
+                        )
+                    }
+                    var substitutor: b2.a0_2? = null
+                    // The search is breadth-first, so the supertype matched is the one found first
+                    // in that order. Each queued entry links to the entry it came from, so the
+                    // path can be walked back.
+                    val queue = ArrayDeque<c2.m_2>()
+                    queue.add(c2.m_2(actualSupertype, null))
+                    val typeConstructor: b2.K_2? = supertypeByConstructor.Z()
+                    while (!queue.isEmpty()) {
+                        val supertypeWithSubstitutor: c2.m_2 = queue.poll()
+                        var supertype: b2.w_2 = supertypeWithSubstitutor.a
+                        val constructor: b2.K_2? = supertype.Z()
+                        if (constructor == null) {
+                            Q.e_2.a(3)
+                            throw NullPointerException()
+                        }
+                        if (typeConstructor == null) {
+                            Q.e_2.a(4)
+                            throw NullPointerException()
+                        }
+                        if (constructor == typeConstructor) {
+                            var supertypeIsInner: Boolean = supertype.i0()
+                            // walk back through the chain of subtypes, substituting at each step
+                            var substitutorWrapper: c2.m_2? = supertypeWithSubstitutor.b
+                            // Each step applies the substitution of the type one level nearer the
+                            // subtype. This rewrites the matched supertype in terms of the
+                            // starting class's arguments.
+                            while (substitutorWrapper != null) {
+                                val lastSupertypeWithSubstitutor: b2.w_2 = substitutorWrapper.a
+
+                                val list = lastSupertypeWithSubstitutor.X()
+                                val capturing = b2.M_2.b
+
+                                supertype = if (list.any { it.a() != 1 }) {
+                                    e0.f.a(
+                                        b2.W_2.e(
+                                            H2.f.g0(
+                                                capturing.f(
+                                                    lastSupertypeWithSubstitutor.Z(),
+                                                    lastSupertypeWithSubstitutor.X()
+                                                )
+                                            )
+                                        ).h(1, supertype)
+                                    ).b as b2.w_2
+                                } else {
+                                    b2.W_2.e(
+                                        capturing.f(
+                                            lastSupertypeWithSubstitutor.Z(),
+                                            lastSupertypeWithSubstitutor.X()
+                                        )
+                                    ).h(1, supertype)
+                                }
+                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.i0()
+                                substitutorWrapper = substitutorWrapper.b
+                            }
+                            val substitutedConstructor: b2.K_2? = supertype.Z()
+                            if (substitutedConstructor == null) {
+                                Q.e_2.a(3)
+                                throw NullPointerException()
+                            }
+                            if (substitutedConstructor != typeConstructor) {
+                                val message = "Type constructors should be equals!\n" +
+                                    "substitutedSuperType: " + Q.e_2.z(substitutedConstructor) +
+                                    ", \n\n" +
+                                    "supertype: " + Q.e_2.z(typeConstructor) + " \n" +
+                                    (substitutedConstructor == typeConstructor)
+                                throw AssertionError(message)
+                            }
+                            substitutor = b2.Y_2.g(supertype, supertypeIsInner)
+                            // Only the first match is used. Any supertypes still queued are
+                            // dropped.
+                            break
+                        }
+                        for (immediateSupertype in constructor.l()) {
+                            queue.add(c2.m_2(immediateSupertype, supertypeWithSubstitutor))
+                        }
+                    }
+                    if (substitutor != null) {
+                        return !i1.i_2.z(subtype)
+                    }
+                }
+                // When no match is found, the search moves to the next class given by N1.e_2.k.
+                // Classes that are w1.c_2 are skipped without searching.
+                subtype = N1.e_2.k(subtype)
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun findSpecialBuiltinOverride(receiver: c_2): c_2? {
+            // The special-override lookup is tried first. The u1.e_2.i search runs only when that
+            // finds nothing and the name passes u1.f.b.
+            val override = getSpecialBuiltinOverride(receiver)
+            if (override != null) return override
+            return if (u1.f.b(receiver.name)) R1.f.b(receiver, u1.e_2.i) else null
+        }
+
+        @JvmStatic
+        fun acceptIfNotNull(value: Any?, consumer: Consumer<*>) {
+            if (value != null) {
+                // The cast is unchecked. A consumer that can't take the value's type fails with
+                // ClassCastException inside accept.
+                @Suppress("UNCHECKED_CAST")
+                (consumer as Consumer<Any?>).accept(value)
+            }
+        }
+
+        @JvmStatic
+        fun reduceToSingle(collection: Collection<Any?>?): Any? {
+            if (isNullOrEmpty(collection)) return null
+            // A single element is returned without running the reducer. Null or empty input gives
+            // null.
+            return if (collection!!.size == 1) firstOrNull(collection) else collection.stream().reduce(F2.e_2(2)).orElse(null)
+        }
+
+        @JvmStatic
+        fun isBuiltinSpecialMember(callableMemberDescriptor: c_2): Boolean {
+            if (u1.g_2.d.contains(callableMemberDescriptor.name)) {
+                if (N0.m_2.r0(u1.g_2.c, R1.f.c(callableMemberDescriptor)) &&
+                    callableMemberDescriptor.E0().isEmpty()
+                ) {
+                    return true
+                }
+                // Recursion goes through overridden descriptors, so a member qualifies when any
+                // member it overrides qualifies.
+                if (i1.i_2.z(callableMemberDescriptor)) {
+                    val overridden = callableMemberDescriptor.o()
+                    if (overridden.isNotEmpty()) {
+                        for (descriptor in overridden) {
+                            if (isBuiltinSpecialMember(descriptor)) {
+                                return true
+                            }
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun containsFqName(provider: m1.h_2, fqName: K1.c_2): Boolean =
+            provider.b(fqName) != null
+
+        @JvmStatic
+        fun findAnnotation(annotations: m1.h_2, fqName: K1.c_2): m1.b? {
+            for (annotation in annotations) {
+                if (annotation.a() == fqName) {
+                    return annotation
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: K1.c_2): r1.e_2? {
+            for (annotation in annotations) {
+                if (r1.d_2.a(Q.e_2.M(Q.e_2.F(annotation))).b() == fqName) {
+                    return r1.e_2(annotation)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<r1.e_2> {
+            val list = ArrayList<r1.e_2>(annotations.size)
+            for (annotation in annotations) {
+                list.add(r1.e_2(annotation))
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun firstOrNull(collection: Collection<*>?): Any? {
+            if (isNullOrEmpty(collection)) return null
+            return collection!!.iterator().next()
+        }
+
+        @JvmStatic
+        fun visitAnnotationArguments(visitor: D1.r_2, annotation: Annotation, annotationType: Class<*>) {
+            for (method in annotationType.declaredMethods) {
+                val value = try {
+                    // A value that is not accessible is skipped and its attribute is not visited.
+                    method.invoke(annotation)!!
+                } catch (ignored: IllegalAccessException) {
+                    continue
+                }
+                val attribute = K1.f.e(method.name)
+                val valueClass: Class<*> = value.javaClass
+                when {
+                    valueClass == Class::class.java -> visitor.M(attribute, getJavaClassId(value as Class<*>))
+                    q1.c_2.a.contains(valueClass) -> visitor.i0(attribute, value)
+                    Enum::class.java.isAssignableFrom(valueClass) -> {
+                        // An enum constant with its own body is a subclass of its enum, so the
+                        // enclosing class names the enum type.
+                        val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
+                        visitor.o0(
+                            attribute,
+                            r1.d_2.a(enumClass),
+                            K1.f.e((value as Enum<*>).name)
+                        )
+                    }
+                    Annotation::class.java.isAssignableFrom(valueClass) -> {
+                        // Annotation instances are runtime proxies, so the annotation type is
+                        // taken from the interfaces the value implements.
+                        val klass = N0.i_2.u0(valueClass.interfaces) as Class<*>
+                        visitor.C(r1.d_2.a(klass), attribute)?.let {
+                            visitAnnotationArguments(it, value as Annotation, klass)
+                        }
+                    }
+                    valueClass.isArray -> {
+                        // If the visitor declines the array, the whole attribute is skipped,
+                        // including the closing call below.
+                        val arrayVisitor = visitor.Z(attribute) ?: continue
+                        val elementType = valueClass.componentType
+                        when {
+                            elementType.isEnum -> {
+                                val id = r1.d_2.a(elementType)
+                                for (elem in value as Array<*>) {
+                                    arrayVisitor.u(id, K1.f.e((elem as Enum<*>).name))
+                                }
+                            }
+                            elementType == Class::class.java -> {
+                                for (elem in value as Array<*>) {
+                                    arrayVisitor.Y(getJavaClassId(elem as Class<*>))
+                                }
+                            }
+                            Annotation::class.java.isAssignableFrom(elementType) -> {
+                                for (elem in value as Array<*>) {
+                                    arrayVisitor.X(r1.d_2.a(elementType))?.let {
+                                        visitAnnotationArguments(it, elem as Annotation, elementType)
+                                    }
+                                }
+                            }
+                            else -> {
+                                for (elem in value as Array<*>) {
+                                    arrayVisitor.C0(elem)
+                                }
+                            }
+                        }
+                        // Every array visitor is closed after its elements, and the outer visitor
+                        // is closed once after all attributes.
+                        arrayVisitor.d()
+                    }
+                    else -> {
+                        throw UnsupportedOperationException(
+                            "Unsupported annotation argument value ($valueClass): $value"
+                        )
+                    }
+                }
+            }
+            visitor.d()
+        }
+
+        @JvmStatic
+        fun readKotlinClass(klass: Class<*>): q1.b? {
+            val headerReader = E1.f()
+            // The reader is reused state, so every field is cleared before this class's
+            // annotations are read.
+            headerReader.b_2 = null
+            headerReader.c = null
+            headerReader.d = 0
+            headerReader.e = null
+            headerReader.f = null
+            headerReader.g = null
+            headerReader.h = null
+            headerReader.i = null
+            for (annotation in klass.declaredAnnotations) {
+                val annotationClass = Q.e_2.M(Q.e_2.F(annotation))
+                val classId = r1.d_2.a(annotationClass)
+                val fqName = classId.b()
+                val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
+                    E1.d_2(headerReader, 0)
+                } else if (fqName == u1.x_2.o) {
+                    E1.d_2(headerReader, 1)
+                } else if (!E1.f.j && headerReader.h == null) {
+                    val kind = E1.f.k.get(classId) as E1.a_2?
+                    if (kind != null) {
+                        headerReader.h = kind
+                        E1.d_2(headerReader, 2)
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                if (annotationVisitor != null) {
+                    visitAnnotationArguments(annotationVisitor, annotation, annotationClass)
+                }
+            }
+            val header: E1.b? = run {
+                if (headerReader.h == null || headerReader.b_2 == null) return@run null
+                // flag 8 marks a strict metadata version check
+                val version = J1.f(headerReader.b_2, (headerReader.d and 8) != 0)
+                // With an incompatible version, the e data is moved to g and e is cleared, so the
+                // header still forms but without e.
+                if (!version.b(J1.f.g)) {
+                    headerReader.g = headerReader.e
+                    headerReader.e = null
+                } else {
+                    val kind = headerReader.h
+                    // With a compatible version, these three kinds need e. Without it, no header
+                    // is built and the method returns null.
+                    if ((kind == E1.a_2.CLASS || kind == E1.a_2.FILE_FACADE || kind == E1.a_2.MULTIFILE_CLASS_PART) &&
+                        headerReader.e == null
+                    ) {
+                        return@run null
+                    }
+                }
+                val strings = headerReader.i
+                if (strings != null) {
+                    J1.a_2.a(strings)
+                }
+                E1.b(
+                    headerReader.h,
+                    version,
+                    headerReader.e,
+                    headerReader.g,
+                    headerReader.f,
+                    headerReader.c,
+                    headerReader.d
+                )
+            }
+            if (header == null) {
+                return null
+            }
+            return q1.b(klass, header)
+        }
+
+        @JvmStatic
+        fun computeTypeParameters(classifier: h_2): List<*> {
+            val declaredTypeParameters = classifier.q()
+            if (!classifier.z() && classifier.m_3() !is b) {
+                return declaredTypeParameters
+            }
+            val parents = l2.l_2.d0(classifier, R1.e_2.b)
+            val outerParents = if (parents is l2.c_2) parents.a() else l2.b(parents, 1)
+            val takenParents = l2.l_2.b0(l2.j_2(outerParents), r_2.f)
+            val computeTypeParameters = l2.l_2.g0(l2.h_2(takenParents, r_2.g, l2.o_2.k))
+
+            val classParents = l2.l_2.d0(classifier, R1.e_2.b)
+            val iterator = (if (classParents is l2.c_2) classParents.a() else l2.b(classParents, 1)).iterator()
+            var containingClass: e_2? = null
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next is e_2) {
+                    containingClass = next
+                    break
+                }
+            }
+            val myTypeParameters = containingClass?.J()?.m() ?: emptyList()
+
+            // With nothing to adopt, the declared list is returned unchanged.
+            if (computeTypeParameters.isEmpty() && myTypeParameters.isEmpty()) {
+                return classifier.q()
+            }
+            val adoptedTypeParameters = N0.m_2.H0(computeTypeParameters, myTypeParameters)
+            // Adopted parameters are numbered after the declared ones. With 2 declared and 1
+            // adopted, the adopted one gets base index 2.
+            val mappedAdoptedTypes = adoptedTypeParameters.map {
+                d_2(it, classifier, declaredTypeParameters.size)
+            }
+            return N0.m_2.H0(declaredTypeParameters, mappedAdoptedTypes)
+        }
+
+        @JvmStatic
+        fun formatHtml(html: String, vararg args: Any?): Spanned {
+            // This strips the spaces at the start and end of every line and then the newlines.
+            // "<p>\n  Hi\n</p>" becomes "<p>Hi</p>". Formatting happens afterwards, so argument
+            // text keeps its own whitespace.
+            val compact = html.replace(Regex("(?m)(^\\s+|\\s+$)"), "").replace("\n", "")
+            return Html.fromHtml(if (args.isNotEmpty()) String.format(compact, *args) else compact, 63)
+        }
+
+        @JvmStatic
+        fun readRawResource(context: Context, resId: Int, vararg args: Any?): String {
+            try {
+                context.resources.openRawResource(resId).use { input ->
+                    ByteArrayOutputStream().use { output ->
+                        val buf = ByteArray(1024)
+                        while (true) {
+                            val len = input.read(buf)
+                            // read returns -1 at end of stream. Zero would only come back for an
+                            // empty buffer, so treating it as the end too keeps the loop from
+                            // spinning.
+                            if (len <= 0) {
+                                break
+                            }
+                            output.write(buf, 0, len)
+                        }
+                        // The whole resource is used as a format string, so even when no args are
+                        // given, a literal percent sign in the file must be written as %% or
+                        // formatting throws.
+                        return String.format(output.toString(), *args)
+                    }
+                }
+            } catch (e: IOException) {
+                throw IllegalStateException(e)
+            }
+        }
+
+        @JvmStatic
+        fun loadClassOrNull(loader: ClassLoader, fqName: String): Class<*>? =
+            try {
+                // With initialize=false, the class is loaded without running its static
+                // initializers.
+                Class.forName(fqName, false, loader)
+            } catch (e: ClassNotFoundException) {
+                null
+            }
+
+        /**
+         * This always throws. Indices 1 and 2 name companionObject, 3 names memberDescriptor, and
+         * any other value names propertyDescriptor.
+         */
+        @JvmStatic
+        fun throwNullArgument(index: Int) {
+            val args = arrayOfNulls<Any>(3)
+            args[0] = if (index == 1 || index == 2) {
+                "companionObject"
+            } else if (index == 3) {
+                "memberDescriptor"
+            } else {
+                "propertyDescriptor"
+            }
+            args[1] = "kotlin/reflect/jvm/internal/impl/load/java/DescriptorsJvmAbiUtil"
+            args[2] = when (index) {
+                1 -> "isClassCompanionObjectWithBackingFieldsInOuter"
+                2 -> "isMappedIntrinsicCompanionObject"
+                3 -> "hasJvmFieldAnnotation"
+                else -> "isPropertyWithBackingFieldInOuterClass"
+            }
+            throw IllegalArgumentException(
+                String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", *args)
+            )
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun appendChangelogHtml(sb: StringBuilder, version: String, js: JSONObject, first: Boolean) {
+            // The expected shape is {"date": ..., "logs": [{"t": ..., "d": [...]}]}. A missing
+            // date, logs or t throws JSONException, while d is optional.
+            val date = js.getString("date")
+            sb.append("<p><b><big>v").append(version).append(" (").append(date).append(")")
+                .append(if (first) " &lt;- 当前版本" else "")
+                .append("</big></b></p><br /><ul>")
+            val arr = js.getJSONArray("logs")
+            for (i in 0 until arr.length()) {
+                val version1 = arr.getJSONObject(i)
+                val t = version1.getString("t")
+                val desc = version1.optJSONArray("d")
+                // Every entry after the first is preceded by a line break.
+                sb.append(if (i > 0) "<br/>" else "")
+                sb.append("<li>&nbsp;").append(t)
+                // An entry with no details, or with an empty array, ends with "；" instead of a
+                // nested list.
+                if (desc != null && desc.length() != 0) {
+                    sb.append("：<ul>")
+                    for (j in 0 until desc.length()) {
+                        val descTxt = desc.getString(j)
+                        sb.append("<li>&nbsp;&nbsp;&nbsp;&nbsp;").append(descTxt).append("；</li>")
+                    }
+                    sb.append("</ul>")
+                } else {
+                    sb.append("；")
+                }
+                sb.append("</li>")
+            }
+            sb.append("</ul>")
+        }
+
+        @JvmStatic
+        fun safeSubList(list: List<*>, from: Int, to: Int): ArrayList<Any?> {
+            // Out-of-range bounds give an empty list instead of throwing, and an end past the list
+            // is clamped. For example, with size 5, from=2 and to=10 copy indices 2..4; from=3 and
+            // to=3 give nothing.
+            if (from < 0 || to < 0 || from >= list.size || from >= to) {
+                return ArrayList()
+            }
+            // The result is copied into a new ArrayList, so later changes to the source list don't
+            // show through it.
+            return ArrayList(list.subList(from, min(to, list.size)))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun copyStream(from: InputStream, to: OutputStream) {
+            val buf = ByteArray(1024)
+            var len: Int
+            // The loop stops on -1 or 0. Neither stream is closed here, so the caller keeps
+            // ownership of both.
+            while (from.read(buf).also { len = it } > 0) {
+                to.write(buf, 0, len)
+            }
+            // The flush makes buffered output reach the underlying stream before returning.
+            to.flush()
+        }
+
+        @JvmStatic
+        fun replaceFile(src: File, dst: File) {
+            if (!src.exists()) return
+            // deleteFile removes only regular files, so an existing directory at dst is left in
+            // place.
+            if (dst.exists()) deleteFile(dst)
+            src.renameTo(dst)
+        }
+
+        @JvmStatic
+        fun deleteFile(file: File) {
+            // Directories and missing paths are ignored, and the result of delete is not checked.
+            if (file.exists() && file.isFile) {
+                file.delete()
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openInputStream(file: File): InputStream {
+            // java.nio.file.Files exists only from API 26, so older releases use FileInputStream.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Files.newInputStream(file.toPath())
+            } else FileInputStream(file)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openOutputStream(file: File): OutputStream {
+            // The same API 26 split applies as for reading.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                Files.newOutputStream(file.toPath())
+            } else FileOutputStream(file)
+        }
+
+        @JvmStatic
+        fun hexagonCorners(path: Path?, orientation: W2.b, center: PointF, radius: Float): Array<PointF?> {
+            val corners = arrayOfNulls<PointF>(6)
+            for (i in 0 until 6) {
+                // flat-top hexagons start at 0°, the other orientation at 30°
+                val angle = Math.toRadians(
+                    ((if (orientation == W2.b.FLAT_TOP) i * 2 else i * 2 + 1) * 30).toDouble()
+                ).toFloat()
+                // For example, with radius 10 and center (50,50), a flat-top hexagon has corner 0
+                // at (60,50) and corner 1 at 60°, about (55,58.66). Since y grows downward on
+                // screen, the corners run clockwise.
+                val x = (Math.cos(angle.toDouble()) * radius + center.x).toFloat()
+                val y = (Math.sin(angle.toDouble()) * radius + center.y).toFloat()
+                corners[i] = PointF(x, y)
+                if (path != null) {
+                    if (i == 0) {
+                        path.moveTo(x, y)
+                    } else {
+                        path.lineTo(x, y)
+                    }
+                }
+            }
+            // Closing adds the edge from the last corner back to the first. With a null path, only
+            // the corners are returned.
+            path?.close()
+            return corners
+        }
+
+        @JvmStatic
+        fun concatAnnotations(first: m1.h_2, second: m1.h_2): m1.h_2 {
+            // When one side is empty, the other is returned as is instead of being wrapped.
+            return if (first.isEmpty()) second else if (second.isEmpty()) first else m1.i_2(arrayOf(first, second))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun appendValue(out: Appendable, value: Any?, transform: ((Any?) -> CharSequence)?) {
+            when {
+                // When a transform is given, it handles every value, null included.
+                transform != null -> out.append(transform(value))
+                value == null || value is CharSequence -> out.append(value as CharSequence?)
+                // A Char is appended as a character rather than going through toString.
+                value is Char -> out.append(value)
+                else -> out.append(value.toString())
+            }
+        }
+
+        @JvmStatic
+        fun setVisible(view: View?, visible: Boolean) {
+            // Hidden views are GONE, not INVISIBLE, so they take no layout space. A null view is
+            // ignored.
+            view?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun equalsChar(first: Char, second: Char, ignoreCase: Boolean): Boolean {
+            if (first == second) return true
+            if (!ignoreCase) return false
+            val up1 = Character.toUpperCase(first)
+            val up2 = Character.toUpperCase(second)
+            if (up1 == up2) return true
+            // Some characters have no single upper-case match yet agree once both are lower-cased.
+            // The second comparison catches those.
+            return Character.toLowerCase(up1) == Character.toLowerCase(up2)
+        }
+
+        @JvmStatic
+        fun propertyNameFromAccessor(name: K1.f, prefix: String, prepend: String?, suffixFlags: Int): K1.f? {
+            val removePrefix = (suffixFlags and 4) != 0
+            val isSuffix = (suffixFlags and 8) != 0
+            // When flag 8 is set, prepend is ignored even if given.
+            val p = if (isSuffix) null else prepend
+            if (name.c) return null
+            val identifier = name.c()
+            if (m2.h_2.j0(identifier, prefix) && identifier.length != prefix.length) {
+                val third = identifier[prefix.length]
+                // If the character right after the prefix is an ASCII lower-case letter, no
+                // property name is derived.
+                if (third in 'a'..'z') return null
+                if (p != null) {
+                    return K1.f.e(p + m2.h_2.g0(prefix, identifier))
+                }
+                if (!removePrefix) return name
+                var propertyNamePart = m2.h_2.g0(prefix, identifier)
+                if (propertyNamePart.isNotEmpty() && e0.f.T(propertyNamePart, 0)) {
+                    propertyNamePart = if (propertyNamePart.length != 1 &&
+                        e0.f.T(propertyNamePart, 1)
+                    ) {
+                        // lower-case the leading run of capitals, keeping the start of the next word
+                        val part = propertyNamePart
+                        val endOfPrefix: Int? = part.indices.firstOrNull { !e0.f.T(part, it) }
+                        if (endOfPrefix != null) {
+                            e0.f.i0(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
+                        } else {
+                            e0.f.i0(part)
+                        }
+                    } else if (propertyNamePart.isNotEmpty()) {
+                        val first = propertyNamePart[0]
+                        if (first in 'A'..'Z') {
+                            Character.toLowerCase(first).toString() + propertyNamePart.substring(1)
+                        } else {
+                            propertyNamePart
+                        }
+                    } else {
+                        propertyNamePart
+                    }
+                }
+                return if (K1.f.f(propertyNamePart)) K1.f.e(propertyNamePart) else null
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun buildOuterChain(type: b2.A_2, classifier: h_2?, previousArguments: Int): A0.h_2? {
+            if (classifier == null || d2.i_2.f(classifier)) return null
+            // Each classifier takes the next q().size type arguments after those already used. The
+            // last classifier in the chain takes every remaining argument. For example, 1 own
+            // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
+            val newArguments: Int = classifier.q().size + previousArguments
+            return if (classifier.z()) {
+                A0.h_2(
+                    classifier,
+                    type.X().subList(previousArguments, newArguments),
+                    buildOuterChain(
+                        type, classifier.m_3() as? h_2, newArguments
+                    )
+                )
+            } else {
+                val isFullyResolved = newArguments == type.X().size
+                if (!isFullyResolved) {
+                    N1.e_2.p(classifier)
+                }
+                A0.h_2(
+                    classifier,
+                    type.X().subList(previousArguments, type.X().size),
+                    null
+                )
+            }
+        }
+    }
+}

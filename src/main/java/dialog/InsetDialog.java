@@ -1,0 +1,212 @@
+package dialog;
+
+import C1.e_2;
+
+import G0.g_2;
+import G0.j_2;
+
+import I.I_2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import c1.y_2;
+
+import i.d_2;
+
+import z0.z_2;
+
+public final class InsetDialog extends e_2
+{
+	/**
+	 * Returns 0 when the attribute cannot be resolved; themedContext then keeps the unwrapped
+	 * context.
+	 */
+	private static int themeResId(Context context)
+	{
+		TypedValue v = y_2.l0(context, 2130969375);
+		return v == null ? 0 : v.data;
+	}
+
+	private static Context themedContext(Context context)
+	{
+		final int resId =
+			themeResId(context);
+
+		Context s = L0.a_2.a(context, null, 2130968620, 2131820846);
+		s = resId == 0
+			? s
+			: new d_2(s, resId);
+		return s;
+	}
+
+	public final Rect insets;
+	public final g_2 background;
+
+	public InsetDialog(Context context)
+	{
+		super(themedContext(context),
+			themeResId(context)
+		);
+
+		Context context_ = ((e.g_2) c).a;
+
+
+		final Resources.Theme theme = context_.getTheme();
+		{
+			int[] attrs = l0.a_2.k;
+			z_2.a(
+				context_,
+				null,
+				2130968620,
+				2131820846
+			);
+			z_2.b(
+				context_,
+				null,
+				attrs,
+				2130968620,
+				2131820846,
+				new int[0]
+			);
+
+			TypedArray attributes = context_.obtainStyledAttributes(
+					null,
+					attrs,
+					2130968620, 2131820846
+			);
+
+			// Indices 2, 3, 1 and 0 are read as left, top, right and bottom; each falls back to
+			// its own dimension resource.
+			final int insetLeft = attributes.getDimensionPixelSize(
+					2,
+					context_.getResources().getDimensionPixelSize(2131165798)
+			);
+			final int insetTop = attributes.getDimensionPixelSize(
+					3,
+					context_.getResources().getDimensionPixelSize(2131165799)
+			);
+			final int insetRight = attributes.getDimensionPixelSize(
+					1,
+					context_.getResources().getDimensionPixelSize(2131165797)
+			);
+			final int insetBottom = attributes.getDimensionPixelSize(
+					0,
+					context_.getResources().getDimensionPixelSize(2131165796)
+			);
+
+			// Recycled only after all four reads; the array must not be used afterwards.
+			attributes.recycle();
+
+			// In right-to-left layouts left and right swap, so the start inset lands on the right
+			// side.
+			final boolean isRtl = context_.getResources().getConfiguration().getLayoutDirection()
+				== View.LAYOUT_DIRECTION_RTL;
+
+			this.insets = new Rect(
+				isRtl
+					? insetRight
+					: insetLeft,
+				insetTop,
+				isRtl
+					? insetLeft
+					: insetRight,
+				insetBottom
+			);
+		}
+		{
+			TypedValue value = y_2.p0(2130968866, context_,
+				InsetDialog.class.getCanonicalName());
+			int fillColor;
+			// A nonzero resourceId means the attribute refers to a color resource that must be
+			// resolved; otherwise data holds the color itself.
+			if (value.resourceId != 0) {
+				fillColor = y.b.a(context_, value.resourceId);
+			} else {
+				fillColor = value.data;
+			}
+
+			int[] attrs = l0.a_2.k;
+			TypedArray attributes = context_.obtainStyledAttributes(
+					null,
+					attrs,
+					2130968620, 2131820846
+			);
+			// The styled attribute at index 4 overrides the theme color when set.
+			fillColor = attributes.getColor(4, fillColor);
+			attributes.recycle();
+
+			final g_2 sd = new g_2(context_, null, 2130968620, 2131820846);
+
+			sd.i(context_);
+
+			sd.k(
+				ColorStateList.valueOf(fillColor)
+			);
+			if (Build.VERSION.SDK_INT >= 28) {
+				final TypedValue value_ = new TypedValue();
+				theme.resolveAttribute(
+					android.R.attr.dialogCornerRadius,
+					value_,
+					true
+
+				);
+				float newValue = value_.getDimension(((e.g_2) c).a.getResources().getDisplayMetrics()
+					);
+				// apply the theme's corner radius only when it is a valid dimension
+				if (value_.type == 5 && newValue >= 0) {
+					// All four corners take the same radius.
+					j_2 builder = sd.b_2.a.e();
+
+					builder.e = new G0.a_2(newValue);
+					builder.f = new G0.a_2(newValue);
+					builder.g = new G0.a_2(newValue);
+					builder.h = new G0.a_2(newValue);
+
+					sd.setShapeAppearanceModel(
+						builder.a()
+					);
+				}
+			}
+			this.background = sd;
+		}
+	}
+
+	@Override
+	public final e.j_2 a()
+	{
+		final e.j_2 result = super.a();
+		final Window window = result.getWindow();
+		final View window_decor_view = window.getDecorView();
+
+		if (background instanceof g_2) {
+			((g_2) background).j(I_2.i(window_decor_view));
+		}
+		// The background is inset so the dialog draws inside the margins; the touch listener gets
+		// the same insets, so touches in the margins count as outside.
+		window.setBackgroundDrawable(
+			new InsetDrawable(background, insets.left, insets.top, insets.right, insets.bottom)
+		);
+		window_decor_view.setOnTouchListener(new DismissOnOutsideTouchListener(result, insets));
+
+		return result;
+	}
+
+	@Override
+	public final void d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
+	{
+		super.d(
+			null,
+			null
+		);
+	}
+}

@@ -1,0 +1,410 @@
+package gesture;
+
+import I.s_2;
+import I.x0_2;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.util.Log;
+import android.util.LruCache;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.ShadowUtils;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import p2.ControllerHost;
+
+import t.h_2;
+import t.m_2;
+import t.b;
+
+import u1.A_2;
+
+import z0.C_2;
+import z0.z_2;
+
+/**
+ * The meaning of owner and state depends on the constructor used. isActive casts state to C1.e_2,
+ * loadFromXml to SparseArray, and z casts state to C_2 and owner to G.h_2. A mismatched instance
+ * throws ClassCastException.
+ */
+public final class ConstraintSetStates implements A_2, s_2 {
+
+    public Object owner;
+    public Object state;
+
+    // -1: the only token; i >= 0: token at index i; -2 / -3: token at k() or k() + 2
+    public static u2.Token selectChild(u2.Sentence sentence, int i) {
+        // Any other negative index, or n() being false, returns null.
+        if (i == -1) {
+            return (u2.Token) ShadowUtils.reduceToSingle(sentence.a);
+        }
+        if (i >= 0) {
+            // An index is only read after a(false) has run on a sentence whose k() is 0.
+            if (sentence.k() == 0) {
+                sentence.a(false);
+            }
+            return sentence.g(i, false);
+        } else if (sentence.n()) {
+            // k() is read before a(false), so -2 and -3 count from the value prior to that call.
+            // For example, k() of 4 gives index 4 or 6.
+            int k = sentence.k();
+            sentence.a(false);
+            if (i == -2) {
+                return sentence.g(k, false);
+            }
+            if (i == -3) {
+                return sentence.g(k + 2, false);
+            }
+        }
+        return null;
+    }
+    public void updateState(u2.q_2 target, int mode) {
+        u2.Sentence sentence = target.d;
+        // Nothing changes while the sentence's d flag is set.
+        if (sentence.d) return;
+
+        // A nonzero code for the mode snapshots the sentence into state. A zero code, or an empty
+        // copy (m() true), stores C1.e_2.b() instead.
+        if (q.ModeCodes.c(mode) != 0) {
+            u2.Sentence sentenceCopy = new u2.Sentence();
+            // The copy must be taken before the clearing below, or the snapshot would be empty.
+            sentenceCopy.u(sentence);
+            if (!sentenceCopy.m()) {
+                state = new C1.e_2(mode, sentenceCopy);
+            }
+            else {
+               state = C1.e_2.b();
+            }
+        } else {
+            state = C1.e_2.b();
+        }
+
+        // The sentence is reset to exactly one blank CellSnapshot, which is also passed to d().
+        sentence.e = null;
+        sentence.a.clear();
+        sentence.b_2.a = null;
+        sentence.b_2.b = null;
+        ArrayList cells = sentence.a;
+        app.model.CellSnapshot blankDraft = new app.model.CellSnapshot();
+        cells.add(blankDraft);
+        sentence.d(blankDraft);
+
+        // target.d is the same sentence, so fresh options replace any earlier ones after the
+        // reset.
+        u2.ParseOptions options = new u2.ParseOptions(0, target.f);
+        target.d.e = options;
+
+    }
+
+    public void resetState(u2.q_2 target, boolean useSecondMode) {
+        // Mode 2 when useSecondMode is set, otherwise mode 1.
+        updateState(target, useSecondMode ? 2 : 1);
+        LruCache firstCache = v2.k_2.k.a;
+        // Either cache may be null and is then skipped. Both are evicted only after the state
+        // update.
+        if (firstCache != null) {
+            firstCache.evictAll();
+        }
+        LruCache secondCache = v2.k_2.l.a;
+        if (secondCache != null) {
+            secondCache.evictAll();
+        }
+    }
+
+    public ConstraintSetStates(Map states) {
+        this.owner = states;
+
+        this.state = new a2.l_2("Java nullability annotation states").c(new C1.c_2(this, 20));
+    }
+    public boolean isActive() {
+        // True only when the stored edit state's b_2 equals 2.
+        return ((C1.e_2) this.state).b_2 == 2;
+    }
+
+    public void loadFromXml(Context context, XmlResourceParser parser) {
+        m_2 constraintSet = new m_2();
+        int numAttributes = parser.getAttributeCount();
+        // Only the first "id" attribute is handled. The break at the end stops the loop, and
+        // without an id nothing is stored.
+        for (int i = 0; i < numAttributes; i++) {
+
+            if ("id".equals(parser.getAttributeName(i))) {
+                String value = parser.getAttributeValue(i);
+                int id;
+                // For a value containing '/', the text after the first '/' is resolved as an id
+                // resource. getIdentifier returns 0 for an unknown name, and that 0 is kept as the
+                // id.
+                if (value.contains("/")) {
+                    String s = value.substring(value.indexOf(47)+1);
+                    id = context.getResources().getIdentifier(s, "id", context.getPackageName());
+                }
+                else{
+                    id = -1;
+                }
+                if (id == -1 ) {
+                    // Otherwise the first character is dropped and the rest is parsed as a number,
+                    // for example "x12" gives 12. A non-numeric rest throws NumberFormatException,
+                    // which the catches below do not handle. A single character is only logged,
+                    // and -1 is kept.
+                    if (value.length() > 1) {
+                        id = Integer.parseInt(value.substring(1));
+                    }
+                    else {
+                        Log.e("ConstraintLayoutStates", "error in parsing id");
+                    }
+                }
+                try{
+                    // Parsing starts from the parser's current event and runs until the
+                    // ConstraintSet end tag or the end of the document.
+                    int eventType = parser.getEventType();
+                    h_2 parser1 = null;
+
+                    parsing:
+                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                        String name;
+                        switch (eventType) {
+                            case XmlPullParser.START_DOCUMENT:
+                                name = parser.getName();
+                                break;
+                            case XmlPullParser.START_TAG: {
+                                int type;
+                                name = parser.getName();
+                                // Tag names are matched case-sensitively. An unknown tag maps to
+                                // -1 and matches no case below.
+                                switch (name) {
+                                    case "Layout":
+                                        type = 5;
+                                        break;
+                                    case "Transform":
+                                        type = 4;
+                                        break;
+                                    case "PropertySet":
+                                        type = 3;
+                                        break;
+                                    case "Motion":
+                                        type = 6;
+                                        break;
+                                    case "CustomAttribute":
+                                        type = 7;
+                                        break;
+                                    case "Guideline":
+                                        type = 1;
+                                        break;
+                                    case "Constraint":
+                                        type = 0;
+                                        break;
+                                    case "Barrier":
+                                        type = 2;
+                                        break;
+                                    default:
+                                        type = -1;
+                                        break;
+                                }
+
+                                switch (type) {
+                                    // Constraint, Guideline and Barrier each start a new h_2 from
+                                    // the tag's attributes, dropping any unfinished one. Guideline
+                                    // additionally sets d.a, and Barrier sets d.c0 to 1.
+                                    case 0: {
+                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        break;
+                                    }
+                                    case 1:
+                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        parser1.d.a = true;
+                                        break;
+                                    case 2:
+                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        parser1.d.c0 = 1;
+                                        break;
+                                    // Child tags fill one part of the open h_2. If none is open,
+                                    // they throw with the current line number.
+                                    case 3:
+                                        if (parser1 != null) {
+                                            parser1.b.a(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case 4:
+                                        if (parser1 != null) {
+                                            parser1.e.a(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case 5:
+                                        if (parser1 != null) {
+                                            parser1.d.a(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case 6:
+                                        if (parser1 != null) {
+                                            parser1.c.a(context, Xml.asAttributeSet(parser));
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                    case 7:
+                                        if (parser1 != null) {
+                                            b.a(context, parser, parser1.f);
+                                        } else {
+                                            throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
+                                        }
+                                        break;
+                                }
+                                break;
+                            }
+                            case XmlPullParser.END_TAG:
+                                name = parser.getName();
+                                // This name is compared case-sensitively. Constraint below is
+                                // compared ignoring case.
+                                if ("ConstraintSet".equals(name)) {
+                                    break parsing;
+                                }
+                                // Only a Constraint end tag stores the open h_2, keyed by its a
+                                // field, and then closes it. Guideline and Barrier end tags store
+                                // nothing here.
+                                if (name.equalsIgnoreCase("Constraint")) {
+                                    constraintSet.c.put(parser1.a, parser1);
+                                    parser1 = null;
+                                }
+                                break;
+                        }
+
+                        eventType = parser.next();
+                    }
+                } catch (XmlPullParserException xmlPullParserException) {
+                    xmlPullParserException.printStackTrace();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+                ((SparseArray)this.state).put(id, constraintSet);
+                break;
+            }
+        }
+    }
+
+    // Kind 6 holds an initial edit state; every other kind holds a SoundPool and an empty HashMap
+    public ConstraintSetStates(int kind) {
+        switch (kind) {
+            case 6:
+                owner = ControllerHost.a;
+                state = C1.e_2.b();
+                return;
+            default: {
+                // Sound effects use sonification usage and content type, with at most 10
+                // simultaneous streams.
+                AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+                state = new HashMap();
+
+                owner = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(audioAttributes).build();
+                return;
+            }
+        }
+    }
+
+    /**
+     * DialogBuilder uses this form with owner as the button label String and state as its click
+     * listener.
+     */
+    public ConstraintSetStates(Object owner, Object state) {
+        this.owner = owner;
+        this.state = state;
+    }
+
+    public ConstraintSetStates() {
+    }
+
+    @Override
+    public x0_2 z(View view, x0_2 insets) {
+
+        C_2 initialPadding = (C_2) this.state;
+        G.h_2 initialState = (G.h_2)owner;
+        final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) initialState.d;
+
+        // systemBarsInsets.b_2 is stored in x here and is used as the top margin below.
+        A.c_2 systemBarsInsets = insets.a.f(7);
+        A.c_2 imeInsets = insets.a.f(32);
+        bottomSheetBehavior.x = systemBarsInsets.b_2;
+
+        boolean isRtl = z_2.f(view);
+        int leftPadding = view.getPaddingLeft();
+        int rightPadding = view.getPaddingRight();
+        int bottomPadding = view.getPaddingBottom();
+        boolean shouldPadBottomSystemWindowInsets = bottomSheetBehavior.p;
+        // Bottom padding is the inset plus the initial bottom padding, for example 48 + 16 = 64.
+        // Without the flag, the current padding is kept.
+        if (shouldPadBottomSystemWindowInsets) {
+            final int bottomInset = insets.a();
+            bottomSheetBehavior.w = bottomInset;
+            bottomPadding = bottomInset + initialPadding.c;
+        }
+        final boolean shouldPadLeftSystemWindowInsets = bottomSheetBehavior.q;
+        if (shouldPadLeftSystemWindowInsets) {
+            // Padding starts from the initial values, not the current ones, so repeated dispatches
+            // do not add up. In RTL the two initial side values swap: left uses b and right uses
+            // a.
+            int px = isRtl ? initialPadding.b : initialPadding.a;
+            leftPadding = px + systemBarsInsets.a;
+
+        }
+        final boolean shouldPadRightSystemWindowInsets = bottomSheetBehavior.r;
+        if (shouldPadRightSystemWindowInsets) {
+            int px = isRtl ? initialPadding.a : initialPadding.b;
+            rightPadding = px + systemBarsInsets.c;
+
+        }
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
+        boolean marginsChanged = false;
+        // A margin is overwritten only when its flag is set and the value differs. setLayoutParams
+        // runs once, and only if something changed.
+        if (bottomSheetBehavior.t && lp.leftMargin != systemBarsInsets.a) {
+            lp.leftMargin = systemBarsInsets.a;
+            marginsChanged = true;
+        }
+        if (bottomSheetBehavior.u && lp.rightMargin != systemBarsInsets.c) {
+            lp.rightMargin = systemBarsInsets.c;
+            marginsChanged = true;
+        }
+        if (bottomSheetBehavior.v && lp.topMargin != systemBarsInsets.b_2) {
+            lp.topMargin = systemBarsInsets.b_2;
+            marginsChanged = true;
+        }
+        if (marginsChanged) {
+            view.setLayoutParams(lp);
+        }
+        int paddingTop2 = view.getPaddingTop();
+        // Top padding stays as it is.
+        view.setPadding(leftPadding, paddingTop2, rightPadding, bottomPadding);
+        // The extra inset's d value is recorded only when initialState.c is set.
+        if (initialState.c) {
+            bottomSheetBehavior.n = imeInsets.d;
+
+        }
+        // N() runs only when the bottom inset or that extra value may have changed.
+        if (shouldPadBottomSystemWindowInsets || initialState.c) {
+            bottomSheetBehavior.N();
+        }
+
+        // Insets are returned unchanged, not consumed.
+        return insets;
+    }
+}

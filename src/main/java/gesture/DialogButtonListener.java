@@ -1,0 +1,39 @@
+package gesture;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import e.j_2;
+
+/**
+ * Keeps the builder, not the listeners, so the listener fields are read at click time. They must
+ * still be set by then.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int buttonIndex;
+    public final DialogBuilder params;
+
+    public final j_2 dialog;
+
+    public DialogButtonListener(DialogBuilder params1, j_2 dialog, int buttonIndex) {
+        this.buttonIndex = buttonIndex;
+        this.params = params1;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Index 0 calls the positive button's listener, any other index the negative's. The dialog
+        // is dismissed after the listener returns.
+        switch (this.buttonIndex) {
+            case 0:
+                ((DialogInterface.OnClickListener) params.positiveButton.state).onClick(dialog, -2);
+                dialog.dismiss();
+                return;
+            default:
+                ((DialogInterface.OnClickListener) params.negativeButton.state).onClick(dialog, -1);
+                dialog.dismiss();
+        }
+    }
+}

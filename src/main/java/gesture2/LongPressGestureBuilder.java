@@ -1,0 +1,18 @@
+package gesture2;
+
+import snapshot.Snapshot;
+
+public final class LongPressGestureBuilder extends InputEventBuilder {
+
+    public LongPressGestureBuilder() {
+
+    }
+
+    /**
+     * Builds an InputEvent, which holds only the primary and secondary values.
+     */
+    @Override
+    public final Snapshot build() {
+        return new InputEvent(this);
+    }
+}

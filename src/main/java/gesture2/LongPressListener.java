@@ -1,0 +1,9 @@
+package gesture2;
+
+public interface LongPressListener {
+
+    /**
+     * Receives the InputEvent built from a LongPressGestureBuilder's primary and secondary values.
+     */
+    void onLongPress(InputEvent event);
+}
