@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class A_2 extends f {
     final /* synthetic */ D this$0;
@@ -13,7 +13,7 @@ public final class A_2 extends f {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         D owner = this.this$0;
         int started = owner.b + 1;
         owner.b = started;
@@ -27,7 +27,7 @@ public final class A_2 extends f {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Resume counting and ON_RESUME are handled by the owner's a().
         this.this$0.a();
     }

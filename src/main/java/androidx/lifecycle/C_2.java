@@ -38,7 +38,7 @@ import reflection.PropertyView0;
 import reflection.PropertyView1;
 import reflection.PropertyView2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsImpl;
@@ -257,7 +257,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public descriptors.CopyBuilder A(descriptors.Visibility visibility) {
-        NullChecks.checkParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         // The builder methods only validate and return this, and no value is kept.
         return this;
     }
@@ -271,11 +271,11 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     public Iterable C(Object descriptor) {
         descriptors.ClassifierSymbol classifierSymbol = (descriptors.ClassSymbol) descriptor;
         resolution.ClassResolver resolver = (resolution.ClassResolver) this.c;
-        NullChecks.checkParameter(resolver, "this$0");
+        Intrinsics.checkNotNullParameter(resolver, "this$0");
         // Keeps only supertypes whose original classifier is a class symbol that the resolver
         // resolves. Others are dropped, and order is kept.
         Iterable supertypes = classifierSymbol.typeConstructor().supertypes();
-        NullChecks.checkExpression(supertypes, "it.typeConstructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         ArrayList result = new ArrayList();
         Iterator iterator = supertypes.iterator();
         while (iterator.hasNext()) {
@@ -296,7 +296,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public descriptors.CopyBuilder E(descriptors.DeclarationSymbol owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
@@ -323,7 +323,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     public Object J(descriptors.FunctionSymbol descriptor, Object data) {
         // data must be a UnitValue or null, or the cast throws.
         base.UnitValue data2 = (base.UnitValue) data;
-        NullChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return new reflection.FunctionView((reflection.DeclarationContainer) this.c, descriptor);
     }
 
@@ -347,7 +347,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public descriptors.CopyBuilder O(names.SymbolName name) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -496,7 +496,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public descriptors.CopyBuilder n(types.TypeRef type) {
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -527,7 +527,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     @Override
     public Object q(descriptors.PropertySymbol descriptor, Object data) {
         base.UnitValue data2 = (base.UnitValue) data;
-        NullChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // number of receivers the property takes (0, 1 or 2)
         int i = (descriptor.dispatchReceiver() != null ? 1 : 0) + (descriptor.extensionReceiver() != null ? 1 : 0);
         boolean mutable = descriptor.isMutable();
@@ -569,7 +569,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public descriptors.CopyBuilder y(annotations.AnnotationSet additionalAnnotations) {
-        NullChecks.checkParameter(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
 
@@ -594,7 +594,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     public C_2(reflection.DeclarationContainer container) {
         // Tag 7, for the reflection visitor methods.
         this.b = 7;
-        NullChecks.checkParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.c = container;
     }
 

@@ -4,7 +4,7 @@ import app.ui.DeferredAction;
 
 import android.os.Handler;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class D implements r_2 {
     /**
@@ -39,7 +39,7 @@ public final class D implements r_2 {
             } else {
                 Handler handler = this.f;
                 // f must be set before any resume that follows the first dispatched ON_RESUME.
-                NullChecks.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.removeCallbacks(this.h);
             }
         }

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 
 import androidx.activity.j_2;
 import androidx.activity.k_2;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.D;
 import androidx.lifecycle.t_2;
 
 import c1.y_2;
@@ -292,7 +292,7 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 16: {
-				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+				D owner = (D) target;
 				t_2 reg = owner.g;
 
 				// ON_PAUSE is sent only when c is zero, and d is set just before it. ON_STOP

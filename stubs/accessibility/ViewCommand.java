@@ -1,0 +1,8 @@
+// Stand-in for androidx's AccessibilityViewCommand (called members only).
+package accessibility;
+
+import android.view.View;
+
+public interface ViewCommand {
+    boolean p(View view);
+}

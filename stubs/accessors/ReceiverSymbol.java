@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ReceiverParameterDescriptor (type only).
+package accessors;
+
+public interface ReceiverSymbol {
+}

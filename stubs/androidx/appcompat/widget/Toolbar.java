@@ -1,0 +1,9 @@
+// Stand-in for appcompat's Toolbar (called members only).
+package androidx.appcompat.widget;
+
+import androidx.core.view.MenuHostHelper;
+
+public class Toolbar {
+    public final MenuHostHelper H = new MenuHostHelper();
+    public widget.ToolbarItemClickListener J;
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx core's MenuHostHelper (called members only).
+package androidx.core.view;
+
+import androidx.fragment.app.z_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MenuHostHelper {
+    /** The menu providers, asked in order. */
+    public final CopyOnWriteArrayList<z_2> d = new CopyOnWriteArrayList<>();
+}

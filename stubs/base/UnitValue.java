@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Unit (type only).
+package base;
+
+public final class UnitValue {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationVisitor (called members only).
+package binaryclass;
+
+public interface AnnotationVisitor {
+    ArgumentVisitor u(names.ClassIdentifier classId, sources.SourceInfo source);
+
+    void d();
+}

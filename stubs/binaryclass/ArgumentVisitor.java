@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArgumentVisitor (type only).
+package binaryclass;
+
+public interface ArgumentVisitor {
+}

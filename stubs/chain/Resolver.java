@@ -1,0 +1,6 @@
+// Stand-in for a library resolver that answers a request (called members only).
+package chain;
+
+public interface Resolver {
+    Object w(Request request);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ConstructorDescriptor (type only).
+package descriptors;
+
+public interface ConstructorSymbol extends FunctionSymbol {
+}

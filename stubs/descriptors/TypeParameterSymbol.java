@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor (type only).
+package descriptors;
+
+public interface TypeParameterSymbol {
+}

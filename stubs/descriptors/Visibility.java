@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's DescriptorVisibility (type only).
+package descriptors;
+
+public interface Visibility {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's DFS.Neighbors (called members only).
+package graph;
+
+public interface NeighborSource {
+    Iterable C(Object node);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Name (type only).
+package names;
+
+public interface SymbolName {
+}

@@ -1,0 +1,10 @@
+// Stand-in for profileinstaller's ProfileInstaller.DiagnosticsCallback (called members only).
+package profiles;
+
+import java.io.Serializable;
+
+public interface DiagnosticsCallback {
+    void x();
+
+    void s(int code, Serializable data);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's resolved class (type only).
+package resolved;
+
+public interface ResolvedClass {
+}

@@ -1,0 +1,12 @@
+// Stand-in for appcompat's Toolbar listener on its ActionMenuView's item clicks (called members only).
+package widget;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class ToolbarItemListener implements MenuItemClickListener {
+    public final Toolbar toolbar;
+
+    public ToolbarItemListener(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+}
