@@ -1,0 +1,102 @@
+// Stand-in for androidx's CoordinatorLayout (called members only).
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.WindowInsetsCompat;
+
+import coordinator.ChildBehavior;
+import coordinator.ChildLayoutParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CoordinatorLayout extends ViewGroup {
+    /** The last window insets handed to this layout. */
+    public WindowInsetsCompat o;
+
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+
+    public WindowInsetsCompat getLastWindowInsets() {
+        return o;
+    }
+
+    /** The views the child's layout may depend on: every other child, in child order. */
+    public List<View> j(View child) {
+        List<View> dependencies = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) != child) {
+                dependencies.add(getChildAt(i));
+            }
+        }
+        return dependencies;
+    }
+
+    /** Measures a child with its margins, no height used. */
+    public void r(int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, View child) {
+        measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, 0);
+    }
+
+    /** Places a child by its gravity (top-start when none) inside the padding, less its margins. */
+    public void q(View child, int layoutDirection) {
+        ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
+        Rect area = new Rect(getPaddingLeft() + lp.leftMargin, getPaddingTop() + lp.topMargin,
+                getWidth() - getPaddingRight() - lp.rightMargin,
+                getHeight() - getPaddingBottom() - lp.bottomMargin);
+        Rect out = new Rect();
+        int gravity = lp.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : lp.gravity;
+        Gravity.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), area, out, layoutDirection);
+        child.layout(out.left, out.top, out.right, out.bottom);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = 0;
+        int height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
+            ChildBehavior behavior = lp.behavior;
+            if (behavior == null || !behavior.onMeasureChild(this, child, widthMeasureSpec, 0, heightMeasureSpec)) {
+                r(widthMeasureSpec, 0, heightMeasureSpec, child);
+            }
+            width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
+            height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+        }
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int layoutDirection = getLayoutDirection();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            ChildBehavior behavior = ((ChildLayoutParams) child.getLayoutParams()).behavior;
+            if (behavior == null || !behavior.onLayoutChild(this, child, layoutDirection)) {
+                q(child, layoutDirection);
+            }
+        }
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof ChildLayoutParams;
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new ChildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new ChildLayoutParams(p.width, p.height);
+    }
+}
