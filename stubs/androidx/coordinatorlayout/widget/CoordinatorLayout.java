@@ -18,6 +18,8 @@ import java.util.List;
 public class CoordinatorLayout extends ViewGroup {
     /** The last window insets handed to this layout. */
     public WindowInsetsCompat o;
+    /** Whether the status bar background is drawn (there is a top inset). */
+    public boolean p;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -3,11 +3,17 @@ package androidx.core.view;
 
 import android.view.WindowInsets;
 
+import java.util.Objects;
+
+import viewsupport.WindowInsetsImpl;
+
 public class WindowInsetsCompat {
     public final WindowInsets insets;
+    public final WindowInsetsImpl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
+        this.impl = new WindowInsetsImpl(insets);
     }
 
     public int getSystemWindowInsetLeft() {
@@ -24,5 +30,15 @@ public class WindowInsetsCompat {
 
     public int getSystemWindowInsetBottom() {
         return insets.getSystemWindowInsetBottom();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WindowInsetsCompat && Objects.equals(insets, ((WindowInsetsCompat) other).insets);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(insets);
     }
 }

@@ -40,9 +40,9 @@ import reflection.PropertyView2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewsupport.ViewSupport;
+import core.ViewSupport;
 import viewsupport.WindowInsetsImpl;
-import viewsupport.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 import widget.MenuHoverListener;
 import widget.StateCallback;
@@ -169,17 +169,17 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public WindowInsetsWrapper z(View view, WindowInsetsWrapper windowInsets) {
+    public WindowInsetsCompat z(View view, WindowInsetsCompat windowInsets) {
         // 16 is AppBarLayout and 22 is CoordinatorLayout. Every other tag, including those not
         // listed, takes the navigation inset branch.
         switch (this.b) {
             case 16:
                 AppBarLayout appBarLayout = (AppBarLayout) this.c;
                 appBarLayout.getClass();
-                WeakHashMap weakHashMap = ViewSupport.tags;
+                WeakHashMap weakHashMap = ViewSupport.viewMap;
                 // Insets are stored only when the bar fits system windows; otherwise null is
                 // stored.
-                WindowInsetsWrapper appliedInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
+                WindowInsetsCompat appliedInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
                 // Layout is requested only on change, so repeated identical dispatches cause no
                 // extra passes.
                 if (!Objects.equals(appBarLayout.h, appliedInsets)) {
@@ -197,24 +197,24 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
                 if (insetFrame.insetRect == null) {
                     insetFrame.insetRect = new Rect();
                 }
-                insetFrame.insetRect.set(windowInsets.left(), windowInsets.top(), windowInsets.right(), windowInsets.bottom());
-                insetviews.NavigationMenuHolder holder = ((NavigationView) insetFrame).j;
+                insetFrame.insetRect.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+                material.ScrimInsets holder = ((NavigationView) insetFrame).presenter;
                 holder.getClass();
-                int top = windowInsets.top();
-                if (holder.topInset != top) {
-                    holder.topInset = top;
+                int top = windowInsets.getSystemWindowInsetTop();
+                if (holder.defaultTopPadding != top) {
+                    holder.defaultTopPadding = top;
                     // The top inset becomes menu padding only when there is no header view and
                     // padTopInset is set.
-                    int paddingTop = (holder.headerContainer.getChildCount() <= 0 && holder.padTopInset) ? holder.topInset : 0;
+                    int paddingTop = (holder.headerLayout.getChildCount() <= 0 && holder.behindStatusBar) ? holder.defaultTopPadding : 0;
                     View view2 = holder.menuView;
                     view2.setPadding(0, paddingTop, 0, view2.getPaddingBottom());
                 }
                 View view3 = holder.menuView;
-                view3.setPadding(0, view3.getPaddingTop(), 0, windowInsets.bottom());
-                ViewSupport.dispatchInsets(holder.headerContainer, windowInsets);
+                view3.setPadding(0, view3.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
+                ViewSupport.dispatchInsets(holder.headerLayout, windowInsets);
                 WindowInsetsImpl impl = windowInsets.impl;
                 // Drawing is skipped when there are no system insets or no foreground to paint.
-                insetFrame.setWillNotDraw(impl.systemInsets().equals(core.InsetValues.EMPTY) || insetFrame.insetForeground == null);
+                insetFrame.setWillNotDraw(impl.systemInsets().equals(A.c_2.EMPTY) || insetFrame.insetForeground == null);
                 insetFrame.postInvalidateOnAnimation();
                 // Unlike the other branches, this one returns consumed() rather than the incoming
                 // insets.
@@ -223,7 +223,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.c;
                 if (!Objects.equals(coordinatorLayout.o, windowInsets)) {
                     coordinatorLayout.o = windowInsets;
-                    boolean hasTopInset = windowInsets.top() > 0;
+                    boolean hasTopInset = windowInsets.getSystemWindowInsetTop() > 0;
                     coordinatorLayout.p = hasTopInset;
                     // Draws when there is a top inset to paint or a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
@@ -232,8 +232,8 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap2 = ViewSupport.tags;
-                            if (childAt.getFitsSystemWindows() && ((coordinator.ChildParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
+                            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+                            if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
                                 break;
                             }
                         }
@@ -504,7 +504,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     public boolean p(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.c;
         if (swipeDismissBehavior.w(view)) {
-            WeakHashMap weakHashMap = ViewSupport.tags;
+            WeakHashMap weakHashMap = ViewSupport.viewMap;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = view.getLayoutDirection() == 1;
             int i = swipeDismissBehavior.f_2;

@@ -2,18 +2,30 @@
 package com.google.android.material.appbar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import app.layout.behavior.HeaderScrollingViewBehavior;
 import app.layout.behavior.ViewOffsetBehavior;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
+    /** The last window insets kept (null unless it fits system windows). */
+    public WindowInsetsCompat h;
+    /** The status bar foreground drawn over the top inset. */
+    public Drawable v;
+
     public AppBarLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    public int getTopInset() {
+        return h != null ? h.getSystemWindowInsetTop() : 0;
     }
 
     /** Height of the children that scroll off, from the top down to the first one that does not. */
