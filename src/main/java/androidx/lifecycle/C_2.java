@@ -135,7 +135,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     public void g(int i) {
         ActionBar actionBar = ((Activity) this.c).getActionBar();
         if (actionBar != null) {
-            actionBar.setHomeActionContentDescription(0);
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 

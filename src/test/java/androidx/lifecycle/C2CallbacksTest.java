@@ -1,0 +1,243 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.z_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.navigation.NavigationView;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
+
+import actionbar.ToolbarActionBar;
+import actionbar.ToolbarMenuListener;
+import menu.CascadingMenuPopup;
+import menu.MenuEntry;
+import menu.MenuModel;
+import menu.PresenterCallback;
+import menu.ShownMenu;
+import menu.SubMenuModel;
+import widget.OverflowPresenter;
+import widget.ToolbarItemListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class C2CallbacksTest {
+    private static WindowInsetsCompat insets(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(new WindowInsets.Builder()
+                .setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
+    }
+
+    @Test
+    public void menuClickAsksProvidersThenWindowCallback() {
+        List<Object[]> calls = new ArrayList<>();
+        Window.Callback window = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{Window.Callback.class}, (proxy, method, args) -> calls.add(args));
+        boolean[] providerTakes = {false};
+        Toolbar toolbar = new Toolbar();
+        toolbar.H.d.add(new z_2(() -> providerTakes[0]));
+        toolbar.J = new ToolbarMenuListener(new ToolbarActionBar(window));
+        ActionMenuView menuView = new ActionMenuView();
+        C_2 listener = new C_2(menuView, 0);
+        MenuItem item = new RoboMenuItem(5);
+
+        assertFalse(listener.o(null, item));
+        menuView.B = new ToolbarItemListener(toolbar);
+        assertTrue(listener.o(null, item));
+        assertEquals(0, calls.get(0)[0]);
+        assertSame(item, calls.get(0)[1]);
+        providerTakes[0] = true;
+        assertTrue(listener.o(null, item));
+        assertEquals(1, calls.size());
+    }
+
+    @Test
+    public void overflowSubmenuOpensAndClosesRoot() {
+        OverflowPresenter presenter = new OverflowPresenter();
+        presenter.menu = new MenuModel();
+        List<MenuModel> seen = new ArrayList<>();
+        presenter.callback = new PresenterCallback() {
+            @Override
+            public void b(MenuModel menu, boolean allMenusAreClosing) {
+                seen.add(menu);
+            }
+
+            @Override
+            public boolean c(MenuModel subMenu) {
+                seen.add(subMenu);
+                return true;
+            }
+        };
+        SubMenuModel sub = new SubMenuModel(new SubMenuModel(presenter.menu, new MenuEntry(7)), new MenuEntry(42));
+        C_2 callback = new C_2(presenter, 0);
+
+        assertFalse(callback.c(presenter.menu));
+        assertTrue(callback.c(sub));
+        assertEquals(42, presenter.openSubMenuId);
+        callback.b(sub, false);
+        assertTrue(presenter.menu.closed);
+        assertEquals(List.of(sub, sub), seen);
+    }
+
+    @Test
+    public void hoverPostsAfter200msAndExitCancels() {
+        CascadingMenuPopup popup = new CascadingMenuPopup();
+        MenuModel first = new MenuModel();
+        MenuModel next = new MenuModel();
+        popup.shownMenus.add(new ShownMenu(first));
+        popup.shownMenus.add(new ShownMenu(next));
+        C_2 hover = new C_2(popup, 0);
+        MenuEntry entry = new MenuEntry(1);
+
+        hover.f(first, entry);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        assertFalse(next.closed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(next.closed);
+
+        next.closed = false;
+        hover.f(first, entry);
+        hover.L(first, entry);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(next.closed);
+    }
+
+    @Test
+    public void drawerToggleDelegateDrivesFrameworkActionBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionBar actionBar = activity.getActionBar();
+        C_2 delegate = new C_2(activity, 0);
+        android.widget.Toolbar bar = activity.getWindow().getDecorView()
+                .findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
+
+        assertSame(actionBar.getThemedContext(), delegate.D());
+        assertFalse(delegate.N());
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        assertTrue(delegate.N());
+        assertNotNull(delegate.X());
+        ColorDrawable up = new ColorDrawable();
+        delegate.r(up, android.R.string.ok);
+        assertSame(up, bar.getNavigationIcon());
+        assertEquals(activity.getString(android.R.string.ok), bar.getNavigationContentDescription());
+        delegate.g(android.R.string.cancel);
+        assertEquals(activity.getString(android.R.string.cancel), bar.getNavigationContentDescription());
+    }
+
+    @Test
+    public void insetsGoToAppBarCoordinatorAndNavigationView() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        WindowInsetsCompat insets = insets(1, 2, 3, 4);
+        AppBarLayout appBar = new AppBarLayout(context);
+        C_2 appBarListener = new C_2(appBar, 16);
+        assertSame(insets, appBarListener.z(appBar, insets));
+        assertNull(appBar.h);
+        appBar.setFitsSystemWindows(true);
+        appBar.v = new ColorDrawable();
+        appBarListener.z(appBar, insets);
+        assertSame(insets, appBar.h);
+        assertFalse(appBar.willNotDraw());
+
+        CoordinatorLayout coordinator = new CoordinatorLayout(context);
+        C_2 coordinatorListener = new C_2(coordinator, 22);
+        assertSame(insets, coordinatorListener.z(coordinator, insets));
+        assertSame(insets, coordinator.o);
+        assertTrue(coordinator.p);
+        assertFalse(coordinator.willNotDraw());
+        coordinatorListener.z(coordinator, insets(1, 0, 3, 4));
+        assertFalse(coordinator.p);
+        assertTrue(coordinator.willNotDraw());
+
+        NavigationView navigation = new NavigationView(context);
+        navigation.presenter.behindStatusBar = true;
+        WindowInsetsCompat rest = new C_2(navigation, 0).z(navigation, insets);
+        assertEquals(new android.graphics.Rect(1, 2, 3, 4), navigation.insetRect);
+        assertEquals(2, navigation.presenter.menuView.getPaddingTop());
+        assertEquals(4, navigation.presenter.menuView.getPaddingBottom());
+        assertTrue(navigation.willNotDraw());
+        assertEquals(0, rest.getSystemWindowInsetTop());
+    }
+
+    @Test
+    public void swipeDismissActionSlidesAwayAndNotifies() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 100, 10);
+        SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        List<View> dismissed = new ArrayList<>();
+        behavior.c = dismissed::add;
+        C_2 command = new C_2(behavior, 0);
+
+        assertTrue(command.p(view));
+        assertEquals(100, view.getLeft());
+        assertEquals(0f, view.getAlpha(), 0f);
+        assertEquals(List.of(view), dismissed);
+        behavior.f_2 = 1;
+        command.p(view);
+        assertEquals(0, view.getLeft());
+    }
+
+    @Test
+    public void profileInstallerResultsAreLoggedAndSet() {
+        ProfileInstallReceiver receiver = new ProfileInstallReceiver();
+        receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
+        C_2 callback = new C_2(receiver, 0);
+        IllegalStateException cause = new IllegalStateException();
+
+        callback.s(1, null);
+        assertEquals(1, receiver.getResultCode());
+        callback.s(7, cause);
+        assertEquals(7, receiver.getResultCode());
+        callback.x();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
+        assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
+        assertEquals(Log.DEBUG, logs.get(0).type);
+        assertEquals("RESULT_IO_EXCEPTION", logs.get(1).msg);
+        assertEquals(Log.ERROR, logs.get(1).type);
+        assertSame(cause, logs.get(1).throwable);
+        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(2).msg);
+    }
+
+    @Test
+    public void executorRunsTasksOnOneCoreThread() throws Exception {
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) new C_2(3).c;
+        assertEquals(1, executor.getCorePoolSize());
+        assertEquals(3, executor.getMaximumPoolSize());
+        assertEquals(Integer.valueOf(7), ((ExecutorService) executor).submit(() -> 7).get());
+        executor.shutdown();
+    }
+}

@@ -1,0 +1,172 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import descriptors.ClassSymbol;
+import descriptors.ClassifierSymbol;
+import descriptors.PropertySymbol;
+import names.ClassIdentifier;
+import reflection.CallableView;
+import reflection.DeclarationContainer;
+import reflection.FunctionView;
+import reflection.MutablePropertyView0;
+import reflection.MutablePropertyView1;
+import reflection.MutablePropertyView2;
+import reflection.PropertyView0;
+import reflection.PropertyView1;
+import reflection.PropertyView2;
+import resolved.ResolvedClass;
+import runtime.BooleanFlag;
+import stubs.StubFunction;
+import types.TypeConstructor;
+import types.TypeRef;
+
+public class C2ReflectionVisitorTest {
+    private final DeclarationContainer container = new DeclarationContainer() {
+    };
+    private final C_2 visitor = new C_2(container);
+
+    private static PropertySymbol property(boolean dispatch, boolean extension, boolean mutable) {
+        accessors.ReceiverSymbol receiver = new accessors.ReceiverSymbol() {
+        };
+        return new PropertySymbol() {
+            public accessors.ReceiverSymbol dispatchReceiver() {
+                return dispatch ? receiver : null;
+            }
+
+            public accessors.ReceiverSymbol extensionReceiver() {
+                return extension ? receiver : null;
+            }
+
+            public boolean isMutable() {
+                return mutable;
+            }
+        };
+    }
+
+    private static ClassSymbol classWith(List<TypeRef> supertypes) {
+        return new ClassSymbol() {
+            public TypeConstructor typeConstructor() {
+                return new TypeConstructor() {
+                    public Iterable<TypeRef> supertypes() {
+                        return supertypes;
+                    }
+
+                    public ClassifierSymbol classifier() {
+                        return null;
+                    }
+                };
+            }
+
+            public ClassifierSymbol original() {
+                return this;
+            }
+        };
+    }
+
+    private static TypeRef typeOf(ClassifierSymbol classifier) {
+        TypeConstructor constructor = new TypeConstructor() {
+            public Iterable<TypeRef> supertypes() {
+                return List.of();
+            }
+
+            public ClassifierSymbol classifier() {
+                return classifier;
+            }
+        };
+        return () -> constructor;
+    }
+
+    @Test
+    public void propertyViewsFollowMutabilityAndReceivers() {
+        Class<?>[][] expected = {
+                {PropertyView0.class, PropertyView1.class, PropertyView2.class},
+                {MutablePropertyView0.class, MutablePropertyView1.class, MutablePropertyView2.class}};
+        for (int mutable = 0; mutable < 2; mutable++) {
+            PropertySymbol[] byReceivers = {property(false, false, mutable == 1),
+                    property(false, true, mutable == 1), property(true, true, mutable == 1)};
+            for (int receivers = 0; receivers < 3; receivers++) {
+                CallableView view = (CallableView) visitor.q(byReceivers[receivers], null);
+                assertEquals(expected[mutable][receivers], view.getClass());
+                assertSame(container, view.container);
+                assertSame(byReceivers[receivers], view.descriptor);
+            }
+        }
+        assertEquals(PropertyView1.class, visitor.q(property(true, false, false), null).getClass());
+        assertThrows(NullPointerException.class, () -> visitor.q(null, null));
+        assertThrows(ClassCastException.class, () -> visitor.q(property(false, false, false), "data"));
+    }
+
+    @Test
+    public void functionsConstructorsAndAccessorsBecomeFunctionViews() {
+        descriptors.FunctionSymbol function = new descriptors.FunctionSymbol() {
+        };
+        descriptors.ConstructorSymbol constructor = new descriptors.ConstructorSymbol() {
+        };
+        accessors.GetterSymbol getter = new accessors.GetterSymbol() {
+        };
+        accessors.SetterSymbol setter = new accessors.SetterSymbol() {
+        };
+        Object[] views = {visitor.J(function, null), visitor.F(constructor, null), visitor.W(getter, null),
+                visitor.i(setter, null)};
+        Object[] symbols = {function, constructor, getter, setter};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(FunctionView.class, views[i].getClass());
+            assertSame(symbols[i], ((FunctionView) views[i]).descriptor);
+        }
+        assertNull(visitor.P(classWith(List.of()), null));
+    }
+
+    @Test
+    public void copyBuilderReturnsItselfAndBuildsTheStubFunction() {
+        StubFunction function = new StubFunction();
+        C_2 builder = new C_2(function, 0);
+        assertSame(builder, builder.A(new descriptors.Visibility() {
+        }).B(List.of()).K(1).e(2).Q().R().S().Y().Z().j().t().k(null));
+        assertSame(function, builder.a());
+        assertThrows(NullPointerException.class, () -> builder.K(0));
+        assertThrows(NullPointerException.class, () -> builder.n(null));
+    }
+
+    @Test
+    public void supertypeNeighboursKeepResolvedClassesInOrder() {
+        ResolvedClass first = new ResolvedClass() {
+        };
+        ResolvedClass second = new ResolvedClass() {
+        };
+        ClassSymbol a = classWith(List.of());
+        ClassSymbol b = classWith(List.of());
+        ClassSymbol unresolved = classWith(List.of());
+        ClassifierSymbol typeParameter = new ClassifierSymbol() {
+            public TypeConstructor typeConstructor() {
+                return null;
+            }
+
+            public ClassifierSymbol original() {
+                return this;
+            }
+        };
+        C_2 neighbours = new C_2((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
+        ClassSymbol node = classWith(List.of(typeOf(b), typeOf(typeParameter), typeOf(unresolved), typeOf(null), typeOf(a)));
+        assertEquals(List.of(second, first), neighbours.C(node));
+    }
+
+    @Test
+    public void markerAnnotationProbeSetsTheFlag() {
+        BooleanFlag flag = new BooleanFlag();
+        C_2 probe = new C_2(flag, 0);
+        assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
+        assertFalse(flag.value);
+        assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
+        assertTrue(flag.value);
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProcessLifecycleStartTest {
+    @Test
+    public void firstStartAndResumeAreSentOnce() {
+        D owner = new D();
+        A_2 callbacks = new A_2(owner);
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+
+        callbacks.onActivityPostStarted(activity);
+        callbacks.onActivityPostStarted(activity);
+        callbacks.onActivityPostResumed(activity);
+        owner.a();
+        assertEquals(List.of(l_2.ON_START, l_2.ON_RESUME), owner.j().events);
+        assertSame(owner.g, owner.j());
+        assertEquals(2, owner.b);
+        assertEquals(2, owner.c);
+        assertThrows(NullPointerException.class, () -> callbacks.onActivityPostStarted(null));
+    }
+}
