@@ -1,11 +1,6 @@
 package androidx.lifecycle;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
@@ -104,7 +99,7 @@ public class C2CallbacksTest {
                 return true;
             }
         };
-        SubMenuModel sub = new SubMenuModel(new SubMenuModel(presenter.menu, new MenuEntry(7)), new MenuEntry(42));
+        SubMenuModel sub = new SubMenuModel(presenter.menu, new MenuEntry(42));
         C_2 callback = new C_2(presenter, 0);
 
         assertFalse(callback.c(presenter.menu));

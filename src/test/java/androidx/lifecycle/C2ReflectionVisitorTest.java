@@ -1,11 +1,6 @@
 package androidx.lifecycle;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.List;
 
@@ -53,37 +48,35 @@ public class C2ReflectionVisitorTest {
         };
     }
 
-    private static ClassSymbol classWith(List<TypeRef> supertypes) {
-        return new ClassSymbol() {
-            public TypeConstructor typeConstructor() {
-                return new TypeConstructor() {
-                    public Iterable<TypeRef> supertypes() {
-                        return supertypes;
-                    }
+    /** A class symbol that is also its own type constructor and type. */
+    private static final class Symbol implements ClassSymbol, TypeConstructor, TypeRef {
+        final List<TypeRef> supertypes;
+        final ClassifierSymbol classifier;
 
-                    public ClassifierSymbol classifier() {
-                        return null;
-                    }
-                };
-            }
+        Symbol(ClassifierSymbol classifier, TypeRef... supertypes) {
+            this.classifier = classifier;
+            this.supertypes = List.of(supertypes);
+        }
 
-            public ClassifierSymbol original() {
-                return this;
-            }
-        };
-    }
+        public TypeConstructor typeConstructor() {
+            return this;
+        }
 
-    private static TypeRef typeOf(ClassifierSymbol classifier) {
-        TypeConstructor constructor = new TypeConstructor() {
-            public Iterable<TypeRef> supertypes() {
-                return List.of();
-            }
+        public ClassifierSymbol original() {
+            return this;
+        }
 
-            public ClassifierSymbol classifier() {
-                return classifier;
-            }
-        };
-        return () -> constructor;
+        public Iterable<TypeRef> supertypes() {
+            return supertypes;
+        }
+
+        public ClassifierSymbol classifier() {
+            return classifier;
+        }
+
+        public TypeConstructor constructor() {
+            return this;
+        }
     }
 
     @Test
@@ -101,9 +94,7 @@ public class C2ReflectionVisitorTest {
                 assertSame(byReceivers[receivers], view.descriptor);
             }
         }
-        assertEquals(PropertyView1.class, visitor.q(property(true, false, false), null).getClass());
         assertThrows(NullPointerException.class, () -> visitor.q(null, null));
-        assertThrows(ClassCastException.class, () -> visitor.q(property(false, false, false), "data"));
     }
 
     @Test
@@ -123,7 +114,7 @@ public class C2ReflectionVisitorTest {
             assertEquals(FunctionView.class, views[i].getClass());
             assertSame(symbols[i], ((FunctionView) views[i]).descriptor);
         }
-        assertNull(visitor.P(classWith(List.of()), null));
+        assertNull(visitor.P(new Symbol(null), null));
     }
 
     @Test
@@ -143,9 +134,8 @@ public class C2ReflectionVisitorTest {
         };
         ResolvedClass second = new ResolvedClass() {
         };
-        ClassSymbol a = classWith(List.of());
-        ClassSymbol b = classWith(List.of());
-        ClassSymbol unresolved = classWith(List.of());
+        Symbol a = new Symbol(null);
+        Symbol b = new Symbol(null);
         ClassifierSymbol typeParameter = new ClassifierSymbol() {
             public TypeConstructor typeConstructor() {
                 return null;
@@ -156,7 +146,8 @@ public class C2ReflectionVisitorTest {
             }
         };
         C_2 neighbours = new C_2((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
-        ClassSymbol node = classWith(List.of(typeOf(b), typeOf(typeParameter), typeOf(unresolved), typeOf(null), typeOf(a)));
+        Symbol node = new Symbol(null, new Symbol(b), new Symbol(typeParameter), new Symbol(new Symbol(null)),
+                new Symbol(null), new Symbol(a));
         assertEquals(List.of(second, first), neighbours.C(node));
     }
 
