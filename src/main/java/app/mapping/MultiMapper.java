@@ -1,10 +1,10 @@
 package app.mapping;
 
-import app.input.InputTarget;
-import app.input.ParseOptions;
-import app.input.Sentence;
+import app.parse.InputTarget;
+import app.parse.ParseOptions;
+import app.parse.Sentence;
 import app.model.Phrase;
-import app.model.PhraseLabels;
+import app.model.CellSnapshot;
 import app.result.ResultGroup;
 import app.result.ResultList;
 import app.result.ResultPair;
@@ -99,7 +99,7 @@ public final class MultiMapper implements Function {
             default:
                 Phrase entry2 = (Phrase) value;
                 ParseOptions options2 = (ParseOptions) this.owner;
-                String[] split = PhraseLabels.splitLabels(entry2, options2);
+                String[] split = CellSnapshot.splitLabels(entry2, options2);
                 // splitLabels must return at least two elements, or indexing split[1] throws.
                 ResultPair pair = new ResultPair(split[0], split[1]);
                 return pair;

@@ -9,20 +9,20 @@ import java.util.Stack;
 
 import app.util.ShadowUtils;
 
-import document.InputTarget;
-import document.ParseOptions;
-import document.Sentence;
-import document.Token;
+import app.parse.InputTarget;
+import app.parse.ParseOptions;
+import app.parse.Sentence;
+import app.parse.Token;
 
-import symbols.CharType;
+import keys.CharKeyType;
 import symbols.SymbolToken;
-import symbols.WordRef;
+import app.input.WordRef;
 
 /**
  * Token whose text is a sentence, optionally marked with Equal at its start or end so that build
  * appends or returns the computed result.
  */
-public final class CalculatorExpression extends Token {
+public final class CalculatorExpression extends SentenceRef {
 
 	/**
 	 * Returns a symbol only for a phrase of exactly one SymbolToken; null or multi-item phrases
@@ -43,11 +43,11 @@ public final class CalculatorExpression extends Token {
 	 * a division by zero occurs, or more than one value remains.
 	 */
 	public static Double evaluate (List<Phrase> phrases) {
-		final ArrayList<Term> list = new ArrayList<>(phrases.size());
+		final ArrayList<Operand> list = new ArrayList<>(phrases.size());
 
 		for (int i = 0; i < phrases.size(); i++) {
 			Phrase phrase = phrases.get(i);
-			Term term = null;
+			Operand term = null;
 
 			final WordRef operator = getOperator(phrase);
 			if (operator == null) {
@@ -68,7 +68,7 @@ public final class CalculatorExpression extends Token {
 							: null;
 
 					final boolean isDot = WordRef.Dot.matches(token);
-					final CharType isNumber = CharType.Number;
+					final CharKeyType isNumber = CharKeyType.Number;
 
 					// A first token that is neither a number nor a dot ends the scan with nothing
 					// collected, so the phrase gives no term.
@@ -167,11 +167,11 @@ public final class CalculatorExpression extends Token {
 
 
 		// reorder into postfix form by operator precedence
-		final ArrayList<Term> buffer = new ArrayList<>(list.size());
+		final ArrayList<Operand> buffer = new ArrayList<>(list.size());
 		final Stack<IndexedRef> stack = new Stack<>();
 
 		for (int buffer_j = 0; buffer_j < list.size(); buffer_j++) {
-			final Term term = list.get(buffer_j);
+			final Operand term = list.get(buffer_j);
 
 			if (term instanceof NumericValue) {
 				buffer.add((NumericValue) term);
@@ -184,7 +184,7 @@ public final class CalculatorExpression extends Token {
 							: stack.peek();
 					// Pops while the stacked operator has equal or higher precedence, so equal
 					// operators group from the left: 8 - 3 - 2 gives 3, not 7.
-					if (indexedRef_3 == null || indexedRef.precedence > indexedRef_3.precedence) {
+					if (indexedRef_3 == null || indexedRef.end > indexedRef_3.end) {
 						break;
 					}
 					buffer.add(stack.pop());
@@ -199,7 +199,7 @@ public final class CalculatorExpression extends Token {
 
 		// evaluate the postfix sequence
 		final Stack<NumericValue> numbers = new Stack<>();
-		for (Term value : buffer) {
+		for (Operand value : buffer) {
 			if (value instanceof NumericValue) {
 				numbers.push((NumericValue) value);
 			} else if (value instanceof IndexedRef) {
@@ -264,6 +264,7 @@ public final class CalculatorExpression extends Token {
 	public final Sentence expression;
 
 	public CalculatorExpression (Sentence expression_) {
+		super(expression_);
 		expression = expression_;
 	}
 
@@ -282,7 +283,7 @@ public final class CalculatorExpression extends Token {
 		return expression.isEmpty();
 	}
 
-	@Override public final StringBuilder build (ParseOptions parseOptions) {
+	@Override public final StringBuilder buildText (ParseOptions parseOptions) {
 		final Sentence origin = expression;
 
 		final List<Phrase> phrases = origin.getPhrases();

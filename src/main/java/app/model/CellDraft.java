@@ -32,7 +32,7 @@ public final class CellDraft extends CellDraftBase {
     }
 
     @Override
-    public final Snapshot createSnapshot() {
+    public final Snapshot toSnapshot() {
         return new CellSnapshot(this);
     }
 

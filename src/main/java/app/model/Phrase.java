@@ -1,6 +1,6 @@
 package app.model;
 
-import app.functions.CodePredicate;
+import app.ime.layout.KeyPredicate;
 import app.holder.StateHolder;
 import app.input.EditorTarget;
 import app.mapping.LabelMapper;
@@ -144,25 +144,25 @@ public final class Phrase extends Token {
     public final List<String> collectLabels() {
         // Items are mapped to labels and filtered with codes 11 and 20; the result may be shorter
         // than items.
-        return (List<String>) this.items.stream().map(new LabelMapper(11)).filter(new CodePredicate(20)).collect(Collectors.toList());
+        return (List<String>) this.items.stream().map(new LabelMapper(11)).filter(new KeyPredicate(20)).collect(Collectors.toList());
     }
 
     final public static boolean matchesLeadingClass(Token object) {
         if (object instanceof Phrase) {
             Phrase phrase = (Phrase) object;
 
-            return phrase.state.value instanceof FixedWord || phrase.allMatch(new CodePredicate(21));
+            return phrase.state.value instanceof FixedWord || phrase.allMatch(new KeyPredicate(21));
         }
 
         return false;
     }
 
     final public static boolean matchesPlainForm(Token object) {
-        return object instanceof Phrase && !Phrase.hasNounForm(object) && ((Phrase) object).allMatch(new CodePredicate(16));
+        return object instanceof Phrase && !Phrase.hasNounForm(object) && ((Phrase) object).allMatch(new KeyPredicate(16));
     }
 
     final public static boolean matchesVariantForm(Token object) {
-        return object instanceof Phrase && ((Phrase) object).allMatch(new CodePredicate(22));
+        return object instanceof Phrase && ((Phrase) object).allMatch(new KeyPredicate(22));
     }
 
     final public static boolean hasNounForm(Token object) {
@@ -170,11 +170,11 @@ public final class Phrase extends Token {
     }
 
     final public static boolean matchesSpecialStem(Token object) {
-        return object instanceof Phrase && ((Phrase) object).allMatch(new CodePredicate(18));
+        return object instanceof Phrase && ((Phrase) object).allMatch(new KeyPredicate(18));
     }
 
     final public static boolean matchesAltStem(Token object) {
-        return object instanceof Phrase && ((Phrase) object).allMatch(new CodePredicate(17));
+        return object instanceof Phrase && ((Phrase) object).allMatch(new KeyPredicate(17));
     }
 
     /**

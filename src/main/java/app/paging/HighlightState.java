@@ -36,7 +36,7 @@ public final class HighlightState implements InputState {
         this.hasLastStyle = false;
         
         for (Phrase phrase : (List<Phrase>) sentence.phrases()) {
-            WordSnapshot current = (WordSnapshot) phrase.state.snapshot;
+            WordSnapshot current = (WordSnapshot) phrase.state.value;
             
             // Only marked snapshots count; other snapshot types and nulls leave the flags false.
             if (current instanceof MarkedSnapshot) {

@@ -58,7 +58,7 @@ public final class TrieNode {
     }
 
     public final Integer findPhraseIndex(Phrase phrase) {
-        return findIndex(phrase.getText());
+        return findIndex(phrase.joinedText());
     }
 
     /**

@@ -8,22 +8,22 @@ import app.suggest.ItemVariant;
 
 import gestures.TouchTrace;
 
-import inputs.CharInput;
+import app.model.Phrase;
 import inputs.InputOption;
-import inputs.InputWord;
+import app.model.WordSnapshot;
 
-import keyboard.Input;
-import keyboard.InputTarget;
+import app.parse.Token;
+import app.parse.InputTarget;
 
 import keys.CharKeyType;
-import keys.EditorAction;
+import editor.EditorAction;
 import keys.ItemKey;
 import keys.MarkKey;
 import keys.WordKey;
-import keys.WordRef;
+import app.input.WordRef;
 
-import words.EmojiWord;
-import words.PinyinWord;
+import app.word.FixedWord;
+import app.word.AnnotatedWord;
 import words.WordMatch;
 
 /**
@@ -46,12 +46,12 @@ public final class KeyPredicate implements Predicate {
 				return item0 instanceof ItemVariant;
 
 			case 1:
-				InputWord c0 = (InputWord) obj;
-				return c0 instanceof PinyinWord;
+				WordSnapshot c0 = (WordSnapshot) obj;
+				return c0 instanceof AnnotatedWord;
 
 			case 2:
-				InputWord c2 = (InputWord) obj;
-				return c2 instanceof PinyinWord;
+				WordSnapshot c2 = (WordSnapshot) obj;
+				return c2 instanceof AnnotatedWord;
 
 			case 3:
 				WordMatch pick = (WordMatch) obj;
@@ -82,29 +82,29 @@ public final class KeyPredicate implements Predicate {
 				return !TouchTrace.isEmpty((TouchTrace) obj);
 
 			case 10:
-				InputWord c10 = (InputWord) obj;
+				WordSnapshot c10 = (WordSnapshot) obj;
 				return Objects.nonNull(c10);
 
 			case 11:
-				Input k11 = (Input) obj;
-				return k11 instanceof CharInput;
+				Token k11 = (Token) obj;
+				return k11 instanceof Phrase;
 
 			case 12:
-				Input k12 = (Input) obj;
-				return CharInput.matchesPlainForm(k12);
+				Token k12 = (Token) obj;
+				return Phrase.matchesPlainForm(k12);
 
 			case 13:
 				StringBuilder b13 = (StringBuilder) obj;
 				return Objects.nonNull(b13);
 
 			case 14:
-				var v14 = (Input) obj;
+				var v14 = (Token) obj;
 				// The instanceof check rejects null before isEmpty is reached.
-				return v14 instanceof CharInput && !Input.isEmpty(v14);
+				return v14 instanceof Phrase && !Token.isEmpty(v14);
 
 			case 15:
-				Input v15 = (Input) obj;
-				return CharInput.matchesLeadingClass(v15);
+				Token v15 = (Token) obj;
+				return Phrase.matchesLeadingClass(v15);
 
 			case 16:
 				InputTarget v16 = (InputTarget) obj;
@@ -137,7 +137,7 @@ public final class KeyPredicate implements Predicate {
 
 				// True for emoji char keys and for word keys whose word is an EmojiWord.
 				if (CharKeyType.Emoji.matches(v21)
-						|| (v21 instanceof WordKey && ((WordKey) v21).word instanceof EmojiWord)) {
+						|| (v21 instanceof WordKey && ((WordKey) v21).word instanceof FixedWord)) {
 					return true;
 				} else {
 					return false;

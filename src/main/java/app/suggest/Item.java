@@ -1,0 +1,7 @@
+package app.suggest;
+
+/**
+ * An entry of a symbol or word list.
+ */
+public class Item {
+}
