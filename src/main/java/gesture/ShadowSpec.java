@@ -2,7 +2,7 @@ package gesture;
 
 import android.graphics.Color;
 
-import l1.ShadowUtils;
+import app.util.ShadowUtils;
 
 public final class ShadowSpec {
     public final float offsetX;

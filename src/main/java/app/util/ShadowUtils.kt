@@ -409,7 +409,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun reduceToSingle(collection: Collection<Any?>?): Any? {
+        fun <T> reduceToSingle(collection: Collection<T>?): T? {
             if (isNullOrEmpty(collection)) return null
             // A single element is returned without running the reducer. Null or empty input gives
             // null.
@@ -474,7 +474,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun firstOrNull(collection: Collection<*>?): Any? {
+        fun <T> firstOrNull(collection: Collection<T>?): T? {
             if (isNullOrEmpty(collection)) return null
             return collection!!.iterator().next()
         }
@@ -773,7 +773,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun safeSubList(list: List<*>, from: Int, to: Int): ArrayList<Any?> {
+        fun <T> safeSubList(list: List<T>, from: Int, to: Int): ArrayList<T> {
             // Out-of-range bounds give an empty list instead of throwing, and an end past the list
             // is clamped. For example, with size 5, from=2 and to=10 copy indices 2..4; from=3 and
             // to=3 give nothing.
@@ -835,12 +835,12 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun hexagonCorners(path: Path?, orientation: W2.b, center: PointF, radius: Float): Array<PointF?> {
+        fun hexagonCorners(path: Path?, orientation: hex.ArrowDirection, center: PointF, radius: Float): Array<PointF?> {
             val corners = arrayOfNulls<PointF>(6)
             for (i in 0 until 6) {
                 // flat-top hexagons start at 0°, the other orientation at 30°
                 val angle = Math.toRadians(
-                    ((if (orientation == W2.b.FLAT_TOP) i * 2 else i * 2 + 1) * 30).toDouble()
+                    ((if (orientation == hex.ArrowDirection.FLAT_TOP) i * 2 else i * 2 + 1) * 30).toDouble()
                 ).toFloat()
                 // For example, with radius 10 and center (50,50), a flat-top hexagon has corner 0
                 // at (60,50) and corner 1 at 60°, about (55,58.66). Since y grows downward on

@@ -1,0 +1,28 @@
+// Stand-in for kotlin-reflect's ReadKotlinClassHeaderAnnotationVisitor state (called members only).
+package E1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class f {
+    public static final boolean j = "true".equals(System.getProperty("kotlin.ignore.old.metadata"));
+    // The old per-kind annotations.
+    public static final Map<K1.b, a_2> k = new HashMap<>();
+
+    static {
+        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinClass")), a_2.CLASS);
+        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinFileFacade")), a_2.FILE_FACADE);
+        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinMultifileClass")), a_2.MULTIFILE_CLASS);
+        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinMultifileClassPart")), a_2.MULTIFILE_CLASS_PART);
+        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinSyntheticClass")), a_2.SYNTHETIC_CLASS);
+    }
+
+    public int[] b_2;
+    public String c;
+    public int d;
+    public String[] e;
+    public String[] f;
+    public String[] g;
+    public a_2 h;
+    public String[] i;
+}

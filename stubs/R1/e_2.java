@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's DescriptorUtils lambdas (called members only).
+package R1;
+
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 {
+    // A declaration's containing declaration, or null at the top.
+    public static final Function1<Object, Object> b = d -> d instanceof app.util.c_2 ? ((app.util.c_2) d).m_3()
+            : d instanceof app.util.h_2 ? ((app.util.h_2) d).m_3() : null;
+
+    private e_2() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's CallableMemberDescriptor (called members only).
+package app.util;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface c_2 extends b, o1.o_2 {
+    List<Object> E0();
+
+    Collection<? extends c_2> o();
+
+    Object m_3();
+}

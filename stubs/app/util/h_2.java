@@ -1,0 +1,12 @@
+// Stand-in for kotlin-reflect's ClassifierDescriptorWithTypeParameters (called members only).
+package app.util;
+
+import java.util.List;
+
+public interface h_2 extends o1.o_2 {
+    List<Object> q();
+
+    boolean z();
+
+    Object m_3();
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin-reflect's lambdas of computeConstructorTypeParameters (called members only).
+package app.util;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class r_2 {
+    // Keeps every declaration that is not a constructor (a function named <init>).
+    public static final Function1<Object, Boolean> f =
+            d -> !(d instanceof t_2 && "<init>".equals(((t_2) d).getName().b()));
+
+    // A callable's type parameters as a sequence.
+    public static final Function1<Object, Sequence<Object>> g =
+            d -> SequencesKt.asSequence(((b) d).q().iterator());
+
+    private r_2() {
+    }
+}

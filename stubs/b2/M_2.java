@@ -1,0 +1,22 @@
+// Stand-in for kotlin-reflect's TypeConstructorSubstitution companion (called members only).
+package b2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class M_2 {
+    public static final M_2 b = new M_2();
+
+    private M_2() {
+    }
+
+    // Maps each of the constructor's parameters to the argument at the same place.
+    public Map<Object, TypeProjection> f(K_2 constructor, List<TypeProjection> arguments) {
+        Map<Object, TypeProjection> substitution = new LinkedHashMap<>();
+        for (int n = 0; n < Math.min(constructor.m().size(), arguments.size()); n++) {
+            substitution.put(constructor.m().get(n), arguments.get(n));
+        }
+        return substitution;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin-reflect's type approximation and ASCII case helpers (called members only).
+package e0;
+
+public final class f {
+    private f() {
+    }
+
+    // Lower and upper bounds of an approximated type.
+    public static final class Bounds {
+        public final b2.w_2 a;
+        public final b2.w_2 b;
+
+        Bounds(b2.w_2 lower, b2.w_2 upper) {
+            this.a = lower;
+            this.b = upper;
+        }
+    }
+
+    // Captured types are already invariant here, so both bounds are the type itself.
+    public static Bounds a(b2.w_2 type) {
+        return new Bounds(type, type);
+    }
+
+    public static boolean T(String s, int index) {
+        char c = s.charAt(index);
+        return c >= 'A' && c <= 'Z';
+    }
+
+    public static String i0(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int n = 0; n < s.length(); n++) {
+            char c = s.charAt(n);
+            sb.append(c >= 'A' && c <= 'Z' ? (char) (c + 32) : c);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlin-reflect's BuiltinMethodsWithSpecialGenericSignature (called members only).
+package u1;
+
+import app.util.t_2;
+import java.util.Set;
+
+public final class f {
+    // Builtin methods whose value parameters are erased to Object in Java.
+    static final Set<String> SIGNATURES = Set.of("java/util/Collection.contains(Ljava/lang/Object;)",
+            "java/util/Collection.remove(Ljava/lang/Object;)", "java/util/Map.get(Ljava/lang/Object;)");
+
+    private f() {
+    }
+
+    public static boolean b(K1.f name) {
+        for (String signature : SIGNATURES) {
+            if (signature.substring(signature.indexOf('.') + 1, signature.indexOf('(')).equals(name.b())) return true;
+        }
+        return false;
+    }
+
+    public static t_2 a(t_2 function) {
+        return b(function.getName()) ? (t_2) R1.f.b(function, e_2.i) : null;
+    }
+}
