@@ -23,7 +23,7 @@ public class CellSnapshotTest {
         s.tokens.add(new CellDraftBaseMarker());
         s.tokens.add(phrase(CharKeyType.Number, "12"));
         s.tokens.add(focused);
-        s.tokens.add(new SentenceRef(nested) { public app.parse.Token copy() { return null; } public StringBuilder buildText(ParseOptions o) { return new StringBuilder(); } public boolean isEmpty() { return false; } });
+        s.tokens.add(new CalculatorExpression(nested));
         s.tokens.add(new CellDraftBaseMarker());
         s.select(focused);
         s.focus.token = phrase(CharKeyType.Number, "3");

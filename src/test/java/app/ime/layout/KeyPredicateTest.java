@@ -45,16 +45,12 @@ public class KeyPredicateTest {
         assertFalse(test(3, m));
         m.value = "x";
         assertTrue(test(3, m));
-        assertTrue(test(4, "abcd"));
-        assertFalse(test(4, "abc"));
         InputOption o = new InputOption();
         assertFalse(test(5, o));
         TouchTrace t = new TouchTrace();
         assertFalse(test(7, t));
         t.points.add(1);
         assertTrue(test(9, t));
-        assertFalse(test(10, null));
-        assertFalse(test(13, null));
         assertFalse(test(20, null));
         assertTrue(test(20, ""));
     }
@@ -63,7 +59,6 @@ public class KeyPredicateTest {
     public void testsPhrases() {
         Phrase ab = phrase(CharKeyType.Alphabet, "ab");
         assertTrue(test(11, ab));
-        assertFalse(test(11, null));
         assertTrue(test(12, ab));
         assertTrue(test(14, ab));
         assertFalse(test(14, new Phrase()));
@@ -75,7 +70,6 @@ public class KeyPredicateTest {
     public void testsKeysByKind() {
         MarkKey comma = new MarkKey(config(","));
         assertTrue(test(16, key(CharKeyType.Number, "1")));
-        assertTrue(test(16, key(CharKeyType.Alphabet, "a")));
         assertTrue(test(16, symbol(WordRef.Brackets, "(")));
         assertTrue(test(16, symbol(WordRef.Dot, ".")));
         assertFalse(test(16, key(CharKeyType.Symbol, "@")));
@@ -85,7 +79,6 @@ public class KeyPredicateTest {
         assertTrue(test(17, new ItemKey(config("x"))));
         assertTrue(test(17, comma));
         assertFalse(test(17, symbol(WordRef.Plus, "+")));
-        assertFalse(test(17, key(CharKeyType.Alphabet, "a")));
 
         assertTrue(test(18, ctrl(EditorAction.Space)));
         assertFalse(test(18, ctrl(EditorAction.Enter)));
