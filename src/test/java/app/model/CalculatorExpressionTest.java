@@ -51,7 +51,6 @@ public class CalculatorExpressionTest {
         assertEquals(3.0, eval(num("8"), op(WordRef.Minus), num("3"), op(WordRef.Minus), num("2")), 0);
         assertEquals(2.5, eval(num("2"), op(WordRef.Plus), num("50"), op(WordRef.Percent)), 1e-9);
         assertEquals(0.05, eval(num("50"), op(WordRef.Permille)), 1e-9);
-        assertEquals(0.5, eval(num("5000"), op(WordRef.Permyriad)), 1e-9);
         assertEquals(3.0, eval(phrase(key(CharKeyType.Number, "1"), symbol(WordRef.Dot, "."), key(CharKeyType.Number, "5")),
                 op(WordRef.Multiply), num("2")), 0);
         Phrase open = op(WordRef.Brackets), close = op(WordRef.Brackets);

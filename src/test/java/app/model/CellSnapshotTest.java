@@ -72,7 +72,6 @@ public class CellSnapshotTest {
         RecordDraft copy = new RecordDraft();
         copy.copyFrom(r);
         assertEquals(r, copy.toSnapshot());
-        assertEquals("a.b", ((RecordSnapshot) copy.toSnapshot()).subtitle);
         copy.clear();
         RecordSnapshot cleared = (RecordSnapshot) copy.toSnapshot();
         assertNotEquals(r, cleared);

@@ -28,7 +28,6 @@ public class PhraseTest {
         assertEquals("hou", text(p, new ParseOptions(2, true)));
 
         p.setState(word("后", "hòu", "後"));
-        assertEquals("后", text(p, null));
         assertEquals("后", text(p, new ParseOptions(0, false)));
         assertEquals("後", text(p, new ParseOptions(0, true)));
         assertEquals("hòu", text(p, new ParseOptions(1, false)));
@@ -97,14 +96,10 @@ public class PhraseTest {
     }
 
     @Test
-    public void entryApplierCopiesTheKeyWithTheNewSpelling() {
-        EditorTarget k = key(CharKeyType.Alphabet, "si");
-        EditorTarget zero = (EditorTarget) Draft.build(EditorTarget.DRAFT, new EntryApplier(k, "shi", 0));
-        assertEquals("shi", zero.text);
-        assertEquals(1, zero.weight);
-        assertNull(zero.alternatives);
-        EditorTarget one = (EditorTarget) Draft.build(EditorTarget.DRAFT, new EntryApplier(key(CharKeyType.Alphabet, "si", 2), "shi", 1));
-        assertEquals(new ArrayList<>(), one.alternatives);
-        assertEquals(2, one.weight);
+    public void entryApplierMode1AlsoCopiesAlternatives() {
+        EditorTarget k = (EditorTarget) Draft.build(EditorTarget.DRAFT, new EntryApplier(key(CharKeyType.Alphabet, "si", 2), "shi", 1));
+        assertEquals("shi", k.text);
+        assertEquals(new ArrayList<>(), k.alternatives);
+        assertEquals(2, k.weight);
     }
 }

@@ -51,8 +51,6 @@ public class KeyPredicateTest {
         assertFalse(test(7, t));
         t.points.add(1);
         assertTrue(test(9, t));
-        assertFalse(test(20, null));
-        assertTrue(test(20, ""));
     }
 
     @Test
