@@ -11,10 +11,10 @@ import app.proto.MethodOptions;
 import app.proto.OneofOptions;
 import app.proto.ServiceOptions;
 import app.proto.EnumOptions;
-import app.proto.ext.ExtensionRegistry;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import app.proto.ext.Extensions;
-import app.proto.ext.FieldType;
-import app.proto.ext.GeneratedExtension;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds every extension descriptor once, in the static initializer. registerExtensions then adds
@@ -60,7 +60,7 @@ public abstract class ProtoExtensions {
      * Only extensions added here reach the registry. A new field declared above must also be added
      * below.
      */
-    public static void registerExtensions(ExtensionRegistry registry) {
+    public static void registerExtensions(ExtensionRegistryLite registry) {
         registry.add(intExtension);
         registry.add(messageExtension);
         registry.add(enumExtension);

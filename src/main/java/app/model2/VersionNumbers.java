@@ -1,11 +1,11 @@
 package app.model2;
 
-import app.base.VersionBase;
-import app.util.Checks;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class VersionNumbers extends VersionBase {
+public final class VersionNumbers extends BinaryVersion {
     public static final VersionNumbers DEFAULT;
 
     static {
@@ -22,7 +22,7 @@ public final class VersionNumbers extends VersionBase {
 
     // Checks the argument before handing a copy to the base constructor.
     private static int[] copyChecked(int[] numbers) {
-        Checks.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         // The base constructor gets a copy, so later writes to the caller's array don't reach this
         // object.
         return Arrays.copyOf(numbers, numbers.length);

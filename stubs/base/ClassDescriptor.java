@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassDescriptor (a type only).
+package base;
+
+public interface ClassDescriptor {
+}

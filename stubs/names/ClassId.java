@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassId (a type only).
+package names;
+
+public interface ClassId {
+}

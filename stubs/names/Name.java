@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Name (a type only).
+package names;
+
+public interface Name {
+}
