@@ -23,6 +23,6 @@ public final class ClassTypeElement extends B_2 implements B1.d_2 {
     // Always empty
     @Override
     public Collection r() {
-        return N0.u_2.b;
+        return collections.EmptyList.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.reflect.C_2;
 import app.reflect.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Constructor. a() hands the same object back as a Member.
@@ -20,7 +21,7 @@ public final class ConstructorMember extends w_2 implements B1.e_2 {
     }
 
     public ConstructorMember(Constructor constructor) {
-        X0.i_2.e(constructor, "member");
+        Intrinsics.checkNotNullParameter(constructor, "member");
         this.constructor = constructor;
     }
 
@@ -29,7 +30,7 @@ public final class ConstructorMember extends w_2 implements B1.e_2 {
     public final ArrayList s() {
         // Order follows getTypeParameters. A non-generic constructor yields an empty list.
         TypeVariable[] typeParameters = this.constructor.getTypeParameters();
-        X0.i_2.d(typeParameters, "member.typeParameters");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "member.typeParameters");
         // Sized to the exact count, since one wrapper is added per type parameter.
         ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {

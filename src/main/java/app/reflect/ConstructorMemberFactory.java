@@ -1,6 +1,7 @@
 package app.reflect;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that wraps a reflective Constructor in a new ConstructorMember. f and getName
@@ -16,7 +17,7 @@ public final class ConstructorMemberFactory extends X0.g_2 implements W0.b {
     @Override
     public final Object d(Object obj) {
         Constructor constructor = (Constructor) obj;
-        X0.i_2.e(constructor, "p0");
+        Intrinsics.checkNotNullParameter(constructor, "p0");
         // A fresh wrapper is built on every call. Nothing is cached.
         return new ConstructorMember(constructor);
     }

@@ -3,6 +3,7 @@ package app.reflect;
 import java.util.Collection;
 
 import app.reflect.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
@@ -15,8 +16,8 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
     public boolean equals(Object obj) {
         boolean equal = true;
         if (obj instanceof EmptyPackageFragment) {
-            // Names are compared through X0.i_2.a, not by reference.
-            if (!X0.i_2.a(this.fqName, ((EmptyPackageFragment) obj).fqName)) {
+            // Names are compared through Intrinsics.areEqual, not by reference.
+            if (!Intrinsics.areEqual(this.fqName, ((EmptyPackageFragment) obj).fqName)) {
                 equal = false;
             }
             return equal;
@@ -32,18 +33,18 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
     // Always empty
     @Override
     public Collection r() {
-        return N0.u_2.b;
+        return collections.EmptyList.INSTANCE;
     }
 
     public EmptyPackageFragment(K1.c_2 fqName) {
-        X0.i_2.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
     // Never finds anything
     @Override
     public e_2 t(K1.c_2 fqName) {
-        X0.i_2.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }
 

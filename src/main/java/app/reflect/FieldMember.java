@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 
 import app.reflect.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Field. a() hands the same object back as a Member.
@@ -17,7 +18,7 @@ public final class FieldMember extends w_2 {
     }
 
     public FieldMember(Field field) {
-        X0.i_2.e(field, "member");
+        Intrinsics.checkNotNullParameter(field, "member");
         this.field = field;
     }
 }

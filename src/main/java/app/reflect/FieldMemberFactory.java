@@ -1,6 +1,7 @@
 package app.reflect;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that wraps a reflective Field in a new FieldMember. f and getName must keep
@@ -16,7 +17,7 @@ public final class FieldMemberFactory extends X0.g_2 implements W0.b {
     @Override
     public final Object d(Object obj) {
         Field field = (Field) obj;
-        X0.i_2.e(field, "p0");
+        Intrinsics.checkNotNullParameter(field, "p0");
         return new FieldMember(field);
     }
 

@@ -3,6 +3,7 @@ package app.reflect;
 import java.lang.reflect.Method;
 
 import app.reflect.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that wraps a reflective Method in a new x_2. f and getName must keep matching
@@ -18,7 +19,7 @@ public final class MethodMemberFactory extends X0.g_2 implements W0.b {
     @Override
     public final Object d(Object obj) {
         Method method = (Method) obj;
-        X0.i_2.e(method, "p0");
+        Intrinsics.checkNotNullParameter(method, "p0");
         return new x_2(method);
     }
 

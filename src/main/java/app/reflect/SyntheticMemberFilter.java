@@ -1,6 +1,7 @@
 package app.reflect;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that maps a Member to Boolean.valueOf(member.isSynthetic()). f and getName
@@ -15,7 +16,7 @@ public final class SyntheticMemberFilter extends X0.g_2 implements W0.b {
 
     @Override
     public final Object d(Object obj) {
-        X0.i_2.e((Member) obj, "p0");
+        Intrinsics.checkNotNullParameter((Member) obj, "p0");
         // Boxed through Boolean.valueOf, so only the two cached Boolean instances are ever
         // returned.
         return Boolean.valueOf(((Member) obj).isSynthetic());

@@ -1,6 +1,7 @@
 package app.reflect;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same code as SyntheticMemberFilter: it maps a Member to its boxed isSynthetic flag and reports
@@ -15,7 +16,7 @@ public final class SyntheticMemberPredicate extends X0.g_2 implements W0.b {
 
     @Override
     public final Object d(Object obj) {
-        X0.i_2.e((Member) obj, "p0");
+        Intrinsics.checkNotNullParameter((Member) obj, "p0");
         return Boolean.valueOf(((Member) obj).isSynthetic());
     }
 

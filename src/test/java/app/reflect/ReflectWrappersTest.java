@@ -1,0 +1,80 @@
+package app.reflect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import org.junit.Test;
+
+public class ReflectWrappersTest {
+    enum Color { RED }
+
+    static class Box {
+        String label;
+
+        <T> Box(T value) {
+        }
+    }
+
+    @Test
+    public void annotationArgumentsKeepNameAndValue() {
+        K1.f name = K1.f.e("value");
+        ClassLiteralValue literal = new ClassLiteralValue(name, String.class);
+        assertSame(name, literal.name);
+        assertSame(String.class, literal.javaClass);
+        assertSame(Color.RED, new EnumEntryValue(name, Color.RED).enumEntry);
+        assertNull(new ObjectValue(name, null).value);
+    }
+
+    @Test
+    public void classTypeElementIsItsClassWithoutAnnotations() {
+        ClassTypeElement type = new ClassTypeElement(String.class);
+        assertSame(String.class, type.a());
+        assertTrue(type.r().isEmpty());
+    }
+
+    @Test
+    public void factoriesWrapMembers() throws Exception {
+        Constructor ctor = Box.class.getDeclaredConstructor(Object.class);
+        ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.d(ctor);
+        assertSame(ctor, member.a());
+        ArrayList typeParameters = member.s();
+        assertEquals(1, typeParameters.size());
+        assertSame(ctor.getTypeParameters()[0], ((C_2) typeParameters.get(0)).typeVariable);
+        assertSame(ConstructorMember.class, ConstructorMemberFactory.INSTANCE.e().jClass);
+
+        Field field = Box.class.getDeclaredField("label");
+        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.d(field)).a());
+        Method method = Object.class.getMethod("toString");
+        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.d(method)).a());
+        assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.d(null));
+    }
+
+    @Test
+    public void syntheticFiltersReportIsSynthetic() throws Exception {
+        Field values = Color.class.getDeclaredField("$VALUES");
+        Method name = Enum.class.getMethod("name");
+        for (W0.b filter : new W0.b[] {SyntheticMemberFilter.INSTANCE, SyntheticMemberPredicate.INSTANCE}) {
+            assertEquals(Boolean.TRUE, filter.d(values));
+            assertEquals(Boolean.FALSE, filter.d(name));
+        }
+    }
+
+    @Test
+    public void emptyPackageFragmentsAreEqualByName() {
+        EmptyPackageFragment fragment = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
+        EmptyPackageFragment same = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
+        assertEquals(fragment, same);
+        assertEquals(fragment.hashCode(), same.hashCode());
+        assertNotEquals(fragment, new EmptyPackageFragment(new K1.c_2("kotlin")));
+        assertNull(fragment.t(new K1.c_2("kotlin.collections.List")));
+        assertTrue(fragment.r().isEmpty());
+    }
+}
