@@ -33,7 +33,7 @@ public final class GridProvider implements TableProvider {
         int cellCount = gridLayout.getCellCount();
         // Writes into row 3 at column getCellCount(). The created grid must have at least 4 rows
         // and more than getCellCount() columns, or this throws.
-        cells[3][cellCount] = gridLayout.createTarget(editorAction);
+        cells[3][cellCount] = gridLayout.ctrlKey(editorAction);
         return cells;
     }
 }

@@ -27,7 +27,6 @@ public final class WordFormDraft extends KeyConfig {
     public int weight;
     public List alternatives;
     public int styleLevel;
-    public Object style;
 
     public void setAttributes(Object attributes) {
         this.attributes = attributes;
@@ -45,13 +44,12 @@ public final class WordFormDraft extends KeyConfig {
         this.weight = 0;
         this.alternatives = null;
         this.styleLevel = 0;
-        this.style = null;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(super.hashCode(), this.type, this.spelling, this.displaySpelling, this.detail, this.attributes,
-                this.source, this.weight, this.alternatives, this.styleLevel, this.style);
+                this.source, this.weight, this.alternatives, this.styleLevel);
     }
 
     @Override

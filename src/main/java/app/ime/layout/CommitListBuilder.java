@@ -5,11 +5,11 @@ import java.util.function.Consumer;
 
 import editor.EditorAction;
 import editor.EditorInputState;
-import editor.InputOption;
+import inputs.InputOption;
 import editor.KeyData;
-import input.GridLayout;
+import app.input.GridLayout;
 import app.input.InputContextAdapter;
-import key.InputTarget;
+import app.parse.InputTarget;
 
 public final class CommitListBuilder
 extends GridLayout {

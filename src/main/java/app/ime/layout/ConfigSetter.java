@@ -6,8 +6,8 @@ import app.suggest.TextEntry;
 
 import keyboard.InputSpec;
 
-import keys.CtrlKeyBuilder;
-import keys.KeyAction;
+import editor.EditorKeyConfig;
+import editor.EditorAction;
 
 import sources.InputSource;
 
@@ -34,15 +34,15 @@ public final class ConfigSetter implements Consumer {
 		// other kind fills an InputSpec from the InputSource stored in the target field.
 		switch (kind) {
 			case 0:
-				var config0 = (CtrlKeyBuilder) target;
-				config0.type = (KeyAction) this.target;
+				var config0 = (EditorKeyConfig) target;
+				config0.type = (EditorAction) this.target;
 				config0.label = (String) this.value;
 				config0.enabled = flag;
 				break;
 
 			case 1:
-				var config1 = (CtrlKeyBuilder) target;
-				config1.type = (KeyAction) this.target;
+				var config1 = (EditorKeyConfig) target;
+				config1.type = (EditorAction) this.target;
 				config1.label = ((TextEntry) this.value).text;
 				config1.enabled = flag;
 				break;

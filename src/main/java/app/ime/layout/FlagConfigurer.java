@@ -20,20 +20,20 @@ implements Consumer {
         // config is disabled only when restricted is true and allowed is false.
         switch (this.kind) {
             default: {
-                config = (EditorKeyConfig)object;
+                config = (KeyConfig)object;
                 enabled = !this.restricted || this.allowed;
                 config.enabled = enabled;
             }
             
             case 1: {
-                config = (EditorKeyConfig)object;
+                config = (KeyConfig)object;
                 enabled = !this.restricted || this.allowed;
                 config.enabled = enabled;
             }
             
             case 0:    
         }
-        config = (EditorKeyConfig)object;
+        config = (KeyConfig)object;
         enabled = !this.restricted || this.allowed;
         config.enabled = enabled;
     }

@@ -6,9 +6,9 @@ import editor.EditorAction;
 import editor.EditorInputState;
 import editor.KeyData;
 import gesture.TextContextMenuItem;
-import input.GridLayout;
+import app.input.GridLayout;
 import app.input.InputContextAdapter;
-import key.InputTarget;
+import app.parse.InputTarget;
 
 public final class LayoutBuilder
 extends GridLayout {

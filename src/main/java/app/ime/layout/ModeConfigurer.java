@@ -2,8 +2,8 @@ package app.ime.layout;
 
 import java.util.function.Consumer;
 
-import editor.WordFormDraft;
-import input.GridLayout;
+import app.input.WordFormDraft;
+import app.input.GridLayout;
 
 /** Applies a style to a {@link WordFormDraft} and then passes it on to the next consumer. */
 public final class ModeConfigurer

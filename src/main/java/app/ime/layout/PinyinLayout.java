@@ -7,16 +7,16 @@ import java.util.function.Consumer;
 import app.input.GridLayout;
 import app.input.InputContextAdapter;
 
-import grid.Places;
+import grid.GridCell;
 
-import keyboard.InputTarget;
+import app.parse.InputTarget;
 import keyboard.KeyboardType;
 
 import keys.CharKeyType;
-import keys.CtrlKeyBuilder;
-import keys.EditorAction;
-import keys.EditorTarget;
-import keys.WordFormDraft;
+import editor.EditorKeyConfig;
+import editor.EditorAction;
+import app.input.EditorTarget;
+import app.input.WordFormDraft;
 import keys.XPadKey;
 
 /**
@@ -47,7 +47,7 @@ public final class PinyinLayout extends GridLayout {
 							, alphabetKey("o", "O"), alphabetKey("j", "J")
 					},
 					{
-							switcherKey(KeyboardType.Math, CtrlKeyBuilder.defaultConfigurer), symbolKey("？", "?")
+							switcherKey(KeyboardType.Math, EditorKeyConfig.defaultConfigurer), symbolKey("？", "?")
 							, alphabetKey("d", "D"), alphabetKey("m", "M")
 
 							, alphabetKey("x", "X"), alphabetKey("q", "Q")
@@ -55,7 +55,7 @@ public final class PinyinLayout extends GridLayout {
 							, alphabetKey("a", "A"), ctrlKey(EditorAction.Backspace)
 					},
 					{
-							switcherKey(KeyboardType.Latin, CtrlKeyBuilder.defaultConfigurer)
+							switcherKey(KeyboardType.Latin, EditorKeyConfig.defaultConfigurer)
 							, charKey(CharKeyType.Emoji, "\uD83D\uDE04", WordFormDraft.defaultConfigurer)
 							, symbolKey("；", ";"), alphabetKey("b", "B")
 
@@ -64,7 +64,7 @@ public final class PinyinLayout extends GridLayout {
 							, alphabetKey("p", "P"), alphabetKey("e", "E")
 					},
 					{
-							switcherKey(KeyboardType.Emoji, CtrlKeyBuilder.defaultConfigurer), symbolKey("：", ":")
+							switcherKey(KeyboardType.Emoji, EditorKeyConfig.defaultConfigurer), symbolKey("：", ":")
 							, alphabetKey("s", "S"), alphabetKey("t", "T")
 
 							, ctrlKey(EditorAction.Editor_Cursor_Locator), alphabetKey("r", "R")
@@ -73,7 +73,7 @@ public final class PinyinLayout extends GridLayout {
 							, (context.autoEditorMode ? ctrlKey(EditorAction.Commit_InputList) : defaultCtrlKey())
 					},
 					{
-							switcherKey(KeyboardType.Symbol, CtrlKeyBuilder.defaultConfigurer)
+							switcherKey(KeyboardType.Symbol, EditorKeyConfig.defaultConfigurer)
 							, charKey(CharKeyType.Emoji, "\uD83D\uDE09", WordFormDraft.defaultConfigurer)
 							, symbolKey("。", "."), alphabetKey("c", "C")
 							, alphabetKey("z", "Z")
@@ -84,7 +84,7 @@ public final class PinyinLayout extends GridLayout {
 							, alphabetKey("k", "K")
 					},
 					{
-							configuredCtrlKey(EditorAction.RevokeInput, null, new LayoutConfigurer(this, 1))
+							createInputState(EditorAction.RevokeInput, null, new LayoutConfigurer(this, 1))
 
 							, symbolKey("，", ","), alphabetKey("sh", "Sh", "SH")
 							, alphabetKey("ch", "Ch", "CH")
@@ -102,7 +102,7 @@ public final class PinyinLayout extends GridLayout {
 	public final XPadKey getPinyinKeys() {
 		InputTarget[][][] keys = createPinyinZoneKeys();
 
-		return xPadKey(KeyboardType.Pinyin, keys);
+		return createKeyTable(KeyboardType.Pinyin, keys);
 	}
 
 	/**
@@ -144,19 +144,19 @@ public final class PinyinLayout extends GridLayout {
 	}
 
 	public static EditorTarget createTextKey(String text) {
-		KeyConfigurer configurer = new KeyConfigurer(1);
+		ModeConfigurer configurer = new ModeConfigurer();
 
 		return charKey(CharKeyType.Alphabet, text, configurer);
 	}
 
 	public static EditorTarget createActionKey(String text, Consumer onPress) {
-		WrappedConfigurer configurer = new WrappedConfigurer(onPress, 3);
+		ModeConfigurer configurer = new ModeConfigurer(onPress, 3);
 
 		return charKey(CharKeyType.Alphabet, text, configurer);
 	}
 
 	public static EditorTarget createCandidateKey(String unitCode, String candidate, Consumer onPress) {
-		String code = A.f.h(unitCode, candidate);
+		String code = unitCode + candidate;
 		ArgsConfigurer configurer = new ArgsConfigurer(code, 2, onPress);
 
 		return charKey(CharKeyType.Alphabet, candidate, configurer);
@@ -167,17 +167,17 @@ public final class PinyinLayout extends GridLayout {
 	 * land in ks[2], ks[3] and ks[4]. ks must have at least as many places as there are
 	 * candidates, or the offset goes negative and indexing fails.
 	 */
-	public static void bindCandidateKeys(InputTarget[][] keys, Places[] ks, List<String> candidates,
+	public static void bindCandidateKeys(InputTarget[][] keys, GridCell[] ks, List<String> candidates,
 										 String unitCode, String selectedCandidate) {
 		int offset = ks.length - candidates.size();
 		for (int i = 0; i < candidates.size(); i++) {
 			String candidate = candidates.get(i);
 
-			Places k = ks[i + offset];
+			GridCell k = ks[i + offset];
 			// Objects.equals compares without throwing on null. A null selectedCandidate therefore
 			// selects only a candidate that is itself null.
 			boolean selected = Objects.equals(selectedCandidate, candidate);
-			setGridKey(keys, k, createCandidateKey(unitCode, candidate, new FlagConfigurer(3, selected)));
+			setGridKey(keys, k, createCandidateKey(unitCode, candidate, new FlagConfigurer(3, true, selected)));
 		}
 	}
 }

@@ -5,14 +5,14 @@ import java.util.function.BiFunction;
 import app.input.GridLayout;
 import app.suggest.Item;
 
-import inputs.InputWord;
+import app.model.WordSnapshot;
 
 import keyboard.KeyStyle;
 
 import keys.ItemKey;
 import keys.WordKeyBuilder;
 
-import util.Draft;
+import app.store.Draft;
 
 /**
  * Maps an item and an index to a key. Kind 0 builds a word key, and any other kind builds an
@@ -31,7 +31,7 @@ public final class ResultMapper implements BiFunction {
 	public final Object apply(Object obj1, Object obj2) {
 		switch (kind) {
 			case 0:
-				InputWord config0 = (InputWord) obj1;
+				WordSnapshot config0 = (WordSnapshot) obj1;
 				var i0 = (Integer) obj2;
 				var pick0 = WordKeyBuilder.defaultConfigurer;
 

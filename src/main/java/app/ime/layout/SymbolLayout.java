@@ -3,9 +3,9 @@ package app.ime.layout;
 import java.lang.reflect.Array;
 
 import grid.GridCell;
-import input.GridLayout;
+import app.input.GridLayout;
 import app.input.InputContextAdapter;
-import key.InputTarget;
+import app.parse.InputTarget;
 
 public final class SymbolLayout
 extends GridLayout {

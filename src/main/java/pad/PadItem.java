@@ -1,0 +1,7 @@
+package pad;
+
+/**
+ * An item shown on the XPad.
+ */
+public class PadItem {
+}

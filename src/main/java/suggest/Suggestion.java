@@ -1,0 +1,7 @@
+package suggest;
+
+/**
+ * A suggestion offered while typing.
+ */
+public class Suggestion {
+}
