@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.sidesheet.base.EdgeHelper;
-import app.util.MathUtils;
+import motion.MotionMath;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -28,7 +28,7 @@ public final class MarginAnimatorUpdateListener implements ValueAnimator.Animato
         // This is the interpolated fraction, so the margin follows the animator's interpolator.
         float animatedFraction = animation.getAnimatedFraction();
 
-        int margin = MathUtils.lerp(this.marginStart, 0, animatedFraction);
+        int margin = MotionMath.lerpInt(this.marginStart, 0, animatedFraction);
         // The helper held in target.b decides which margin receives the value.
         callback.setMargin(this.viewLayout, margin);
 

@@ -41,7 +41,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 				// -1728053248 is the same scrim color that ScrimColors reads its alpha from and
 				// that AnimatorCleanupListener restores on end.
 				int i0 = A.a_2.d(-1728053248
-						, m0.a_2.c(ScrimColors.scrimAlpha, 0, f0));
+						, motion.MotionMath.lerpInt(ScrimColors.scrimAlpha, 0, f0));
 				((DrawerLayout) target).setScrimColor(i0);
 
 				break;
