@@ -205,8 +205,8 @@ public final class InsetDialog extends e_2
 	public final void d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
 	{
 		super.d(
-			null,
-			null
+			charSequence,
+			onClickListener
 		);
 	}
 }

@@ -1,0 +1,48 @@
+// Stand-in for appcompat's AlertDialog.Builder (called members only).
+package C1;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+public class e_2 {
+    /** The alert params (e.g_2). */
+    public final Object c;
+    private final int theme;
+
+    /** Theme 0 takes the context theme's alert dialog theme. */
+    public e_2(Context context, int theme) {
+        int resolved = theme;
+        TypedValue value = new TypedValue();
+        if (resolved == 0 && context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, value, true)) {
+            resolved = value.resourceId;
+        }
+        this.c = new e.g_2(new ContextThemeWrapper(context, resolved));
+        this.theme = theme;
+    }
+
+    /** Creates the dialog from the params. */
+    public e.j_2 a() {
+        e.g_2 params = (e.g_2) c;
+        e.j_2 dialog = new e.j_2(params.a, theme);
+        if (params.p != null) {
+            dialog.setView(params.p);
+        }
+        if (params.positiveButtonText != null) {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
+        }
+        dialog.setCancelable(params.k);
+        if (params.k) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        return dialog;
+    }
+
+    /** Sets the positive button. */
+    public void d(CharSequence text, DialogInterface.OnClickListener listener) {
+        e.g_2 params = (e.g_2) c;
+        params.positiveButtonText = text;
+        params.positiveButtonListener = listener;
+    }
+}
