@@ -1,6 +1,6 @@
 package gesture2;
 
-import snapshot.Snapshot;
+import app.store.Snapshot;
 
 /**
  * A snapshot of the values held by an {@link InputEventBuilder}

@@ -2,7 +2,7 @@ package gesture2;
 
 import java.util.Objects;
 
-import snapshot.Draft;
+import app.store.Draft;
 
 public abstract class InputEventBuilder extends Draft {
 

@@ -77,12 +77,17 @@ public class SideSheetTest {
     }
 
     @Test
-    public void clickHidesAndSettleExpands() {
+    public void clickSettlesThroughDeferredTask() {
         behavior.b = new SideSheetCallback(behavior, 1);
         sheet.layout(780, 0, 1060, 100);
         behavior.q = new WeakReference<>(sheet);
         assertTrue(new HideOnClickListener(behavior, 5).onViewClick(sheet));
         assertEquals(1080, sheet.getLeft());
         assertEquals(5, behavior.i);
+
+        // The settle runs as DeferredTask kind 0.
+        behavior.w(3);
+        assertEquals(780, sheet.getLeft());
+        assertEquals(3, behavior.i);
     }
 }

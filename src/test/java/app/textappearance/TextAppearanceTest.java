@@ -19,6 +19,8 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.lifecycle.C_2;
+
 import fonts.FontRetrievalCallback;
 
 import gesture.R;
@@ -27,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import textlayout.TextLayoutHelper;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +102,19 @@ public class TextAppearanceTest {
         again.applyToPaint(context, paint, callback);
         assertTrue(again.fontLoaded);
         assertSame(again.typeface, paint.getTypeface());
+    }
+
+    @Test
+    public void fallbackCallbackUpdatesHelperUntilCancelled() {
+        TextLayoutHelper helper = new TextLayoutHelper();
+        FallbackFontCallback fallback = new FallbackFontCallback(new C_2(helper, 0), Typeface.MONOSPACE);
+        fallback.onFontRetrieved(Typeface.SERIF, false);
+        assertSame(Typeface.SERIF, helper.paint.getTypeface());
+        fallback.onFontRetrievalFailed(-3);
+        assertSame(Typeface.MONOSPACE, helper.paint.getTypeface());
+        fallback.cancelled = true;
+        fallback.onFontRetrieved(Typeface.SERIF, false);
+        assertSame(Typeface.MONOSPACE, helper.typeface);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.google.android.material.sidesheet;
 
 import android.view.View;
 
+import app.sidesheet.DeferredTask;
 import app.sidesheet.base.EdgeHelper;
 
 import coordinator.ChildBehavior;
@@ -27,15 +28,15 @@ public class SideSheetBehavior extends ChildBehavior {
     /** The sheet view. */
     public WeakReference<View> q;
 
-    /** Sets the state: at once without a sheet, else by settling the sheet (after its layout). */
+    /** Sets the state: at once without a sheet, else by settling the sheet (after a pending layout). */
     public void w(int state) {
         View child = q == null ? null : q.get();
         if (child == null) {
             x(state);
             return;
         }
-        Runnable settle = () -> z(child, state, false);
-        if (child.isLayoutRequested()) {
+        Runnable settle = new DeferredTask(state, 0, this);
+        if (child.isLayoutRequested() && child.isAttachedToWindow()) {
             child.post(settle);
         } else {
             settle.run();
