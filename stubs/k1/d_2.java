@@ -10,7 +10,8 @@ public final class d_2 {
     static {
         String[] pairs = {"java.lang.Object", "kotlin.Any", "java.lang.String", "kotlin.String",
                 "java.lang.CharSequence", "kotlin.CharSequence", "java.lang.Number", "kotlin.Number",
-                "java.util.Collection", "kotlin.collections.Collection", "java.util.List", "kotlin.collections.List"};
+                "java.lang.Integer", "kotlin.Int", "java.util.Collection", "kotlin.collections.Collection",
+                "java.util.List", "kotlin.collections.List"};
         for (int n = 0; n < pairs.length; n += 2) {
             h.put(new K1.d(pairs[n]), K1.b.j(new K1.c_2(pairs[n + 1])));
         }

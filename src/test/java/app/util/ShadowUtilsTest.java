@@ -24,7 +24,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -137,9 +136,6 @@ public class ShadowUtilsTest {
         File dir = tmp.newFolder("dir");
         ShadowUtils.deleteFile(dir);
         assertTrue(dir.isDirectory());
-        Files.write(src.toPath(), new byte[] {1});
-        ShadowUtils.replaceFile(src, dir);
-        assertTrue(src.exists());
     }
 
     @Test

@@ -1,0 +1,198 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class ShadowUtilsPlainTest {
+    @Test
+    public void listHelpers() {
+        List<String> list = new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e"));
+        List<String> sub = ShadowUtils.safeSubList(list, 2, 10);
+        list.set(2, "x");
+        assertEquals(Arrays.asList("c", "d", "e"), sub);
+        assertTrue(ShadowUtils.safeSubList(list, 3, 3).isEmpty());
+        assertTrue(ShadowUtils.safeSubList(list, -1, 2).isEmpty());
+
+        String first = ShadowUtils.firstOrNull(list);
+        String last = ShadowUtils.reduceToSingle(list);
+        assertEquals("a", first);
+        assertEquals("e", last);
+        assertEquals("a", ShadowUtils.reduceToSingle(Collections.singletonList("a")));
+        assertNull(ShadowUtils.reduceToSingle(Collections.emptyList()));
+    }
+
+    @Test
+    public void loadClassOrNull() {
+        ClassLoader loader = getClass().getClassLoader();
+        assertSame(String.class, ShadowUtils.loadClassOrNull(loader, "java.lang.String"));
+        assertNull(ShadowUtils.loadClassOrNull(loader, "no.such.Type"));
+    }
+
+    // A declaration in the stand-ins' descriptor world.
+    abstract static class Member implements c_2 {
+        final K1.f name;
+        final Object owner;
+        final List<Object> params;
+        final List<c_2> overridden;
+
+        Member(String name, Object owner, List<Object> params, c_2... overridden) {
+            this.name = K1.f.e(name);
+            this.owner = owner;
+            this.params = params;
+            this.overridden = Arrays.asList(overridden);
+        }
+
+        public K1.f getName() { return name; }
+        public List<Object> q() { return Collections.emptyList(); }
+        public List<Object> E0() { return params; }
+        public Collection<? extends c_2> o() { return overridden; }
+        public Object m_3() { return owner; }
+    }
+
+    static class Fn extends Member implements o1.M_2 {
+        Fn(String name, Object owner, List<Object> params, c_2... overridden) { super(name, owner, params, overridden); }
+        public t_2 a_3() { return this; }
+    }
+
+    static class JavaFn extends Fn implements w1.e_2 {
+        JavaFn(String name, Object owner, List<Object> params) { super(name, owner, params); }
+        public t_2 R0_3() { return this; }
+    }
+
+    static class Prop extends Member implements L_2 {
+        Prop(String name, Object owner) { super(name, owner, Collections.emptyList()); }
+    }
+
+    static class Cls implements e_2 {
+        final K1.f name;
+        final Object owner;
+        final boolean inner;
+        final List<Object> params;
+        final b2.K_2 ctor;
+
+        Cls(String name, Object owner, boolean inner, Object... params) {
+            this.name = K1.f.e(name);
+            this.owner = owner;
+            this.inner = inner;
+            this.params = Arrays.asList(params);
+            this.ctor = new b2.K_2(this, this.params);
+        }
+
+        public K1.f getName() { return name; }
+        public List<Object> q() { return params; }
+        public boolean z() { return inner; }
+        public Object m_3() { return owner; }
+        public b2.K_2 J() { return ctor; }
+        public b2.A_2 p() {
+            List<b2.TypeProjection> args = new ArrayList<>();
+            for (Object p : params) args.add(new b2.TypeProjection(1, new b2.A_2(new b2.K_2(p, params), List.of(), false)));
+            return new b2.A_2(ctor, args, false);
+        }
+
+        b2.A_2 type(b2.w_2... args) {
+            List<b2.TypeProjection> projections = new ArrayList<>();
+            for (b2.w_2 a : args) projections.add(new b2.TypeProjection(1, a));
+            return new b2.A_2(ctor, projections, false);
+        }
+
+        Cls extending(b2.w_2 supertype) {
+            ctor.l().add(supertype);
+            return this;
+        }
+    }
+
+    static List<Object> params(b2.w_2 type) {
+        return List.of((o1.U_2) () -> type);
+    }
+
+    @Test
+    public void kotlinReflectFunctionsRunThroughStandIns() {
+        o1.D kotlin = new o1.D(new K1.c_2("kotlin"));
+        o1.D coll = new o1.D(new K1.c_2("kotlin.collections"));
+        o1.D app = new o1.D(new K1.c_2("app"));
+        Cls any = new Cls("Any", kotlin, false);
+        Cls intClass = new Cls("Int", kotlin, false);
+        Cls mutable = new Cls("MutableCollection", coll, false, "E");
+        Cls intList = new Cls("IntList", app, false).extending(mutable.type(intClass.type()));
+        Fn collRemove = new Fn("remove", mutable, params(any.type()));
+        Fn intRemove = new Fn("remove", intList, params(intClass.type()), collRemove);
+
+        // special JVM names of builtins, found through the overridden members
+        assertEquals("keySet", ShadowUtils.getSpecialBuiltinName(new Prop("keys", new Cls("Map", coll, false))));
+        assertEquals("intValue", ShadowUtils.getSpecialBuiltinName(new Fn("toInt", new Cls("Number", kotlin, false), List.of())));
+        assertNull(ShadowUtils.getSpecialBuiltinName(new Prop("size", intList)));
+        assertSame(collRemove, ShadowUtils.findSpecialBuiltinOverride(intRemove));
+
+        // remove(Int) over MutableCollection.remove(Any) stays boxed; so does Int.compareTo(Int)
+        List<Object> intParam = params(intClass.type());
+        assertEquals("Ljava/lang/Integer;", ShadowUtils.getErasedReturnType(intRemove, (o1.U_2) intParam.get(0)).toString());
+        assertEquals("Ljava/lang/Integer;", ShadowUtils.getErasedReturnType(
+                new Fn("compareTo", intClass, intParam), (o1.U_2) intParam.get(0)).toString());
+        assertEquals("I", ShadowUtils.getErasedReturnType(new Fn("get", intList, intParam), (o1.U_2) intParam.get(0)).toString());
+        Fn anyGet = new Fn("get", mutable, params(any.type()));
+        assertTrue(ShadowUtils.hasParameterMismatch(anyGet, new JavaFn("get", intList, intParam)));
+        assertFalse(ShadowUtils.hasParameterMismatch(anyGet, new JavaFn("get", intList, params(any.type()))));
+
+        Cls abstractList = new Cls("AbstractList", app, false, "T");
+        abstractList.extending(mutable.type(abstractList.p().X().get(0).b()));
+        Cls names = new Cls("Names", app, false).extending(abstractList.type(new Cls("String", kotlin, false).type()));
+        assertTrue(ShadowUtils.findCorrespondingSupertype(names, collRemove));
+        assertFalse(ShadowUtils.findCorrespondingSupertype(new Cls("Plain", app, false).extending(any.type()), collRemove));
+
+        // an inner class adopts its outer class's type parameters after its own
+        Cls outer = new Cls("Outer", app, false, "T");
+        Cls inner = new Cls("Inner", outer, true, "P");
+        List<?> typeParameters = ShadowUtils.computeTypeParameters(inner);
+        assertEquals("P", typeParameters.get(0));
+        assertEquals("T", ((d_2) typeParameters.get(1)).original);
+        assertEquals(1, ((d_2) typeParameters.get(1)).declaredTypeParametersCount);
+        assertEquals(List.of("T"), ShadowUtils.computeTypeParameters(outer));
+        A0.h_2 chain = ShadowUtils.buildOuterChain(inner.type(any.type(), intClass.type()), inner, 0);
+        assertSame(inner, chain.classifier);
+        assertSame(intClass.ctor, ((b2.TypeProjection) chain.outer.arguments.get(0)).b().Z());
+        assertNull(chain.outer.outer);
+
+        K1.c_2 deprecated = new K1.c_2("kotlin.Deprecated");
+        m1.b annotation = () -> deprecated;
+        m1.h_2 some = () -> List.of(annotation).iterator();
+        m1.h_2 none = Collections::emptyIterator;
+        assertSame(some, ShadowUtils.concatAnnotations(none, some));
+        assertTrue(ShadowUtils.containsFqName(ShadowUtils.concatAnnotations(some, some), deprecated));
+        assertSame(annotation, ShadowUtils.findAnnotation(some, deprecated));
+
+        java.lang.annotation.Annotation[] declared = ShadowUtils.class.getDeclaredAnnotations();
+        assertTrue(ShadowUtils.findReflectAnnotation(declared, new K1.c_2("kotlin.Metadata")).annotation instanceof kotlin.Metadata);
+        assertEquals(declared.length, ShadowUtils.toReflectAnnotations(declared).size());
+        E1.b header = ShadowUtils.readKotlinClass(ShadowUtils.class).header;
+        assertEquals(E1.a_2.CLASS, header.kind);
+        assertTrue(header.data.length > 0 && header.strings.length > 0);
+        assertNull(ShadowUtils.readKotlinClass(String.class));
+
+        P1.f ints = ShadowUtils.getJavaClassId(int[][].class);
+        assertEquals("kotlin.IntArray", ints.classId.b().b());
+        assertEquals(1, ints.arrayNestedness);
+        assertEquals("kotlin.Unit", ShadowUtils.getJavaClassId(void.class).classId.b().b());
+        assertEquals("Map.Entry", ShadowUtils.getJavaClassId(Map.Entry.class).classId.relativeClassName.b());
+
+        assertEquals(K1.f.e("urlValue"), ShadowUtils.propertyNameFromAccessor(K1.f.e("getURLValue"), "get", null, 4));
+        assertEquals(K1.f.e("setFoo"), ShadowUtils.propertyNameFromAccessor(K1.f.e("getFoo"), "get", "set", 0));
+        assertEquals(K1.f.e("isOpen"), ShadowUtils.propertyNameFromAccessor(K1.f.e("isOpen"), "is", null, 0));
+        assertNull(ShadowUtils.propertyNameFromAccessor(K1.f.e("getx"), "get", null, 4));
+
+        ShadowUtils.recordLookup(new t1.a_2() { }, new t1.b() { }, app, K1.f.e("x"));
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> ShadowUtils.throwNullArgument(3))
+                .getMessage().contains("hasJvmFieldAnnotation"));
+    }
+}
