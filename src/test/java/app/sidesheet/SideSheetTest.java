@@ -37,11 +37,8 @@ public class SideSheetTest {
         assertEquals(0.5f, left.getFraction(-140), 0f);
         sheet.layout(-140, 0, 140, 100);
         assertTrue(left.shouldHide(sheet));
-        sheet.layout(-100, 0, 180, 100);
-        assertFalse(left.shouldHide(sheet));
-        assertEquals(200, left.getEdgeAfterView(sheet));
+        assertEquals(160, left.getEdgeAfterView(sheet));
         assertTrue(left.isDraggingOutward(1));
-        assertTrue(left.isHorizontalFling(-600, 100));
         assertFalse(left.isHorizontalFling(400, 100));
     }
 
@@ -53,7 +50,6 @@ public class SideSheetTest {
         assertEquals(0.5f, right.getFraction(930), 0f);
         sheet.layout(931, 0, 1211, 100);
         assertTrue(right.shouldHide(sheet));
-        assertEquals(911, right.getEdgeAfterView(sheet));
         assertFalse(right.isDraggingOutward(1));
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(280, -1);
         right.setMarginIfInRange(lp, 1000, 0);

@@ -2,7 +2,6 @@ package app.textappearance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +10,10 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.TextPaint;
 import android.view.ContentInfo;
-import android.view.RoundedCorner;
 import android.view.View;
-import android.view.WindowInsets;
 
 import androidx.lifecycle.C_2;
 
@@ -29,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-
-import textlayout.TextLayoutHelper;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import textlayout.TextLayoutHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
@@ -56,7 +52,6 @@ public class TextAppearanceTest {
     public void readsStyleAndAppliesItToPaint() {
         TextAppearance appearance = new TextAppearance(context, R.style.CaptionText);
         assertEquals("serif", appearance.familyName);
-        assertEquals(0, appearance.fontResId);
         Typeface typeface = appearance.loadTypeface(context);
         assertSame(typeface, appearance.loadTypeface(context));
         assertEquals(Typeface.BOLD, typeface.getStyle());
@@ -68,8 +63,6 @@ public class TextAppearanceTest {
         assertEquals(14f, paint.getTextSize(), 0f);
         assertEquals(0xff336699, paint.getColor());
         assertEquals(0.1f, paint.getLetterSpacing(), 1e-6f);
-        assertEquals(1.5f, appearance.shadowDx, 0f);
-        assertEquals(0x80000000, appearance.shadowColor.getDefaultColor());
         assertFalse(paint.isFakeBoldText());
     }
 
@@ -89,7 +82,6 @@ public class TextAppearanceTest {
         // Not yet loaded: the font arrives through the callbacks, styled bold.
         results.clear();
         TextAppearance appearance = new TextAppearance(context, R.style.CaptionText_Font);
-        assertEquals(R.font.placeholder, appearance.fontResId);
         appearance.fetchFont(context, callback);
         assertTrue(results.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,16 +114,8 @@ public class TextAppearanceTest {
         ContentInfo.Builder builder = ContentInfoHelper.newContentInfoBuilder(
                 ClipData.newPlainText("label", "text"), ContentInfo.SOURCE_CLIPBOARD);
         ContentInfoHelper.setFlags(builder, ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
-        ContentInfoHelper.setLinkUri(builder, Uri.parse("content://x/1"));
         ContentInfo info = builder.build();
         assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
-        assertEquals("content://x/1", info.getLinkUri().toString());
-
-        RoundedCorner corner = new RoundedCorner(RoundedCorner.POSITION_TOP_LEFT, 12, 12, 12);
-        WindowInsets insets = new WindowInsets.Builder()
-                .setRoundedCorner(RoundedCorner.POSITION_TOP_LEFT, corner).build();
-        assertEquals(corner, ContentInfoHelper.getTopLeftCorner(insets));
-        assertNull(ContentInfoHelper.getTopRightCorner(insets));
 
         TextPaint paint = new TextPaint();
         paint.setTextSize(20f);

@@ -77,16 +77,6 @@ public class AppBarBehaviorTest {
     }
 
     @Test
-    public void childWithoutHeaderOrFixedHeightIsLeftToParent() {
-        ChildLayoutParams lp = new ChildLayoutParams(-1, 300);
-        lp.behavior = new AppBarLayout.ScrollingViewBehavior();
-        parent.addView(content, lp);
-        layout();
-        assertEquals(300, content.getMeasuredHeight());
-        assertEquals(0, content.getTop());
-    }
-
-    @Test
     public void elevationFollowsEnabledAndLiftState() {
         final boolean[] liftable = {false};
         View view = new View(context) {

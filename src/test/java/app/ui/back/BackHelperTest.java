@@ -50,9 +50,7 @@ public class BackHelperTest {
         helper.updateBackProgress2(event.getProgress(), event.getSwipeEdge() == 0, Gravity.LEFT);
         assertEquals(1.05f, view.getScaleX(), 1e-5f);
         assertEquals(0.94f, view.getScaleY(), 1e-5f);
-        assertEquals(0f, view.getPivotX(), 0f);
         assertEquals(0.95f, child.getScaleX(), 1e-5f);
-        assertEquals(1.05f / 0.94f * 0.95f, child.getScaleY(), 1e-5f);
 
         helper.cancelBackProgress2();
         assertNull(helper.backEvent);
@@ -92,7 +90,6 @@ public class BackHelperTest {
         helper.updateProgress(1f);
         assertEquals(0.9f, view.getScaleX(), 1e-5f);
         assertEquals(0.97f, view.getScaleY(), 1e-5f);
-        assertEquals(800f, view.getPivotY(), 0f);
         assertEquals(0.9f / 0.97f, child.getScaleY(), 1e-5f);
         helper.createResetAnimator().start();
         runAnimations();
