@@ -1,5 +1,8 @@
-// Stand-in for kotlin-reflect's PossiblyInnerType (called members only).
+// Stand-in for kotlin-reflect's PossiblyInnerType and Material's MaterialBackOrchestrator (called members only).
 package A0;
+
+import android.os.Build;
+import android.view.View;
 
 import java.util.List;
 
@@ -12,5 +15,17 @@ public final class h_2 {
         this.classifier = classifier;
         this.arguments = arguments;
         this.outer = outer;
+    }
+
+    /** The back callback delegate (null before API 33), the back handler and its view. */
+    public e_2 c;
+    public b d;
+    public View e;
+
+    public h_2(b handler, View view) {
+        this(null, null, null);
+        c = Build.VERSION.SDK_INT >= 33 ? new e_2() : null;
+        d = handler;
+        e = view;
     }
 }

@@ -1,9 +1,15 @@
-// Stand-in for kotlin-reflect's JVM type mapping and Material's MaterialAttributes (called members only).
+// Stand-in for kotlin-reflect's JVM type mapping, Material's MaterialAttributes and androidx's TypefaceCompatUtil (called members only).
 package c1;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.TypedValue;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
 import java.util.Map;
 
 public final class y_2 {
@@ -53,5 +59,20 @@ public final class y_2 {
     public static TypedValue p0(int attr, Context context, String owner) {
         TypedValue value = l0(context, attr);
         return value != null ? value : new TypedValue();
+    }
+
+    /** The file behind the uri mapped read-only, or null when it can't be opened. */
+    public static MappedByteBuffer e0(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (pfd == null) {
+                return null;
+            }
+            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+                FileChannel channel = in.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -9,8 +9,27 @@ import android.widget.FrameLayout;
 public class InsetFrameLayout extends FrameLayout {
     public Rect insetRect;
     public Drawable insetForeground;
+    /** Which edges get the inset foreground drawn. */
+    public boolean drawTopInsetForeground = true, drawBottomInsetForeground = true,
+            drawLeftInsetForeground = true, drawRightInsetForeground = true;
 
     public InsetFrameLayout(Context context) {
         super(context);
+    }
+
+    public void setDrawTopInsetForeground(boolean draw) {
+        drawTopInsetForeground = draw;
+    }
+
+    public void setDrawBottomInsetForeground(boolean draw) {
+        drawBottomInsetForeground = draw;
+    }
+
+    public void setDrawLeftInsetForeground(boolean draw) {
+        drawLeftInsetForeground = draw;
+    }
+
+    public void setDrawRightInsetForeground(boolean draw) {
+        drawRightInsetForeground = draw;
     }
 }

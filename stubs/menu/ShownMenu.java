@@ -3,6 +3,8 @@ package menu;
 
 public class ShownMenu {
     public final MenuModel menu;
+    /** The menu's window. */
+    public widget.MenuPopupWindow window;
 
     public ShownMenu(MenuModel menu) {
         this.menu = menu;

@@ -14,8 +14,8 @@ import material.ScrimInsets;
 import material.WindowMetrics;
 
 import menu.AnchorPopup;
-import menu.MenuPopup;
-import menu.PopupItem;
+import menu.CascadingMenuPopup;
+import menu.ShownMenu;
 
 import java.util.ArrayList;
 
@@ -102,17 +102,17 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             break;
         }
         case 1: {
-            MenuPopup popup = (MenuPopup) target;
+            CascadingMenuPopup popup = (CascadingMenuPopup) target;
             if (popup.isShowing()) {
-                ArrayList showingMenus = popup.showingMenus;
+                ArrayList showingMenus = popup.shownMenus;
                 // Only non-modal menus follow the anchor; a modal first window leaves the popup as
                 // it is.
-                if (showingMenus.size() > 0 && !((PopupItem) showingMenus.get(0)).window.modal) {
+                if (showingMenus.size() > 0 && !((ShownMenu) showingMenus.get(0)).window.modal) {
                     View anchor = popup.shownAnchor;
                     // A detached or hidden anchor closes the whole menu instead of reshowing
                     // windows at a stale position.
                     if (anchor != null && anchor.isShown()) {
-                        for (PopupItem item : (ArrayList<PopupItem>) showingMenus) {
+                        for (ShownMenu item : (ArrayList<ShownMenu>) showingMenus) {
                             item.window.show();
                         }
                     } else {

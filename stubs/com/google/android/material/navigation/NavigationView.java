@@ -2,10 +2,21 @@
 package com.google.android.material.navigation;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
-public class NavigationView extends insetviews.InsetFrameLayout {
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class NavigationView extends insetviews.InsetFrameLayout implements A0.b {
     public final material.ScrimInsets presenter = new material.ScrimInsets();
+    /** The back orchestrator. */
+    public final A0.h_2 w = new A0.h_2(this, this);
+    /** Whether the back animation shrinks the drawer's corners, and the corner size it reached. */
+    public boolean s;
+    public int r;
+    public final int[] tmpLocation = new int[2];
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
 
     /** The menu view holds the header layout above the items, as the presenter builds it. */
     public NavigationView(Context context) {
@@ -16,5 +27,20 @@ public class NavigationView extends insetviews.InsetFrameLayout {
         menuView.addView(presenter.headerLayout);
         presenter.menuView = menuView;
         addView(menuView);
+    }
+
+    /** Back closes the drawer. */
+    @Override
+    public void handleBackInvoked() {
+        if (getParent() instanceof DrawerLayout) {
+            ((DrawerLayout) getParent()).d(this, true);
+        }
+    }
+
+    /** Gives the drawer's shape background the current back-animation corner size. */
+    public void g(int width, int height) {
+        if (getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) getBackground()).setCornerRadius(r);
+        }
     }
 }

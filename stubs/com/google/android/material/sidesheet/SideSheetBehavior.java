@@ -16,6 +16,8 @@ public class SideSheetBehavior extends ChildBehavior {
 
     /** The sheet's edge geometry. */
     public EdgeHelper b;
+    /** The drag helper that settles the sheet. */
+    public Q.f j;
     /** The sheet's state. */
     public int i = STATE_EXPANDED;
     // Friction applied to a fling's velocity when deciding to hide

@@ -1,0 +1,17 @@
+// Stand-in for a library view's SavedState, ParcelableCreator kind 10 (called members only).
+package material;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ui.ParcelableCreator;
+
+import saved.BaseSavedState;
+
+public class CheckedSavedState extends BaseSavedState {
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new ParcelableCreator(10);
+
+    public CheckedSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}
