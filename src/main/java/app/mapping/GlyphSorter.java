@@ -2,8 +2,8 @@ package app.mapping;
 
 import android.graphics.Paint;
 
-import app.cursor.CursorRow;
 import app.glyph.KnownGlyph;
+import records.RecordReader;
 import app.model.WordSnapshot;
 
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ public final class GlyphSorter implements Consumer {
     public final void accept(Object object) {
         switch (kind) {
             case 0:
-                CursorRow cursor = (CursorRow) object;
-                String id = cursor.getString("id_");
-                String glyph = cursor.getString("value_");
+                RecordReader cursor = (RecordReader) object;
+                String id = cursor.readString("id_");
+                String glyph = cursor.readString("value_");
                 // Any value above 0 counts as enabled.
-                boolean enabled = cursor.getInt("enabled_") > 0;
+                boolean enabled = cursor.readInt("enabled_") > 0;
                 // hasGlyph is true only when a default Paint's typeface can draw the whole string.
                 boolean hasGlyph = new Paint().hasGlyph(glyph);
 

@@ -31,7 +31,7 @@ public final class CollectorAdapter implements BiConsumer {
         case 1: 
         {
             TrieNode t1 = (TrieNode) u;
-            List keys = t1.listWords();
+            List keys = t1.entries();
             target.addAll(keys);
         }
             break;

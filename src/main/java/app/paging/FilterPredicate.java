@@ -6,7 +6,7 @@ import app.model.WordSnapshot;
 
 import words.BlankSnapshot;
 import words.FilterState;
-import words.MarkedSnapshot;
+import app.word.AnnotatedWord;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -47,14 +47,14 @@ public final class FilterPredicate implements Predicate {
             
             FilterState filter = search2.filter;
                 
-            if (!(curWord instanceof MarkedSnapshot)) {
+            if (!(curWord instanceof AnnotatedWord)) {
                 return false;
             }
-            MarkedSnapshot instanceWord = (MarkedSnapshot) curWord;
+            AnnotatedWord instanceWord = (AnnotatedWord) curWord;
         
             List groups = filter.prefixes;
             // An empty prefix list accepts any stem; otherwise the stem must be listed.
-            if (!groups.isEmpty() && !groups.contains(instanceWord.stem)) {
+            if (!groups.isEmpty() && !groups.contains(instanceWord.gloss)) {
                 return false;
             }
                 

@@ -69,7 +69,7 @@ public abstract class FilterableList extends PagedList {
                 String k = p[ii];
                 // Each entry is matched as a substring of the forms, so a combining pair only
                 // matches as a whole.
-                boolean v = conversation.forms.contains(k);
+                boolean v = conversation.text.contains(k);
 
                 if (v) {
                     return i * 10 + ii;

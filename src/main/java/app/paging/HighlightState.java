@@ -5,10 +5,10 @@ import app.input.InputState;
 import app.model.Phrase;
 import app.model.WordSnapshot;
 
-import parse.ParseOptions;
-import parse.Sentence;
+import app.parse.ParseOptions;
+import app.parse.Sentence;
 
-import words.MarkedSnapshot;
+import app.word.AnnotatedWord;
 
 import java.util.List;
 
@@ -30,23 +30,23 @@ public final class HighlightState implements InputState {
     
     public void update(Sentence sentence) {
         // Both flags are reset on each call, so they only describe this sentence.
-        this.currentRunStyle = sentence.style;
+        this.currentRunStyle = sentence.options;
         
         this.hasFirstStyle = false;
         this.hasLastStyle = false;
         
-        for (Phrase phrase : (List<Phrase>) sentence.phrases()) {
+        for (Phrase phrase : (List<Phrase>) sentence.getPhrases()) {
             WordSnapshot current = (WordSnapshot) phrase.state.value;
             
             // Only marked snapshots count; other snapshot types and nulls leave the flags false.
-            if (current instanceof MarkedSnapshot) {
-                MarkedSnapshot ms = (MarkedSnapshot) current;
+            if (current instanceof AnnotatedWord) {
+                AnnotatedWord ms = (AnnotatedWord) current;
                 
-                if (ms.stem != null) {
+                if (ms.gloss != null) {
                     // hasFirstStyle records a stem, not a style.
                     this.hasFirstStyle = true;
                 }
-                if (ms.style != null) {
+                if (ms.alternateForm != null) {
                     this.hasLastStyle = true;
                 }
             }

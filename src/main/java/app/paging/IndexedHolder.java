@@ -2,7 +2,7 @@ package app.paging;
 
 import app.input.InputState;
 
-import text.TextRange;
+import motion.TextRange;
 
 /**
  * Input state holding an index and its text range.

@@ -2,9 +2,9 @@ package app.paging;
 
 import app.input.InputState;
 
-import parse.InputTarget;
+import app.parse.InputTarget;
 
-import streams.FunctionFactory;
+import app.ime.layout.LayoutCache;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class LengthGrouper implements InputState {
     public void groupByLength(List wrods) {
         groupedByLength = new HashMap();
         for (String word : (List<String>) wrods) {
-            ((List) groupedByLength.computeIfAbsent(word.length(), new FunctionFactory(1)))
+            ((List) groupedByLength.computeIfAbsent(word.length(), new LayoutCache(1)))
                 .add(word);
         }
     }

@@ -1,10 +1,10 @@
 package app.paging;
 
-import streams.FunctionFactory;
+import app.ime.layout.LayoutCache;
 
 import records.RecordReader;
 
-import words.MarkedSnapshot;
+import app.word.AnnotatedWord;
 import words.Stem;
 import words.Word;
 
@@ -32,11 +32,11 @@ public final class MapFiller implements Consumer {
         case 0:
         {
             // counts of each word under its stem
-            MarkedSnapshot snapshot = (MarkedSnapshot) u;
-            Stem stem = snapshot.stem;
-            // FunctionFactory(2) creates the inner word-to-count map for a stem seen for the first
+            AnnotatedWord snapshot = (AnnotatedWord) u;
+            Stem stem = snapshot.gloss;
+            // LayoutCache(2) creates the inner word-to-count map for a stem seen for the first
             // time.
-            Map counts = (Map) target.computeIfAbsent(stem, new FunctionFactory(2));
+            Map counts = (Map) target.computeIfAbsent(stem, new LayoutCache(2));
             counts.compute(snapshot.word, new CountIncrementer(0));
         }
             break;

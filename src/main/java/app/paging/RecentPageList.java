@@ -1,9 +1,9 @@
 package app.paging;
 
 import streams.EntryCollector;
-import streams.FilterFactory;
-import streams.FunctionFactory;
-import streams.OrderComparator;
+import app.ime.layout.KeyPredicate;
+import app.ime.layout.LayoutCache;
+import common.OrderComparator;
 
 import app.model.Phrase;
 
@@ -23,9 +23,9 @@ public final class RecentPageList extends FilterableList {
 
         // word counts per stem
         HashMap terminalFrequencyMap = new HashMap();
-        // FilterFactory(1) and FunctionFactory(3) pick the marked snapshots to count.
-        sourceItems.stream().filter(new FilterFactory(1))
-                    .map(new FunctionFactory(3))
+        // KeyPredicate(1) and LayoutCache(3) pick the marked snapshots to count.
+        sourceItems.stream().filter(new KeyPredicate(1))
+                    .map(new LayoutCache(3))
                     .forEach(new MapFiller(terminalFrequencyMap, 0));
 
         HashMap groupedMap = new HashMap();
@@ -43,7 +43,7 @@ public final class RecentPageList extends FilterableList {
         return (List) counts.keySet().stream()
                     .map(new LookupMapper(counts, 0))
                     .sorted(new OrderComparator(1))
-                    .map(new FunctionFactory(4))
+                    .map(new LayoutCache(4))
                     .collect(Collectors.toList());
     }
     

@@ -1,11 +1,11 @@
 package app.paging;
 
-import streams.FilterFactory;
-import streams.FunctionFactory;
+import app.ime.layout.KeyPredicate;
+import app.ime.layout.LayoutCache;
 
 import app.model.Phrase;
 
-import util.ShadowUtils;
+import app.util.ShadowUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public final class SearchFilterList extends FilterableList {
             List displayItems;
 
             displayItems = (List) items.stream()
-                .filter(new FilterFactory(2))
-                .map(new FunctionFactory(5))
-                .filter(new FilterFactory(3))
+                .filter(new KeyPredicate(2))
+                .map(new LayoutCache(5))
+                .filter(new KeyPredicate(3))
                 .sorted(new RankComparator(this, 1))
                 .distinct()
                 .collect(Collectors.toList());
@@ -61,13 +61,13 @@ public final class SearchFilterList extends FilterableList {
                 List items = this.allItems;
 
                 // matching items of the first page come before those of later pages
-                List titles = (List) ShadowUtils.slice(items, 0, pageSize)
+                List titles = (List) ShadowUtils.safeSubList(items, 0, pageSize)
                         .stream()
                         .filter(new FilterPredicate(this, 0))
-                        .filter(new FilterFactory(10))
+                        .filter(new KeyPredicate(10))
                         .collect(Collectors.toList());
 
-                List entries = (List) ShadowUtils.slice(items, pageSize, items.size())
+                List entries = (List) ShadowUtils.safeSubList(items, pageSize, items.size())
                         .stream()
                         .filter(new FilterPredicate(this, 0))
                         .collect(Collectors.toList());

@@ -26,6 +26,11 @@ public final class Sentence {
         return pending && isFocused(token) && this.focus.token != null ? this.focus.token : token;
     }
 
+    /** Indices outside the list are excluded. */
+    public boolean isExcluded(Integer index) {
+        return index == null || index < 0 || index >= this.tokens.size();
+    }
+
     public boolean isFocused(Token token) {
         return token != null && token == this.focus.element;
     }

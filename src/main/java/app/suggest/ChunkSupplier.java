@@ -2,7 +2,7 @@ package app.suggest;
 
 import common.KeyFactory;
 import common.KeyLabel;
-import input.WordRef;
+import app.input.WordRef;
 
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;

@@ -2,8 +2,8 @@ package app.suggest;
 
 import app.model.Phrase;
 import app.model.WordSnapshot;
-import parse.Element;
-import parse.Sentence;
+import app.parse.Sentence;
+import app.parse.Token;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public final class CollectFunction implements Function {
                 if (sentence.isExcluded(index)) {
                     return Boolean.FALSE;
                 }
-                Element element = sentence.elementAt(index, true);
-                if (element instanceof Phrase && !Element.isEmpty(element)) {
+                Token element = sentence.tokenAt(index, true);
+                if (element instanceof Phrase && !Token.isEmpty(element)) {
                     this.list.add((Phrase) element);
                 }
                 return Boolean.TRUE;

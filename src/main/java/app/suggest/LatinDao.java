@@ -1,6 +1,6 @@
 package app.suggest;
 
-import common.MappingFunction;
+import app.ime.layout.LayoutCache;
 import db.DbUtils;
 
 import android.database.Cursor;
@@ -30,7 +30,7 @@ public final class LatinDao extends BaseController {
         String[] strArr = {"value_"};
         // GLOB is case-sensitive, and any "*", "?" or "[" in the input acts as a wildcard.
         String[] strArr2 = {str.concat("*")};
-        MappingFunction mapper = new MappingFunction(24);
+        LayoutCache mapper = new LayoutCache(24);
         // Only rows with a positive user weight count; the highest weight comes first, ties go by
         // id, and at most five rows return.
         try (Cursor cursor = db.query("meta_latin", strArr, "weight_user_ > 0 and value_ glob ?", strArr2, null, null, "weight_user_ desc, id_ asc", "5")) {

@@ -1,7 +1,7 @@
 package app.suggest;
 
 import app.paging.CollectorAdapter;
-import common.MappingFunction;
+import app.ime.layout.LayoutCache;
 import common.OrderComparator;
 import app.model.Phrase;
 import text.Strings;
@@ -93,7 +93,7 @@ public final class TrieNode {
     public final List sortedChildren() {
         // The second sort is stable, so entries it ranks equal keep the order of the first sort.
         return (List) this.children.keySet().stream().map(new WordMapper(this, 0))
-                .sorted(Comparator.comparing(new MappingFunction(0))).sorted(new OrderComparator(3))
+                .sorted(Comparator.comparing(new LayoutCache(0))).sorted(new OrderComparator(3))
                 .collect(Collectors.toList());
     }
 

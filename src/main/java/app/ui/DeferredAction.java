@@ -25,7 +25,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import db.SqlUtils;
+import db.DbUtils;
 
 import gesture2.CompositionData;
 import gesture2.InputEventType;
@@ -83,7 +83,7 @@ public final class DeferredAction implements Runnable {
 						"delete from meta_favorite"
 				};
 
-				SqlUtils.execSql(db, clear);
+				DbUtils.execSql(db, clear);
 
 				break;
 			}

@@ -4,6 +4,7 @@ import app.model.WordBase;
 import app.store.Snapshot;
 
 import words.Stem;
+import words.Word;
 
 import java.util.Objects;
 
@@ -13,17 +14,19 @@ import java.util.Objects;
 public final class AnnotatedWordDraft extends WordBase {
     public Stem gloss;
     public String alternateForm;
+    public Word word;
 
     @Override
     public void clear() {
         super.clear();
         this.gloss = null;
         this.alternateForm = null;
+        this.word = null;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), this.gloss, this.alternateForm);
+        return Objects.hash(super.hashCode(), this.gloss, this.alternateForm, this.word);
     }
 
     @Override

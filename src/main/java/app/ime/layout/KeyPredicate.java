@@ -24,7 +24,7 @@ import app.input.WordRef;
 
 import app.word.FixedWord;
 import app.word.AnnotatedWord;
-import words.WordMatch;
+import words.Stem;
 
 /**
  * Predicate whose check is chosen by kind. Some kinds repeat the same check.
@@ -54,8 +54,8 @@ public final class KeyPredicate implements Predicate {
 				return c2 instanceof AnnotatedWord;
 
 			case 3:
-				WordMatch pick = (WordMatch) obj;
-				return pick.value != null;
+				Stem pick = (Stem) obj;
+				return pick.text != null;
 
 			case 4:
 				String v4 = (String) obj;

@@ -24,7 +24,7 @@ import keys.WordKeyBuilder;
 
 import org.junit.Test;
 
-import words.WordMatch;
+import words.Stem;
 
 public class KeyPredicateTest {
     private static boolean test(int kind, Object o) {
@@ -41,10 +41,8 @@ public class KeyPredicateTest {
         assertFalse(test(0, new Item()));
         assertTrue(test(1, word("后", "hòu", null)));
         assertFalse(test(2, Draft.build(FixedWord.EMPTY, w -> {})));
-        WordMatch m = new WordMatch();
-        assertFalse(test(3, m));
-        m.value = "x";
-        assertTrue(test(3, m));
+        assertFalse(test(3, new Stem(null)));
+        assertTrue(test(3, new Stem("x")));
         InputOption o = new InputOption();
         assertFalse(test(5, o));
         TouchTrace t = new TouchTrace();

@@ -1,0 +1,30 @@
+package app.suggest;
+
+import app.ime.layout.LayoutCache;
+import app.keys.KeyTable;
+
+import java.util.function.Function;
+
+/**
+ * Maps a word of the table to its row {id label, count}: the labels come from the cache, and the
+ * flag picks the second label instead of the first.
+ */
+public final class SuggestionMapper implements Function {
+    public final LayoutCache cache;
+    public final KeyTable table;
+    public final Boolean flag;
+    public final int kind;
+
+    public SuggestionMapper(LayoutCache cache, KeyTable table, Boolean flag, int kind) {
+        this.cache = cache;
+        this.table = table;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object key) {
+        String[] labels = (String[]) this.cache.apply(key);
+        return new Object[]{labels[this.flag ? 1 : 0], this.table.keys.get(key)};
+    }
+}
