@@ -1,12 +1,8 @@
 package app.suggest;
 
 /**
- * A text shown as a label.
+ * An entry that is a plain text.
  */
-public final class TextEntry {
-    public final String text;
-
-    public TextEntry(String text) {
-        this.text = text;
-    }
+public class TextEntry {
+    public String text;
 }
