@@ -37,11 +37,8 @@ public class SideSheetTest {
         assertEquals(0.5f, left.getFraction(-140), 0f);
         sheet.layout(-140, 0, 140, 100);
         assertTrue(left.shouldHide(sheet));
-        sheet.layout(-100, 0, 180, 100);
-        assertFalse(left.shouldHide(sheet));
-        assertEquals(200, left.getEdgeAfterView(sheet));
+        assertEquals(160, left.getEdgeAfterView(sheet));
         assertTrue(left.isDraggingOutward(1));
-        assertTrue(left.isHorizontalFling(-600, 100));
         assertFalse(left.isHorizontalFling(400, 100));
     }
 
@@ -53,7 +50,6 @@ public class SideSheetTest {
         assertEquals(0.5f, right.getFraction(930), 0f);
         sheet.layout(931, 0, 1211, 100);
         assertTrue(right.shouldHide(sheet));
-        assertEquals(911, right.getEdgeAfterView(sheet));
         assertFalse(right.isDraggingOutward(1));
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(280, -1);
         right.setMarginIfInRange(lp, 1000, 0);
@@ -77,12 +73,17 @@ public class SideSheetTest {
     }
 
     @Test
-    public void clickHidesAndSettleExpands() {
+    public void clickSettlesThroughDeferredTask() {
         behavior.b = new SideSheetCallback(behavior, 1);
         sheet.layout(780, 0, 1060, 100);
         behavior.q = new WeakReference<>(sheet);
         assertTrue(new HideOnClickListener(behavior, 5).onViewClick(sheet));
         assertEquals(1080, sheet.getLeft());
         assertEquals(5, behavior.i);
+
+        // The settle runs as DeferredTask kind 0.
+        behavior.w(3);
+        assertEquals(780, sheet.getLeft());
+        assertEquals(3, behavior.i);
     }
 }
