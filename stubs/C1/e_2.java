@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertDialog.Builder (called members only).
+// Stand-in for appcompat's AlertDialog.Builder and, second role, the input list's edit state (called members only).
 package C1;
 
 import android.content.Context;
@@ -7,9 +7,25 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 public class e_2 {
-    /** The alert params (e.g_2). */
+    private static final e_2 EMPTY = new e_2(1, null);
+
+    /** The alert params (e.g_2); in the edit state, the saved sentence. */
     public final Object c;
     private final int theme;
+    /** Edit state: the mode code it was saved in (1 for the empty state, 2 active). */
+    public int b_2;
+
+    /** An edit state: the sentence saved in the given mode. */
+    public e_2(int mode, app.parse.Sentence sentence) {
+        this.b_2 = mode;
+        this.c = sentence;
+        this.theme = 0;
+    }
+
+    /** The empty edit state. */
+    public static e_2 b() {
+        return EMPTY;
+    }
 
     /** Theme 0 takes the context theme's alert dialog theme. */
     public e_2(Context context, int theme) {

@@ -17,6 +17,12 @@ public class WindowInsetsImpl {
                 insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
 
+    /** The insets of the given types (WindowInsetsCompat.Type bits, the framework's too). */
+    public A.c_2 f(int typeMask) {
+        android.graphics.Insets i = insets.getInsets(typeMask);
+        return new A.c_2(i.left, i.top, i.right, i.bottom);
+    }
+
     public WindowInsetsCompat consumed() {
         return new WindowInsetsCompat(insets.consumeSystemWindowInsets());
     }

@@ -9,8 +9,8 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import l1.ShadowUtils;
-import W2.ArrowDirection;
+import app.util.ShadowUtils;
+import hex.ArrowDirection;
 
 /**
  * Draws a precomputed path with an optional filled body and an optional inner-shadow pass, both
@@ -34,7 +34,7 @@ public final class ArrowDrawable extends Drawable {
         // path.
         path.reset();
         // Shape is centred in the bounds; its radius follows the width or height depending on orientation
-        ShadowUtils.buildPath(path,
+        ShadowUtils.hexagonCorners(path,
                 direction,
                 new PointF(bounds.width() / 2f, bounds.height() / 2f),
                 direction == ArrowDirection.FLAT_TOP ? bounds.width() / 2f : bounds.height() / 2f);
@@ -53,7 +53,7 @@ public final class ArrowDrawable extends Drawable {
 
         // The inner pass reuses the paint left by the fill pass; clearing the shadow layer keeps
         // the outer shadow from being drawn a second time.
-        if (ShadowUtils.applyInnerShadow(paint, innerShadowSpec)) {
+        if (ShadowUtils.applyStroke(paint, innerShadowSpec)) {
             paint.clearShadowLayer();
             canvas.drawPath(path, paint);
         }

@@ -1,7 +1,6 @@
 package gesture;
 
-import I.s_2;
-import I.x0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -21,12 +20,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.parse.Sentence;
+import app.parse.Token;
 import app.util.ShadowUtils;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import p2.ControllerHost;
+import host.ControllerHost;
 
 import t.h_2;
 import t.m_2;
@@ -37,54 +38,56 @@ import u1.A_2;
 import z0.C_2;
 import z0.z_2;
 
+import viewsupport.InsetsListener;
+
 /**
  * The meaning of owner and state depends on the constructor used. isActive casts state to C1.e_2,
  * loadFromXml to SparseArray, and z casts state to C_2 and owner to G.h_2. A mismatched instance
  * throws ClassCastException.
  */
-public final class ConstraintSetStates implements A_2, s_2 {
+public final class ConstraintSetStates implements A_2, InsetsListener {
 
     public Object owner;
     public Object state;
 
     // -1: the only token; i >= 0: token at index i; -2 / -3: token at k() or k() + 2
-    public static u2.Token selectChild(u2.Sentence sentence, int i) {
+    public static Token selectChild(Sentence sentence, int i) {
         // Any other negative index, or n() being false, returns null.
         if (i == -1) {
-            return (u2.Token) ShadowUtils.reduceToSingle(sentence.a);
+            return (Token) ShadowUtils.reduceToSingle(sentence.tokens);
         }
         if (i >= 0) {
             // An index is only read after a(false) has run on a sentence whose k() is 0.
-            if (sentence.k() == 0) {
-                sentence.a(false);
+            if (sentence.cursorPosition() == 0) {
+                sentence.update(false);
             }
-            return sentence.g(i, false);
-        } else if (sentence.n()) {
+            return sentence.tokenAt(i, false);
+        } else if (sentence.hasCursorToken()) {
             // k() is read before a(false), so -2 and -3 count from the value prior to that call.
             // For example, k() of 4 gives index 4 or 6.
-            int k = sentence.k();
-            sentence.a(false);
+            int k = sentence.cursorPosition();
+            sentence.update(false);
             if (i == -2) {
-                return sentence.g(k, false);
+                return sentence.tokenAt(k, false);
             }
             if (i == -3) {
-                return sentence.g(k + 2, false);
+                return sentence.tokenAt(k + 2, false);
             }
         }
         return null;
     }
     public void updateState(u2.q_2 target, int mode) {
-        u2.Sentence sentence = target.d;
+        Sentence sentence = target.d;
         // Nothing changes while the sentence's d flag is set.
-        if (sentence.d) return;
+        if (sentence.finished) return;
 
         // A nonzero code for the mode snapshots the sentence into state. A zero code, or an empty
         // copy (m() true), stores C1.e_2.b() instead.
-        if (q.ModeCodes.c(mode) != 0) {
-            u2.Sentence sentenceCopy = new u2.Sentence();
+        if (app.support.EnumSupport.ordinal(mode) != 0) {
+            Sentence sentenceCopy = new Sentence();
             // The copy must be taken before the clearing below, or the snapshot would be empty.
-            sentenceCopy.u(sentence);
-            if (!sentenceCopy.m()) {
+            sentenceCopy.restoreFrom(sentence);
+            if (!sentenceCopy.isEmpty()) {
                 state = new C1.e_2(mode, sentenceCopy);
             }
             else {
@@ -94,20 +97,20 @@ public final class ConstraintSetStates implements A_2, s_2 {
             state = C1.e_2.b();
         }
 
-        // The sentence is reset to exactly one blank CellSnapshot, which is also passed to d().
-        sentence.e = null;
-        sentence.a.clear();
-        sentence.b_2.a = null;
-        sentence.b_2.b = null;
-        ArrayList cells = sentence.a;
-        app.model.CellSnapshot blankDraft = new app.model.CellSnapshot();
+        // The sentence is reset to exactly one blank gap token, which is also selected.
+        sentence.options = null;
+        sentence.tokens.clear();
+        sentence.focus.element = null;
+        sentence.focus.token = null;
+        ArrayList cells = sentence.tokens;
+        app.model.CellDraftBaseMarker blankDraft = new app.model.CellDraftBaseMarker();
         cells.add(blankDraft);
-        sentence.d(blankDraft);
+        sentence.select(blankDraft);
 
         // target.d is the same sentence, so fresh options replace any earlier ones after the
         // reset.
-        u2.ParseOptions options = new u2.ParseOptions(0, target.f);
-        target.d.e = options;
+        app.parse.ParseOptions options = new app.parse.ParseOptions(0, target.f);
+        target.d.options = options;
 
     }
 
@@ -334,15 +337,15 @@ public final class ConstraintSetStates implements A_2, s_2 {
     }
 
     @Override
-    public x0_2 z(View view, x0_2 insets) {
+    public WindowInsetsCompat z(View view, WindowInsetsCompat insets) {
 
         C_2 initialPadding = (C_2) this.state;
         G.h_2 initialState = (G.h_2)owner;
         final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) initialState.d;
 
         // systemBarsInsets.b_2 is stored in x here and is used as the top margin below.
-        A.c_2 systemBarsInsets = insets.a.f(7);
-        A.c_2 imeInsets = insets.a.f(32);
+        A.c_2 systemBarsInsets = insets.impl.f(7);
+        A.c_2 imeInsets = insets.impl.f(32);
         bottomSheetBehavior.x = systemBarsInsets.b_2;
 
         boolean isRtl = z_2.f(view);
@@ -353,7 +356,7 @@ public final class ConstraintSetStates implements A_2, s_2 {
         // Bottom padding is the inset plus the initial bottom padding, for example 48 + 16 = 64.
         // Without the flag, the current padding is kept.
         if (shouldPadBottomSystemWindowInsets) {
-            final int bottomInset = insets.a();
+            final int bottomInset = insets.getSystemWindowInsetBottom();
             bottomSheetBehavior.w = bottomInset;
             bottomPadding = bottomInset + initialPadding.c;
         }

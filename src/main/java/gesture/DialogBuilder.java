@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import app.util.ShadowUtils;
 
+import dialog.InsetDialog;
+
 import e.g_2;
 import e.j_2;
 
@@ -48,17 +50,17 @@ public final class DialogBuilder {
 
         titleView.setText(title);
 
-        // A Spanned message is shown as-is. Other text goes through htmlFromFormat. Links are
+        // A Spanned message is shown as-is. Other text goes through formatHtml. Links are
         // clickable in both cases.
         if (message instanceof Spanned){
             messageView.setText((Spanned) message);
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
-            messageView.setText(ShadowUtils.htmlFromFormat(message.toString()));
+            messageView.setText(ShadowUtils.formatHtml(message.toString()));
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
-        w0.b builder = new w0.b(context);
+        InsetDialog builder = new InsetDialog(context);
         g_2 params= (g_2) builder.c;
         // The custom view becomes the dialog's content, and cancelable is applied before the
         // dialog is created.

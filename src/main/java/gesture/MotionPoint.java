@@ -1,6 +1,6 @@
 package gesture;
 
-import o2.TextRange;
+import motion.TextRange;
 
 /**
  * A position and timestamp; the position is held in a TextRange built from the x and y

@@ -1,6 +1,6 @@
 package gesture;
 
-import o2.MotionData;
+import motion.MotionData;
 
 /**
  * Same shape as MotionSnapshot: a point plus motion data, printing only the motion.

@@ -1,6 +1,6 @@
 package gesture;
 
-import o2.MotionData;
+import motion.MotionData;
 
 /**
  * A point paired with motion data; toString prints only the motion, not position or time.

@@ -6,7 +6,7 @@ import java.util.Objects;
 import input.InputResult;
 import input.InputTracker;
 
-import snapshot.Snapshot;
+import app.store.Snapshot;
 
 public final class GestureBuilder extends InputEventBuilder {
 

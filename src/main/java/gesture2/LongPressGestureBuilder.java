@@ -1,6 +1,6 @@
 package gesture2;
 
-import snapshot.Snapshot;
+import app.store.Snapshot;
 
 public final class LongPressGestureBuilder extends InputEventBuilder {
 

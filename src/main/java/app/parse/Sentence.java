@@ -60,6 +60,49 @@ public final class Sentence {
         return true;
     }
 
+    /** The index of the focused element, -1 when none is focused. */
+    public int cursorPosition() {
+        for (int i = 0; i < this.tokens.size(); i++) {
+            if (this.tokens.get(i) == this.focus.element) return i;
+        }
+        return -1;
+    }
+
+    public boolean hasCursorToken() {
+        return this.focus.token != null;
+    }
+
+    /**
+     * Puts the token being input into the list: before a focused gap, which keeps the focus, or in
+     * place of a focused token, which it then becomes.
+     */
+    public void update(boolean finished) {
+        Token token = this.focus.token;
+        if (token != null) {
+            int at = cursorPosition();
+            if (at < 0) {
+                this.tokens.add(token);
+            } else if (this.focus.element instanceof CellDraftBaseMarker) {
+                this.tokens.add(at, token);
+            } else {
+                this.tokens.set(at, token);
+                select(token);
+            }
+            this.focus.token = null;
+        }
+        this.finished = finished;
+    }
+
+    /** Takes the other sentence's tokens, focus, options and finished flag. */
+    public void restoreFrom(Sentence other) {
+        this.tokens.clear();
+        this.tokens.addAll(other.tokens);
+        this.focus.element = other.focus.element;
+        this.focus.token = other.focus.token;
+        this.options = other.options;
+        this.finished = other.finished;
+    }
+
     /** Back to one focused gap. */
     public void reset(boolean finished) {
         this.tokens.clear();

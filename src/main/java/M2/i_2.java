@@ -1,0 +1,32 @@
+package M2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import gesture.ActionPopup;
+import gesture.ViewRemovalListener;
+
+/**
+ * ActionPopup's dismiss (kind 2, the only kind built): runs the exit animation on the overlay; at
+ * its end ViewRemovalListener removes the overlay from the parent it was added to.
+ */
+public final class i_2 implements Runnable {
+    public final ActionPopup popup;
+    public final Animation exit;
+    public final View view;
+    public final ViewGroup parent;
+
+    public i_2(ActionPopup popup, Animation exit, View view, ViewGroup parent, int kind) {
+        this.popup = popup;
+        this.exit = exit;
+        this.view = view;
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        exit.setAnimationListener(new ViewRemovalListener(popup, view, parent));
+        view.startAnimation(exit);
+    }
+}

@@ -1,0 +1,29 @@
+package Q2;
+
+import android.view.View;
+
+import gesture.ActionPopup;
+import gesture.ConstraintSetStates;
+
+/**
+ * ActionPopup's button click (kind 2, the only kind built): runs the button's action, a Runnable
+ * held as the entry's state, then dismisses the popup.
+ */
+public final class m_2 implements View.OnClickListener {
+    public final Object owner;
+    public final Object entry;
+
+    public m_2(Object owner, int kind, Object entry) {
+        this.owner = owner;
+        this.entry = entry;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((Runnable) ((ConstraintSetStates) entry).state).run();
+        Runnable dismiss = ((ActionPopup) owner).dismissRunnable;
+        if (dismiss != null) {
+            dismiss.run();
+        }
+    }
+}

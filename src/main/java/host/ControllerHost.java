@@ -1,0 +1,8 @@
+package host;
+
+/**
+ * The host of the input controllers; one instance, a.
+ */
+public final class ControllerHost {
+    public static final ControllerHost a = new ControllerHost();
+}

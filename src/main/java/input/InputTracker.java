@@ -1,0 +1,7 @@
+package input;
+
+/**
+ * The tracker an InputCommand hands to its handlers.
+ */
+public interface InputTracker {
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlin-reflect's LockBasedStorageManager (called members only).
+package a2;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public class l_2 {
+    public final String debugText;
+
+    public l_2(String debugText) {
+        this.debugText = debugText;
+    }
+
+    /** A function that computes each key once, under this manager's lock; null values are kept. */
+    public Function1 c(Function1 compute) {
+        HashMap<Object, Object> cache = new HashMap<>();
+        return key -> {
+            synchronized (this) {
+                if (!cache.containsKey(key)) {
+                    cache.put(key, compute.invoke(key));
+                }
+                return cache.get(key);
+            }
+        };
+    }
+}
