@@ -1,22 +1,26 @@
-// Stand-in for androidx's TypefaceCompat implementation, API 26 form (called members only).
+// Stand-in for androidx's TypefaceCompat implementation, API 29 form (called members only).
 package A;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.os.ParcelFileDescriptor;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
 
 import java.io.IOException;
+import java.nio.MappedByteBuffer;
 
 public class i_2 {
     public static final i_2 a = new i_2();
 
-    /** A typeface from the first font's file, or null when there is none or it can't be opened. */
+    /** A typeface from the first font's file, or null when there is none or it can't be read. */
     public Typeface t(Context context, F.h_2[] fonts, int style) {
-        if (fonts.length < 1) {
+        MappedByteBuffer file = fonts.length < 1 ? null : c1.y_2.e0(context, fonts[0].a);
+        if (file == null) {
             return null;
         }
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(fonts[0].a, "r", null)) {
-            return pfd == null ? null : new Typeface.Builder(pfd.getFileDescriptor()).build();
+        try {
+            Font font = new Font.Builder(file).build();
+            return new Typeface.CustomFallbackBuilder(new FontFamily.Builder(font).build()).build();
         } catch (IOException e) {
             return null;
         }

@@ -3,11 +3,11 @@ package c1;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.util.TypedValue;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Map;
@@ -63,14 +63,12 @@ public final class y_2 {
 
     /** The file behind the uri mapped read-only, or null when it can't be opened. */
     public static MappedByteBuffer e0(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
-            if (pfd == null) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (!(in instanceof FileInputStream)) {
                 return null;
             }
-            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-                FileChannel channel = in.getChannel();
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-            }
+            FileChannel channel = ((FileInputStream) in).getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
         } catch (IOException e) {
             return null;
         }

@@ -29,4 +29,22 @@ public class ProcessLifecycleStartTest {
         assertEquals(2, owner.c);
         assertThrows(NullPointerException.class, () -> callbacks.onActivityPostStarted(null));
     }
+
+    @Test
+    public void delayedPauseAndStopFollowTheCounts() {
+        D owner = new D();
+        owner.b = 1;
+        owner.c = 1;
+        owner.h.run();
+        assertEquals(List.of(), owner.g.events);
+        owner.c = 0;
+        owner.h.run();
+        assertEquals(List.of(l_2.ON_PAUSE), owner.g.events);
+        owner.b = 0;
+        owner.e = false;
+        owner.h.run();
+        assertEquals(List.of(l_2.ON_PAUSE, l_2.ON_PAUSE, l_2.ON_STOP), owner.g.events);
+        assertTrue(owner.d);
+        assertTrue(owner.e);
+    }
 }
