@@ -2,20 +2,20 @@ package app.input;
 
 import app.suggest.BaseController;
 import core.EventContext;
-import core.InputResult;
-import core.InputScope;
-import core.InputTarget;
+import input.InputResult;
+import keyboard.KeyboardType;
+import app.parse.InputTarget;
 import editor.EditorAction;
 import editor.EditorInputState;
-import events.InputEvent;
-import events.InputEventType;
+import gesture2.InputEvent;
+import gesture2.InputEventType;
 import events.KeyPayload;
-import events.KeyType;
+import gesture2.KeyType;
 import host.ControllerHost;
-import layout.LayoutBuilder;
+import app.ime.layout.LayoutBuilder;
 import messages.ContextSelectionEvent;
 import messages.TooltipMessage;
-import modes.ModeCodes;
+import app.support.EnumSupport;
 import motion.MotionData;
 import motion.TextRange;
 import app.paging.IndexedHolder;
@@ -30,12 +30,12 @@ public abstract class BaseInputHandler extends BaseController {
         // In a kind-8 state, ordinals 0, 4 and 9 leave the state, ordinal 8 measures a drag, and
         // everything else is ignored. States of other kinds go to onInputEvent.
         if (((StateNode) this.currentState).kind == 8) {
-            int i = ((KeyType) event.keyType).ordinal();
+            int i = ((KeyType) event.primary).ordinal();
             ControllerHost controllerHost = (ControllerHost) this.host;
             if (i != 0 && i != 4) {
                 if (i == 8) {
-                    IndexedHolder indexedHolder = (IndexedHolder) ((StateWrapper) ((StateNode) this.currentState).data);
-                    KeyPayload keyPayload = (KeyPayload) event.payload;
+                    IndexedHolder indexedHolder = (IndexedHolder) ((InputState) ((StateNode) this.currentState).data);
+                    KeyPayload keyPayload = (KeyPayload) event.secondary;
                     TextRange textRange = keyPayload.range;
                     indexedHolder.getClass();
                     MotionData measure = indexedHolder.item.measure(textRange);
@@ -59,7 +59,7 @@ public abstract class BaseInputHandler extends BaseController {
                     indexedHolder.item = keyPayload.range;
                     // Mode 0 moves the cursor and mode 1 selects a range; any other mode only
                     // stores the range.
-                    int i2 = ModeCodes.modeOf(indexedHolder.index);
+                    int i2 = EnumSupport.ordinal(indexedHolder.index);
                     InputTarget inputTarget = context.target;
                     if (i2 != 0) {
                         if (i2 != 1) {
@@ -139,10 +139,10 @@ public abstract class BaseInputHandler extends BaseController {
         Object obj;
         // Ordinals 0, 3, 5, 6 and 7 are consumed and return true; any other key type returns
         // false, so the caller can fall back.
-        int i = ((KeyType) inputEvent.keyType).ordinal();
+        int i = ((KeyType) inputEvent.primary).ordinal();
         InputEventType inputEventType = InputEventType.InputTooltip_Show_Doing;
         if (i != 0) {
-            obj = inputEvent.payload;
+            obj = inputEvent.secondary;
             if (i != 3) {
                 if (i != 5) {
                     if (i != 6) {
@@ -152,7 +152,7 @@ public abstract class BaseInputHandler extends BaseController {
                         pushCandidateState(eventContext, ((KeyPayload) obj).range);
                         return true;
                     }
-                    BaseController.switchScope(eventContext, InputScope.Editor);
+                    BaseController.switchScope(eventContext, KeyboardType.Editor);
                     return true;
                 }
                 BaseController.closeTooltip(eventContext);
@@ -182,7 +182,7 @@ public abstract class BaseInputHandler extends BaseController {
         }
         InputContextAdapter inputContextAdapter = new InputContextAdapter(context);
         LayoutBuilder layoutBuilder = new LayoutBuilder(inputContextAdapter);
-        IndexedHolder indexedHolder = (IndexedHolder) ((StateWrapper) ((StateNode) this.currentState).data);
+        IndexedHolder indexedHolder = (IndexedHolder) ((InputState) ((StateNode) this.currentState).data);
         return new GridProvider(indexedHolder, layoutBuilder);
     }
 }

@@ -6,7 +6,7 @@ import app.suggest.SearchResult;
 import core.EventContext;
 
 /**
- * Consumer that hands each SearchResult to the host controller's applySearch, passing false when
+ * Consumer that hands each SearchResult to the host controller's write, passing false when
  * variant is 0 and true for every other value.
  */
 public final class DispatchConsumer implements Consumer {
@@ -27,10 +27,10 @@ public final class DispatchConsumer implements Consumer {
         SearchResult searchResult = (SearchResult) obj;
         switch (i) {
             case 0:
-                context.host.getController().applySearch(searchResult, false);
+                context.host.getController().write(searchResult, false);
                 return;
             default:
-                context.host.getController().applySearch(searchResult, true);
+                context.host.getController().write(searchResult, true);
                 return;
         }
     }

@@ -2,16 +2,16 @@ package app.input;
 
 import app.suggest.BaseController;
 import core.EventContext;
-import core.InputTarget;
+import app.parse.InputTarget;
 import editor.EditorInputState;
-import editor.EditorTarget;
-import events.CompositionData;
-import events.InputCommand;
-import events.InputEvent;
-import events.InputEventBuilder;
-import events.InputEventType;
+import app.input.EditorTarget;
+import gesture2.CompositionData;
+import gesture2.InputCommand;
+import gesture2.InputEvent;
+import gesture2.InputEventBuilder;
+import gesture2.InputEventType;
 import events.KeyPayload;
-import events.KeyType;
+import gesture2.KeyType;
 import keys.ActionPosition;
 import keys.KeyLocation;
 import keys.SingleKeyEvent;
@@ -68,7 +68,7 @@ public abstract class GestureInputHandler extends BaseInputHandler {
                     return;
                 }
             default:
-                Object obj = event.keyType;
+                Object obj = event.primary;
                 // Ordinals 2 and 3 show the composition popup unless the target is an
                 // EditorInputState, and ordinal 4 hides it. This happens before common handling,
                 // so the popup updates even when common handling consumes the event.
@@ -116,7 +116,7 @@ public abstract class GestureInputHandler extends BaseInputHandler {
 
     public void showCandidates(EventContext context) {
         // The current state's data must be a PagedList, or the cast throws.
-        PagedList pagedList = (PagedList) ((StateWrapper) ((StateNode) this.currentState).data);
+        PagedList pagedList = (PagedList) ((InputState) ((StateNode) this.currentState).data);
         BaseController.sendCandidate(context, InputEventType.InputCandidate_Choose_Doing, pagedList.config);
     }
 
@@ -125,8 +125,8 @@ public abstract class GestureInputHandler extends BaseInputHandler {
      * ignored.
      */
     public void handleKeyEvent(EventContext context, InputEvent event) {
-        int i = ((KeyType) event.keyType).ordinal();
-        Object payload = event.payload;
+        int i = ((KeyType) event.primary).ordinal();
+        Object payload = event.secondary;
         if (i != 3) {
             if (i != 5) {
                 return;
@@ -137,14 +137,14 @@ public abstract class GestureInputHandler extends BaseInputHandler {
         }
         // A single key event is re-dispatched as a key tap at the same location
         KeyPayload keyPayload = (SingleKeyEvent) payload;
-        // Rebuilding with the shared InputEvent.builder resets whatever it held before. The new
+        // Rebuilding with the shared InputEvent.sharedBuilder resets whatever it held before. The new
         // event is SingleTap_Key, and no key type maps that back to ordinal 3, so the recursion
         // goes one level at most.
         KeyLocation keyLocation = new KeyLocation(keyPayload.key, keyPayload.range, 0);
-        InputEventBuilder inputEventBuilder = InputEvent.builder;
+        InputEventBuilder inputEventBuilder = InputEvent.sharedBuilder;
         inputEventBuilder.reset();
-        inputEventBuilder.type = KeyType.SingleTap_Key;
-        inputEventBuilder.data = keyLocation;
+        inputEventBuilder.primary = KeyType.SingleTap_Key;
+        inputEventBuilder.secondary = keyLocation;
         event = new InputEvent(inputEventBuilder);
         handleKeyEvent(context, event);
     }
@@ -154,8 +154,8 @@ public abstract class GestureInputHandler extends BaseInputHandler {
      * is sent only when cachedIndex actually changes, but the candidates are always re-sent.
      */
     public void moveCandidatePage(EventContext context, InputEvent event) {
-        PagedList pagedList = (PagedList) ((StateWrapper) ((StateNode) this.currentState).data);
-        int code = ((ActionPosition) event.payload).location.code;
+        PagedList pagedList = (PagedList) ((InputState) ((StateNode) this.currentState).data);
+        int code = ((ActionPosition) event.secondary).location.code;
         if (code == 1 || code == 4) {
             int totalItems = pagedList.getItems().size();
             int i = pagedList.cachedIndex;

@@ -1,9 +1,9 @@
 package app.input;
 
-import core.InputTarget;
+import app.parse.InputTarget;
 import core.TableProvider;
 import editor.EditorAction;
-import layout.LayoutBuilder;
+import app.ime.layout.LayoutBuilder;
 import app.paging.IndexedHolder;
 
 /**

@@ -3,7 +3,7 @@ package app.input;
 import java.util.function.Consumer;
 
 import core.StateHolder;
-import editor.EditorTarget;
+import app.input.EditorTarget;
 
 /**
  * Consumer that points a StateHolder's target at the captured EditorTarget; every variant value
