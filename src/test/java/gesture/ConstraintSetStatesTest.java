@@ -1,0 +1,156 @@
+package gesture;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.graphics.Insets;
+import android.media.SoundPool;
+import android.util.LruCache;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import app.model.CellDraftBaseMarker;
+import app.parse.ParseOptions;
+import app.parse.Sentence;
+import app.parse.Token;
+import kotlin.jvm.functions.Function1;
+import names.QualifiedName;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConstraintSetStatesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    static final class Word extends Token {
+        public Token copy() { return new Word(); }
+        public StringBuilder buildText(ParseOptions opts) { return new StringBuilder("w"); }
+        public boolean isEmpty() { return false; }
+    }
+
+    /** gap, word, focused gap */
+    private static Sentence sentence() {
+        Sentence s = new Sentence();
+        s.tokens.addAll(List.of(new CellDraftBaseMarker(), new Word(), new CellDraftBaseMarker()));
+        s.select(s.tokens.get(2));
+        return s;
+    }
+
+    @Test
+    public void editStateSnapshotsAndResetsTheSentence() {
+        Sentence sentence = sentence();
+        u2.q_2 session = new u2.q_2(sentence, true);
+        ConstraintSetStates list = new ConstraintSetStates(6);
+        assertFalse(list.isActive());
+
+        // Mode 2 keeps a copy of the sentence, which goes back to one focused gap.
+        list.updateState(session, 2);
+        assertTrue(list.isActive());
+        assertEquals(3, ((Sentence) ((C1.e_2) list.state).c).tokens.size());
+        assertEquals(1, sentence.tokens.size());
+        assertTrue(sentence.isFocused(sentence.tokens.get(0)));
+        assertTrue(sentence.options.useAlternate);
+
+        // Mode 1 keeps nothing, and the caches are cleared after.
+        LruCache<String, String> cache = new LruCache<>(4);
+        cache.put("k", "v");
+        v2.k_2.k.a = cache;
+        sentence.tokens.add(new Word());
+        list.resetState(session, false);
+        v2.k_2.k.a = null;
+        assertFalse(list.isActive());
+        assertEquals(1, sentence.tokens.size());
+        assertEquals(0, cache.size());
+
+        sentence.tokens.add(new Word());
+        sentence.finished = true; // a finished sentence is left alone
+        list.updateState(session, 2);
+        assertFalse(list.isActive());
+
+        ConstraintSetStates sounds = new ConstraintSetStates(0);
+        assertTrue(sounds.owner instanceof SoundPool);
+        assertEquals(new HashMap<>(), sounds.state);
+    }
+
+    @Test
+    public void selectChildByIndexOrAroundTheCursor() {
+        Sentence s = sentence();
+        assertSame(s.tokens.get(1), ConstraintSetStates.selectChild(s, 1));
+        assertSame(s.tokens.get(2), ConstraintSetStates.selectChild(s, -1));
+        assertNull(ConstraintSetStates.selectChild(s, -2));
+        // A token being input goes in before the cursor gap (index 2), and -2 gives it.
+        Word typed = new Word();
+        s.focus.token = typed;
+        assertSame(typed, ConstraintSetStates.selectChild(s, -2));
+        assertEquals(4, s.tokens.size());
+    }
+
+    @Test
+    public void loadsAConstraintSetFromXml() throws Exception {
+        XmlResourceParser parser = context.getResources().getXml(R.xml.bottom_sheet_constraints);
+        while (parser.next() != XmlPullParser.START_TAG) {
+        }
+        ConstraintSetStates states = new ConstraintSetStates(null, new SparseArray<t.m_2>());
+        states.loadFromXml(context, parser);
+
+        t.m_2 set = ((SparseArray<t.m_2>) states.state).get(R.id.sheet_expanded);
+        t.h_2 title = (t.h_2) set.c.get(R.id.sheet_title);
+        assertEquals("0.5", title.b.values.get("alpha"));
+        assertEquals("90.0", title.e.values.get("rotation"));
+        assertEquals(0xff336699, title.f.get("textColor"));
+    }
+
+    @Test
+    public void bottomSheetInsetsPadAndMarginTheSheet() {
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        behavior.p = behavior.q = behavior.r = behavior.t = behavior.u = behavior.v = true;
+        behavior.peekHeight = 100;
+        G.h_2 owner = new G.h_2();
+        owner.d = behavior;
+        owner.c = true;
+        z0.C_2 initial = new z0.C_2(); // start, end, bottom
+        initial.a = 10;
+        initial.b = 20;
+        initial.c = 30;
+        View sheet = new View(context);
+        sheet.setLayoutParams(new ViewGroup.MarginLayoutParams(100, 100));
+        sheet.setPadding(1, 2, 3, 4);
+        WindowInsetsCompat insets = new WindowInsetsCompat(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 40, 7, 48))
+                .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 60)).build());
+        // Repeated dispatches start again from the initial padding.
+        ConstraintSetStates listener = new ConstraintSetStates(owner, initial);
+        listener.z(sheet, insets);
+        assertSame(insets, listener.z(sheet, insets));
+
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) sheet.getLayoutParams();
+        assertEquals(List.of(15, 2, 27, 78, 5, 40, 7), List.of(sheet.getPaddingLeft(), sheet.getPaddingTop(),
+                sheet.getPaddingRight(), sheet.getPaddingBottom(), lp.leftMargin, lp.topMargin, lp.rightMargin));
+        assertEquals(List.of(40, 60, 148), List.of(behavior.x, behavior.n, behavior.calculatedPeekHeight));
+    }
+
+    @Test
+    public void nullabilityStatesFindTheMostSpecificNameOnce() {
+        Map<QualifiedName, String> map = new HashMap<>();
+        map.put(new QualifiedName("a"), "A");
+        map.put(new QualifiedName("a.b"), "B");
+        Function1 states = (Function1) new ConstraintSetStates(map).state;
+        assertEquals("B", states.invoke(new QualifiedName("a.b.c")));
+        assertEquals("A", states.invoke(new QualifiedName("a.bc")));
+        assertNull(states.invoke(new QualifiedName("z")));
+
+        map.put(new QualifiedName("a.b.c"), "C");
+        assertEquals("B", states.invoke(new QualifiedName("a.b.c")));
+    }
+}
