@@ -4,7 +4,7 @@ import gesture2.CompositionData;
 import gesture2.InputEventType;
 
 /**
- * Receives the input events of a keyboard.
+ * Receives the events that the keyboard's input parts report.
  */
 public interface InputEventListener {
     void onEvent(InputEventType type, CompositionData data);
