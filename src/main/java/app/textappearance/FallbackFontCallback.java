@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.lifecycle.C_2;
 
-import fonts.FontRetrievalCallback;
+import fontcallbacks.FontRetrievalCallback;
 
 import textlayout.TextLayoutHelper;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import fonts.FontRetrievalCallback;
+import fontcallbacks.FontRetrievalCallback;
 
 /**
  * The paint font callback.

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import fonts.FontRetrievalCallback;
+import fontcallbacks.FontRetrievalCallback;
 
 import resources.FontCallback;
 import resources.FontResources;

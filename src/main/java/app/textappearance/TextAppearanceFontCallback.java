@@ -2,7 +2,7 @@ package app.textappearance;
 
 import android.graphics.Typeface;
 
-import fonts.FontRetrievalCallback;
+import fontcallbacks.FontRetrievalCallback;
 
 import resources.FontCallback;
 

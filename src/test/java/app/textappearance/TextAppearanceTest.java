@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.lifecycle.C_2;
 
-import fonts.FontRetrievalCallback;
+import fontcallbacks.FontRetrievalCallback;
 
 import gesture.R;
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's TextAppearanceFontCallback base and its resource helpers (called members only).
-package fonts;
+package fontcallbacks;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
