@@ -19,6 +19,7 @@ public enum InputEventType {
     InputFavorite_Text_Commit_Doing,
     InputList_Clean_Done,
     InputList_Cleaned_Cancel_Done,
+    InputList_Commit_Doing,
     InputTooltip_Show_Doing,
     Input_Choose_Doing,
 }
