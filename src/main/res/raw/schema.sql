@@ -21,4 +21,15 @@ create table if not exists meta_word_weight (
     target_ids_ text primary key,
     weight_ integer not null default 0
 );
--- Favorites (meta_favorite) go here.
+-- Favorites: type_ is an InputType name, html_ the text's html form (html favorites), the times
+-- are epoch milliseconds, used_count_ counts their uses.
+create table if not exists meta_favorite (
+    id_ integer primary key autoincrement,
+    type_ text not null,
+    text_ text not null,
+    html_ text,
+    shortcut_ text,
+    created_at_ integer not null,
+    used_count_ integer not null default 0,
+    used_at_ integer not null default 0
+);

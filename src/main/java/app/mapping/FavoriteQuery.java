@@ -1,10 +1,9 @@
 package app.mapping;
 
 import app.ime.layout.LayoutCache;
-import app.suggest.BaseController;
 
-public final class FavoriteQuery extends BaseController {
-    public String tableName = "meta_favorite";
+public final class FavoriteQuery extends DbQuery {
+    public String table = "meta_favorite";
     public String[] columns;
     public String orderBy;
     public String selection;
@@ -15,6 +14,7 @@ public final class FavoriteQuery extends BaseController {
                 "id_",
                 "type_",
                 "text_",
+                "html_",
                 "used_count_",
                 "created_at_",
                 "used_at_"
@@ -22,8 +22,8 @@ public final class FavoriteQuery extends BaseController {
         // A non-null value selects rows whose text_ equals it, with no ordering. Null selects
         // every row, newest created first, then by last use and then by use count.
         this.selection = (value != null ? "text_ = ?" : null);
-        this.selectionArgs = (value != null ? new String[] { value } : null);
+        this.args = (value != null ? new String[] { value } : null);
         this.orderBy = (value == null ? "created_at_ desc, used_at_ desc, used_count_ desc" : null);
-        this.cache = new LayoutCache(25);
+        this.mapper = new LayoutCache(25);
     }
 }

@@ -1,11 +1,12 @@
 package app.mapping;
 
+import app.model.Phrase;
 import app.parse.InputTarget;
 
 import java.util.function.Function;
 
 /**
- * Maps a key to the text it inputs (kind 11).
+ * Kind 10 takes a token as the phrase it is; kind 11 maps a key to the text it inputs.
  */
 public final class LabelMapper implements Function {
     public final int kind;
@@ -16,6 +17,7 @@ public final class LabelMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
+        if (this.kind == 10) return (Phrase) obj;
         return obj == null ? null : ((InputTarget) obj).text;
     }
 }

@@ -35,7 +35,7 @@ public final class ViewUpdater implements Consumer {
                 // Other types show the subtitle as it is.
                 if (this.owner.type == InputType.html) {
                     Object[] objArr = new Object[0];
-                    subtitle = ShadowUtils.htmlFromFormat(this.owner.note, objArr);
+                    subtitle = ShadowUtils.formatHtml(this.owner.note, objArr);
                 }
                 view.setText(subtitle);
                 break;

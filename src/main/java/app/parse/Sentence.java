@@ -3,6 +3,10 @@ package app.parse;
 import app.model.CellDraftBaseMarker;
 import app.model.Phrase;
 
+import keyboard.SentenceOrigin;
+
+import state.CompletionState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +19,11 @@ public final class Sentence {
     public final Selection focus = new Selection();
     public ParseOptions options;
     public boolean finished;
+    /** Where the sentence was started. */
+    public SentenceOrigin origin;
+    /** The completion offered for its tokens, null when there is none. */
+    public CompletionState completion;
+    private int changes;
 
     /**
      * Null outside the list. With pending set, the focused element gives the token being input in
@@ -124,5 +133,26 @@ public final class Sentence {
             builder.append(token.buildText(opts));
         }
         return builder;
+    }
+
+    /**
+     * The token's place in the list (the same object, not an equal one), -1 when it is not there.
+     * With pending, the token being input stands at the focused element's place.
+     */
+    public int indexOf(Token token, boolean pending) {
+        if (pending && token != null && token == this.focus.token) return cursorPosition();
+        for (int i = 0; i < this.tokens.size(); i++) {
+            if (this.tokens.get(i) == token) return i;
+        }
+        return -1;
+    }
+
+    public void markChanged(int count) {
+        this.changes += count;
+    }
+
+    /** The sentence's state as the input events report it: how many changes it has had. */
+    public Object getState() {
+        return this.changes;
     }
 }

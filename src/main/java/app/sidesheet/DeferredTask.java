@@ -2,13 +2,14 @@ package app.sidesheet;
 
 import android.view.View;
 
+import action.FavoriteAction;
+
 import app.dispatch.Dispatcher;
 import app.dispatch.ListenerCallback;
 import gesture2.SimpleGestureEvent;
 import app.ime.layout.ItemConsumer;
 import app.list.ListHolder;
 import app.model.RecordSnapshot;
-import app.record.RecordItem;
 import app.select.Selector;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -50,7 +51,7 @@ public final class DeferredTask implements Runnable {
                 // index is resolved against the adapter when this runs, and it must still be a
                 // valid position then.
                 RecordSnapshot snapshot = (RecordSnapshot) ((ListHolder) list.getAdapter()).itemAt(this.index);
-                RecordItem item = new RecordItem(snapshot);
+                FavoriteAction item = new FavoriteAction(snapshot);
                 SimpleGestureEvent event = SimpleGestureEvent.build(new ItemConsumer(item, 6));
                 list.eventBus.post(event);
                 break;

@@ -1,10 +1,10 @@
 package app.suggest;
 
 import db.DbUtils;
-import favorites.FavoriteFunction;
-import favorites.FavoriteQuery;
-import model.Favorite;
-import model.FavoriteGuard;
+import app.mapping.FavoriteQuery;
+import app.mapping.ViewUpdater;
+import app.model.RecordDraft;
+import app.model.RecordSnapshot;
 import sync.Locks;
 import tasks.LockedTask;
 
@@ -20,11 +20,11 @@ import java.util.function.Supplier;
  * checks whether text exists.
  */
 public final class DbTask implements Supplier {
-    public final DbHelper helper;
+    public final DataStore helper;
     public final Object value;
     public final int kind;
 
-    public DbTask(DbHelper dbHelper, Object obj, int i) {
+    public DbTask(DataStore dbHelper, Object obj, int i) {
         this.kind = i;
         this.helper = dbHelper;
         this.value = obj;
@@ -36,21 +36,21 @@ public final class DbTask implements Supplier {
         BaseController controller = this.helper;
         switch (this.kind) {
             case 0: {
-                Favorite favorite = (Favorite) value;
-                FavoriteFunction updater = new FavoriteFunction(favorite, 0);
-                FavoriteGuard guard = Favorite.GUARD;
+                RecordSnapshot favorite = (RecordSnapshot) value;
+                ViewUpdater updater = new ViewUpdater(favorite, 0);
+                RecordDraft guard = RecordSnapshot.EMPTY;
                 // The count and time are updated under the favorite guard before the row is
                 // written, so the stored values match the returned object.
-                Favorite updated = (Favorite) Locks.withLock(guard, new LockedTask(guard, favorite, updater, 3));
-                DbUtils.execute((SQLiteDatabase) controller.database, "update meta_favorite set used_count_ = ?, used_at_ = ? where id_ = ?", new Object[]{updated.usedCount, Long.valueOf(updated.usedAt.getTime()), updated.id});
+                RecordSnapshot updated = (RecordSnapshot) Locks.withLock(guard, new LockedTask(guard, favorite, updater, 3));
+                DbUtils.execute((SQLiteDatabase) controller.database, "update meta_favorite set used_count_ = ?, used_at_ = ? where id_ = ?", new Object[]{updated.timeout, Long.valueOf(updated.endDate.getTime()), updated.sortOrder});
                 return updated;
             }
             case 1: {
-                Favorite favorite = (Favorite) value;
-                String text = favorite.text;
+                RecordSnapshot favorite = (RecordSnapshot) value;
+                String text = favorite.subtitle;
                 SQLiteDatabase db = (SQLiteDatabase) controller.database;
                 // A new favorite starts with a zero use count and a zero used time.
-                DbUtils.execute(db, "insert into meta_favorite (   type_, text_, html_, shortcut_, created_at_,   used_count_, used_at_ ) values (?, ?, ?, ?, ?, 0, 0)", new Object[]{favorite.type, text, favorite.html, favorite.shortcut, Long.valueOf(favorite.createdAt.getTime())});
+                DbUtils.execute(db, "insert into meta_favorite (   type_, text_, html_, shortcut_, created_at_,   used_count_, used_at_ ) values (?, ?, ?, ?, ?, 0, 0)", new Object[]{favorite.type, text, favorite.note, favorite.title, Long.valueOf(favorite.startDate.getTime())});
                 FavoriteQuery query = new FavoriteQuery(text);
                 List list;
                 try (Cursor cursor = db.query(query.table, query.columns, query.selection, (String[]) query.args, null, null, query.orderBy, null)) {
@@ -58,7 +58,7 @@ public final class DbTask implements Supplier {
                 }
                 // Reads the row back by text to get its stored id; if several share the text, the
                 // query order decides which comes first.
-                return (Favorite) list.get(0);
+                return (RecordSnapshot) list.get(0);
             }
             default: {
                 SQLiteDatabase db = (SQLiteDatabase) controller.database;

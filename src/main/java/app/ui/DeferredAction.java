@@ -76,7 +76,7 @@ public final class DeferredAction implements Runnable {
 
 			case 1: {
 				DataStore c1 = (DataStore) target;
-				SQLiteDatabase db = (SQLiteDatabase) c1.db;
+				SQLiteDatabase db = (SQLiteDatabase) c1.database;
 
 				// Removes every favorite row but keeps the table.
 				String[] clear = {

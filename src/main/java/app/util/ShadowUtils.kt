@@ -122,6 +122,9 @@ abstract class ShadowUtils {
         fun isNullOrEmpty(coll: Collection<*>?): Boolean = coll == null || coll.isEmpty()
 
         @JvmStatic
+        fun isNullOrEmpty(text: String?): Boolean = text == null || text.isEmpty()
+
+        @JvmStatic
         fun resolveThemeAttribute(context: Context, attr: Int): TypedValue {
             val typedValue = TypedValue()
             // With resolveRefs=true, references are followed to the final value. The boolean

@@ -2,16 +2,18 @@ package app.ime.layout;
 
 import java.util.function.Consumer;
 
-import app.record.RecordItem;
+import action.FavoriteAction;
+
+import event.GestureAction;
 
 import gesture2.InputEventBuilder;
 
-/** Fills an event builder with a list item: the kind is the event, the item its payload. */
+/** Kind 6 fills an event builder with a favorites list item's action: commit the favorite. */
 public final class ItemConsumer implements Consumer {
-    public final RecordItem item;
+    public final FavoriteAction item;
     public final int kind;
 
-    public ItemConsumer(RecordItem item, int kind) {
+    public ItemConsumer(FavoriteAction item, int kind) {
         this.item = item;
         this.kind = kind;
     }
@@ -19,7 +21,7 @@ public final class ItemConsumer implements Consumer {
     @Override
     public final void accept(Object target) {
         InputEventBuilder builder = (InputEventBuilder) target;
-        builder.primary = kind;
+        builder.primary = GestureAction.InputFavorite_Text_Commit;
         builder.secondary = item;
     }
 }

@@ -2,54 +2,56 @@ package app.settings.input;
 
 import java.util.function.Consumer;
 
-import editor.InputListController;
+import app.parse.Sentence;
 
-import keyboard.InputSession;
-import keyboard.Sentence;
+import C1.e_2;
+
+import gesture.ConstraintSetStates;
+
 import keyboard.SentenceOrigin;
 
-import util.Slot;
+import u2.q_2;
 
 /**
  * An actionType of 0 records a sentence origin from the input context. A value of 1 restores the
  * saved sentence when the slot kind is 3. Any other value clears the controller state.
  */
 public final class ClipboardEventConsumer
-    implements Consumer<InputSession> {
+    implements Consumer<q_2> {
   public final int actionType;
-  public final InputListController target;
+  public final ConstraintSetStates target;
   
-  public ClipboardEventConsumer(InputListController target, int actionType) {
+  public ClipboardEventConsumer(ConstraintSetStates target, int actionType) {
     this.actionType = actionType;
     this.target = target;
   }
   
   @Override
-  public void accept(InputSession session) {
+  public void accept(q_2 session) {
     switch (actionType) {
       case 0:
         {
-          session.sentence.origin = new SentenceOrigin(0, session.inputContext);
+          session.d.origin = new SentenceOrigin(0, session.inputContext);
           break;
         }
       case 1:
         {
-          InputListController controller = target;
-          Slot state = (Slot) controller.state;
-          int kind = state.kind;
+          ConstraintSetStates controller = target;
+          e_2 state = (e_2) controller.state;
+          int kind = state.b_2;
           // Restore the saved sentence and drop the saved state
           if (kind == 3) {
-            Sentence sentence = session.sentence;
+            Sentence sentence = session.d;
             if (kind != 1) {
-              sentence.restoreFrom((Sentence) state.value);
+              sentence.restoreFrom((Sentence) state.c);
             }
             // The state is emptied only in the kind 3 case, and any other kind stays in place.
-            controller.state = Slot.empty();
+            controller.state = e_2.b();
           }
           break;
         }
       default:
-        target.clearState(session, false);
+        target.resetState(session, false);
     }
   }
 }

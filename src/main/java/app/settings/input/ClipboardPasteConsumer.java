@@ -6,13 +6,14 @@ import android.content.ClipboardManager;
 import java.util.Collections;
 import java.util.function.Consumer;
 
-import base.Utils;
-
-import clip.ClipTask;
+import app.model.InputType;
+import app.util.ShadowUtils;
 
 import gesture2.InputEventType;
 
-import guard.Locks;
+import sync.Locks;
+
+import tasks.LockedTask;
 
 import keyboard.ActionSession;
 import keyboard.ClipCallback;
@@ -21,7 +22,6 @@ import keyboard.ClipboardHelper;
 
 import model.ClipEntry;
 import model.ClipEntryBuilder;
-import model.ClipType;
 
 import payload.ItemPayload;
 
@@ -76,15 +76,15 @@ public final class ClipboardPasteConsumer
               }
               // Without non-empty text no type is set here, and a candidate whose type is null is
               // dropped.
-              if (!Utils.isNullOrEmpty(text)) {
-                builder.type = ClipType.text;
+              if (!ShadowUtils.isNullOrEmpty(text)) {
+                builder.type = InputType.text;
                 builder.text = text;
                 builder.html = null;
               }
               ClipEntry candidate = new ClipEntry(builder);
               if (candidate.type != null) {
                 ClipCallback callback = new ClipCallback(0, candidate);
-                clip = (ClipEntry) Locks.withLock(builder, new ClipTask(builder, candidate, callback, 3));
+                clip = (ClipEntry) Locks.withLock(builder, new LockedTask(builder, candidate, callback, 3));
               }
             }
             if (clip == null || clip.signature.equals(helper.lastSignature)) {

@@ -16,58 +16,54 @@ import action.CompletionAction;
 import action.FavoriteAction;
 import action.FavoriteListAction;
 
-import base.Utils;
+import app.ime.layout.KeyPredicate;
+import app.mapping.LabelMapper;
+import app.model.Phrase;
+import app.model.RecordDraft;
+import app.model.RecordSnapshot;
+import app.model.SentenceRef;
+import app.model.WordSnapshot;
+import app.parse.Selection;
+import app.parse.Sentence;
+import app.parse.Token;
+import app.suggest.DataStore;
+import app.suggest.DbTask;
+import app.support.EnumSupport;
+import app.ui.DeferredAction;
+import app.util.ShadowUtils;
+
+import C1.e_2;
 
 import completion.CompletionCandidate;
 
 import core.IndexRange;
 
-import editor.InputListController;
+import gesture.ConstraintSetStates;
 import gesture.TextContextMenuItem;
 
 import gesture2.CompositionData;
 import event.GestureAction;
-import event.GestureEvent;
+import gesture2.GestureSnapshot;
 import gesture2.InputEventType;
 import gesture2.SimpleGestureEvent;
 
 import keyboard.ActionSession;
 import keyboard.ClipboardHelper;
-import keyboard.Element;
-import keyboard.InputSession;
-import keyboard.Selection;
-import keyboard.Sentence;
 import keyboard.SessionCallback;
 
-import mappers.TokenMapper;
-
 import model.ClipEntry;
-import model.Favorite;
-import model.FavoriteBuilder;
-import model.GroupElement;
-import model.Token;
-import model.TokenValue;
-
-import modes.ModeCodes;
 
 import payload.EditRequest;
 import payload.ItemPayload;
 import payload.TextCommit;
-
-import predicates.ElementFilter;
 
 import queries.QueryTask;
 
 import state.CompletionState;
 
 import storage.DeferredTask;
-import storage.FavoriteRepository;
-import storage.FavoriteStore;
-import storage.StoreQuery;
 
-import tasks.BackgroundTask;
-
-import util.Slot;
+import u2.q_2;
 
 /**
  * An actionType of 0 expects an InputSession and handles list actions. Any other value expects an
@@ -91,7 +87,7 @@ public final class InputActionConsumer implements Consumer<Object> {
     switch (actionType) {
       case 0:
         {
-          handleListAction((InputSession) input);
+          handleListAction((q_2) input);
           break;
         }
       default:
@@ -101,61 +97,61 @@ public final class InputActionConsumer implements Consumer<Object> {
 
   private void handleClipAction(ActionSession session) {
     ClipboardHelper clipboardHelper = inputState.clipboardHelper;
-    GestureEvent position = inputSession;
+    GestureSnapshot position = inputSession;
     // Ordinal 2 applies a clip and ordinal 7 queries favorites. Ordinals 10 to 13 run favorite
     // store work. Every other ordinal does nothing.
-    int ordinal = ((GestureAction) position.action).ordinal();
-    Object payload = position.payload;
+    int ordinal = ((GestureAction) position.primary).ordinal();
+    Object payload = position.secondary;
     if (ordinal != 2) {
       if (ordinal != 7) {
         switch (ordinal) {
           case 10:
             {
               FavoriteAction favoriteAction = (FavoriteAction) payload;
-              TextCommit data = new TextCommit(favoriteAction.favorite.text, false);
+              TextCommit data = new TextCommit(favoriteAction.favorite.subtitle, false);
               // The commit event is emitted before the store call starts, not after it completes.
               session.emit(InputEventType.InputFavorite_Text_Commit_Doing, data);
-              FavoriteRepository repository = session.services.favorites();
-              CompletableFuture.supplyAsync(new StoreQuery(repository, favoriteAction.favorite, 0),
-                      (ThreadPoolExecutor) ((C_2) repository.executorHolder).c)
+              DataStore repository = session.services.favorites();
+              CompletableFuture.supplyAsync(new DbTask(repository, favoriteAction.favorite, 0),
+                      (ThreadPoolExecutor) ((C_2) repository.owner).c)
                   .thenAccept(new SessionCallback(session, 2));
               break;
             }
           case 11:
             {
               FavoriteListAction listAction = (FavoriteListAction) payload;
-              FavoriteStore store = session.services.favorites();
+              DataStore store = session.services.favorites();
               List favorites = listAction.favorites;
               // The payload list must be an ArrayList. The follow-up runs only if the store task
               // completes normally.
               CompletableFuture.runAsync(new DeferredTask(store, 0, (ArrayList) favorites),
-                      (ThreadPoolExecutor) ((C_2) store.executorHolder).c)
+                      (ThreadPoolExecutor) ((C_2) store.owner).c)
                   .thenRun(new DeferredTask(session, 10, listAction));
               break;
             }
           case 12:
             {
-              FavoriteStore store = session.services.favorites();
-              CompletableFuture.runAsync(new BackgroundTask(store, 1),
-                      (ThreadPoolExecutor) ((C_2) store.executorHolder).c)
-                  .thenRun(new BackgroundTask(session, 20));
+              DataStore store = session.services.favorites();
+              CompletableFuture.runAsync(new DeferredAction(store, 1),
+                      (ThreadPoolExecutor) ((C_2) store.owner).c)
+                  .thenRun(new DeferredAction(session, 20));
               break;
             }
           case 13:
             {
               // Save the clip as a favorite dated now
               ClipEntry clip = ((ClipAction) payload).clip;
-              FavoriteBuilder builder = Favorite.BUILDER;
+              RecordDraft builder = RecordSnapshot.EMPTY;
               builder.reset();
               builder.type = clip.type;
-              builder.text = clip.text;
-              builder.source = clip.source;
+              builder.subtitle = clip.text;
+              builder.note = clip.source;
               // The favorite is dated at the moment it is saved.
-              builder.date = new Date();
-              Favorite favorite = new Favorite(builder);
-              FavoriteRepository repository = session.services.favorites();
-              CompletableFuture.supplyAsync(new StoreQuery(repository, favorite, 1),
-                      (ThreadPoolExecutor) ((C_2) repository.executorHolder).c)
+              builder.startDate = new Date();
+              RecordSnapshot favorite = new RecordSnapshot(builder);
+              DataStore repository = session.services.favorites();
+              CompletableFuture.supplyAsync(new DbTask(repository, favorite, 1),
+                      (ThreadPoolExecutor) ((C_2) repository.owner).c)
                   .thenAccept(new SessionCallback(session, 1));
               break;
             }
@@ -165,8 +161,8 @@ public final class InputActionConsumer implements Consumer<Object> {
       } else {
         // The Doing event is emitted before the query is submitted to the store executor.
         session.emit(InputEventType.InputFavorite_Query_Doing, new CompositionData(null, null));
-        FavoriteStore store = session.services.favorites();
-        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((C_2) store.executorHolder).c)
+        DataStore store = session.services.favorites();
+        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((C_2) store.owner).c)
             .thenAccept(new SessionCallback(session, 0));
       }
     } else {
@@ -197,39 +193,39 @@ public final class InputActionConsumer implements Consumer<Object> {
     }
   }
 
-  private void handleListAction(InputSession sessionRaw) {
-    InputListController listController = inputState.listController;
-    Sentence sentence = sessionRaw.sentence;
+  private void handleListAction(q_2 sessionRaw) {
+    ConstraintSetStates listController = inputState.listController;
+    Sentence sentence = sessionRaw.d;
     if (sentence.finished) {
       // ignore finished sentence
       return;
     }
 
-    GestureEvent position = inputSession;
-    int ordinal = ((GestureAction) position.action).ordinal();
-    Object payload = position.payload;
+    GestureSnapshot position = inputSession;
+    int ordinal = ((GestureAction) position.primary).ordinal();
+    Object payload = position.secondary;
 
     if (ordinal == 0) {
       // Pick an element, descending into a group element when needed
       ChooseAction choice = (ChooseAction) payload;
       int index = choice.index;
       int innerIndex = choice.innerIndex;
-      Element element;
+      Token element;
       // A negative index means innerIndex addresses the top sentence. Otherwise index picks a top
       // element, and innerIndex descends into it only when that element is a group.
       if (index < 0) {
-        element = InputListController.tokenAt(sentence, innerIndex);
+        element = ConstraintSetStates.selectChild(sentence, innerIndex);
       } else {
-        element = InputListController.tokenAt(sentence, index);
-        if (element instanceof GroupElement) {
-          element = InputListController.tokenAt(((GroupElement) element).sentence, innerIndex);
+        element = ConstraintSetStates.selectChild(sentence, index);
+        if (element instanceof SentenceRef) {
+          element = ConstraintSetStates.selectChild(((SentenceRef) element).sentence, innerIndex);
         }
       }
       sessionRaw.emit(InputEventType.Input_Choose_Doing, null, element);
       return;
     }
 
-    Selection selection = sentence.selection;
+    Selection selection = sentence.focus;
 
     if (ordinal == 1) {
       // Apply the chosen completion candidate to the tokens in its range
@@ -257,51 +253,51 @@ public final class InputActionConsumer implements Consumer<Object> {
         toIndex++;
       }
 
-      List modifiedWords = (List) Utils.safeSubList(sentence.tokens, fromIndex, toIndex).stream()
-          .filter(new ElementFilter(14)).map(new TokenMapper(10))
+      List modifiedWords = (List) ShadowUtils.safeSubList(sentence.tokens, fromIndex, toIndex).stream()
+          .filter(new KeyPredicate(14)).map(new LabelMapper(10))
           .collect(Collectors.toList());
 
       // The candidate must have at least as many tokens as modifiedWords, or get(i) throws.
       CompletionCandidate group = (CompletionCandidate) ((ArrayList) completion.candidates).get(candidateIndex);
       for (int i = 0; i < modifiedWords.size(); i++) {
-        Token sub = (Token) modifiedWords.get(i);
+        Phrase sub = (Phrase) modifiedWords.get(i);
 
-        Token field = (Token) group.tokens.get(i);
+        Phrase field = (Phrase) group.tokens.get(i);
 
         // Mode 0 selects the element and queues the candidate token. Mode 1 sets the replacement
         // state at most once per token, guarded by the replaced flag. Other modes change nothing.
-        int mode = ModeCodes.ordinal(completion.mode);
+        int mode = EnumSupport.ordinal(completion.mode);
         if (mode != 0) {
-          if (mode == 1 && !sub.state.replaced) {
-            TokenValue replaceState = (TokenValue) field.state.replacement;
+          if (mode == 1 && !sub.state.locked) {
+            WordSnapshot replaceState = (WordSnapshot) field.state.value;
             if (replaceState != null) {
               sub.setState(replaceState);
-              sub.state.replaced = true;
+              sub.state.locked = true;
             }
           }
         } else {
-          Element element = sentence.elementAt(sentence.indexOf(sub, false), false);
+          Token element = sentence.tokenAt(sentence.indexOf(sub, false), false);
 
-          if (element != null && !sentence.isSelected(element)) {
+          if (element != null && !sentence.isFocused(element)) {
             sentence.markChanged(1);
             sentence.select(element);
           }
 
-          selection.pendingToken = field;
+          selection.token = field;
           sentence.update(false);
         }
       }
 
       // Candidate tokens beyond the existing ones are inserted at the end of the range
       for (int i = group.tokens.size() - 1; i >= modifiedWords.size(); i--) {
-        Token field = (Token) group.tokens.get(i);
+        Phrase field = (Phrase) group.tokens.get(i);
 
-        Element element = sentence.elementAt(toIndex, false);
-        if (element != null && !sentence.isSelected(element)) {
+        Token element = sentence.tokenAt(toIndex, false);
+        if (element != null && !sentence.isFocused(element)) {
           sentence.markChanged(1);
           sentence.select(element);
         }
-        selection.pendingToken = field;
+        selection.token = field;
         sentence.update(false);
       }
 
@@ -312,7 +308,7 @@ public final class InputActionConsumer implements Consumer<Object> {
 
     if (ordinal == 3) {
       // clear edited state
-      listController.clearState(sessionRaw, true);
+      listController.resetState(sessionRaw, true);
       sessionRaw.emit(InputEventType.InputList_Clean_Done, null, null);
       return;
     }
@@ -320,12 +316,12 @@ public final class InputActionConsumer implements Consumer<Object> {
     if (ordinal == 4) {
       // restore the saved sentence and drop the saved state
       if (listController.isActive()) {
-        Slot data = (Slot) listController.state;
-        if (data.kind != 1) {
-          Sentence state = (Sentence) data.value;
-          sessionRaw.sentence.restoreFrom(state);
+        e_2 data = (e_2) listController.state;
+        if (data.b_2 != 1) {
+          Sentence state = (Sentence) data.c;
+          sessionRaw.d.restoreFrom(state);
         }
-        listController.state = Slot.empty();
+        listController.state = e_2.b();
       }
       // Cancel_Done is emitted even when the controller is inactive. A slot of kind 1 restores no
       // sentence.

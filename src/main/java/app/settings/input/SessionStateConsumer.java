@@ -3,14 +3,14 @@ package app.settings.input;
 import gesture2.CompositionData;
 import gesture2.GestureBuilder;
 import gesture2.InputEventType;
-import event.InputStatus;
+import gesture2.GestureOptions;
 
 import java.util.List;
 import java.util.function.Consumer;
 
-import keyboard.InputResult;
-import keyboard.Sentence;
-import keyboard.Tracker;
+import input.InputResult;
+import app.parse.Sentence;
+import input.InputTracker;
 
 /**
  * Copies the captured event data into each builder. The options come from the engine's sentence as
@@ -21,10 +21,10 @@ public final class SessionStateConsumer implements Consumer<GestureBuilder> {
   public final InputEventType state;
   public final CompositionData callbackHolder;
   public final InputResult settings;
-  public final Tracker config;
+  public final InputTracker config;
   public final List pending;
 
-  public SessionStateConsumer(InputEngine stateTarget, InputEventType state, CompositionData callbackHolder, InputResult settings, Tracker config, List pending) {
+  public SessionStateConsumer(InputEngine stateTarget, InputEventType state, CompositionData callbackHolder, InputResult settings, InputTracker config, List pending) {
     this.stateTarget = stateTarget;
     this.state = state;
     this.callbackHolder = callbackHolder;
@@ -37,8 +37,8 @@ public final class SessionStateConsumer implements Consumer<GestureBuilder> {
   public void accept(GestureBuilder builder) {
     InputEngine target = stateTarget;
 
-    builder.eventType = state;
-    builder.composition = callbackHolder;
+    builder.primary = state;
+    builder.secondary = callbackHolder;
     builder.detector = settings;
     builder.tracker = config;
     builder.handlers = pending;
@@ -48,7 +48,7 @@ public final class SessionStateConsumer implements Consumer<GestureBuilder> {
     // Records whether the sentence is finished, its state, and whether the list controller is
     // active.
     builder.options =
-        new InputStatus(
+        new GestureOptions(
             sentence.finished,
             sentence.getState(),
             inputState);

@@ -1,0 +1,5 @@
+package settings;
+
+public interface SettingsObserver {
+    void onSettingChanged(Setting setting, Object oldValue, Object newValue);
+}

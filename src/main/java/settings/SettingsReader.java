@@ -1,0 +1,5 @@
+package settings;
+
+public interface SettingsReader {
+    Object getValue(Setting setting);
+}
