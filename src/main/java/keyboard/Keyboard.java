@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A keyboard: the events it is sent go on to its listeners, in the order they were added.
+ * A keyboard: the events it is sent or reports go on to its listeners, in the order they were
+ * added.
  */
-public class Keyboard implements InputEventListener {
+public class Keyboard extends ActionSession implements InputEventListener {
     public final List<InputEventListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
