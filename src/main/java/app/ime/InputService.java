@@ -1,10 +1,17 @@
 package app.ime;
 
+import android.content.ClipboardManager;
 import android.inputmethodservice.InputMethodService;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
+
+import action.ClipAction;
+
+import androidx.lifecycle.C_2;
 
 import app.ime.layout.EmojiLayout;
 import app.ime.layout.LatinLayout;
@@ -18,15 +25,29 @@ import app.input.InputContextAdapter;
 import app.input.InputController;
 import app.input.WordRef;
 import app.model.CalculatorExpression;
+import app.model.InputType;
 import app.model.Phrase;
 import app.parse.InputTarget;
 import app.parse.Sentence;
+import app.settings.input.ClipboardPasteConsumer;
+import app.settings.input.InputActionConsumer;
+import app.settings.input.InputEngine;
+import app.settings.input.SessionStateConsumer;
+import app.settings.input.SettingsStore;
+import app.store.Draft;
+import app.suggest.DataStore;
 
 import core.EventContext;
 import core.TableProvider;
 
+import db.DbUtils;
+
 import editor.EditorAction;
 import editor.EditorInputState;
+import editor.EditorKeyConfig;
+import editor.KeyData;
+
+import event.GestureAction;
 
 import events.KeyPayload;
 
@@ -38,11 +59,13 @@ import gesture2.InputEvent;
 import gesture2.InputEventBuilder;
 import gesture2.InputEventType;
 import gesture2.KeyType;
+import gesture2.SimpleGestureEvent;
 
 import grid.GridCell;
 
 import key.KeyConfig;
 
+import keyboard.ClipboardHelper;
 import keyboard.InputEventListener;
 import keyboard.Keyboard;
 import keyboard.KeyboardType;
@@ -53,19 +76,27 @@ import keys.XPadKey;
 import messages.ContextSelectionEvent;
 import messages.TextCompositionEvent;
 
+import model.ClipEntry;
+
 import motion.TextRange;
 
 import org.crazydan.studio.app.ime.kuaizi.ui.view.KeyboardView;
+
+import payload.EditRequest;
+import payload.TextCommit;
+
+import settings.Setting;
 
 import state.StateNode;
 
 import symbols.SymbolToken;
 
-import java.util.ArrayList;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * The input method: it shows the keyboards in its KeyboardView, hands each touch on a key to the
@@ -81,17 +112,38 @@ public class InputService extends InputMethodService implements InputEventListen
     public final Keyboard keyboard = new Keyboard();
     public final EventContext context = new EventContext(keyboard);
     public final InputController controller = new InputController(0, new StateNode(0, null, null));
-    public final Sentence inputList = new Sentence();
     public final Map<KeyboardType, InputTarget[][]> grids = new EnumMap<>(KeyboardType.class);
     public KeyboardType current = KeyboardType.Pinyin;
+    public InputEngine engine;
+    public SettingsStore settings;
     public KeyboardView view;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        try {
+            engine = new InputEngine(new ClipboardHelper(getSystemService(ClipboardManager.class)),
+                    new DataStore(DbUtils.open(this, "keyboard.db"), new C_2(1)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        keyboard.services = engine;
         keyboard.listeners.add(this);
-        context.scope = () -> false;
-        inputList.reset(false);
+        context.scope = engine.listController::isActive;
+        settings = SettingsStore.load(this);
+        settings.settingsConfig = (setting, oldValue, newValue) -> applySettings();
+        applySettings();
+    }
+
+    /** The settings go into the event context; the keyboards are made anew with them. */
+    public void applySettings() {
+        context.autoSwitchKeyMapOnInputComplete = (Boolean) settings.getValue(Setting.auto_switch_key_map_on_input_complete);
+        context.autoEditorMode = (Boolean) settings.getValue(Setting.auto_editor_mode);
+        context.useAlternateKeys = (Boolean) settings.getValue(Setting.use_alternate_keys);
+        context.canRevokeInput = (Boolean) settings.getValue(Setting.can_revoke_input);
+        context.threshold = (Integer) settings.getValue(Setting.scaled_touch_slop);
+        grids.clear();
+        showKeys();
     }
 
     @Override
@@ -100,6 +152,13 @@ public class InputService extends InputMethodService implements InputEventListen
         view.listener = this::onGesture;
         showKeys();
         return view;
+    }
+
+    /** The clip on the system clipboard is offered, and the clipboard listened to. */
+    @Override
+    public void onStartInput(EditorInfo attribute, boolean restarting) {
+        super.onStartInput(attribute, restarting);
+        new ClipboardPasteConsumer(engine.clipboardHelper, 1).accept(keyboard);
     }
 
     /** The keys of a keyboard; every one but Pinyin gets a last row leading back to it. */
@@ -140,11 +199,19 @@ public class InputService extends InputMethodService implements InputEventListen
         return keys;
     }
 
-    /** The locator's keys while it is dragged, else the current keyboard's. */
+    /** The locator's keys while it is dragged, else the current keyboard's under a row of the offered clips. */
     public void showKeys() {
         if (view == null) return;
-        view.setKeys(controller.createProvider(context) instanceof TableProvider provider ? provider.getCells()
-                : grids.computeIfAbsent(current, this::createKeys));
+        InputTarget[][] keys = controller.createProvider(context) instanceof TableProvider provider ? provider.getCells()
+                : grids.computeIfAbsent(current, this::createKeys);
+        List<ClipEntry> clips = engine.clipboardHelper.clips;
+        if (clips != null) {
+            LayoutBuilder builder = new LayoutBuilder(new InputContextAdapter(context));
+            keys = Stream.concat(Stream.<InputTarget[]>of(clips.stream().map(clip -> builder.createInputState(EditorAction.Edit_Editor,
+                    clip.text, d -> ((EditorKeyConfig) d).data = new KeyData(clip))).toArray(InputTarget[]::new)),
+                    Arrays.stream(keys)).toArray(InputTarget[][]::new);
+        }
+        view.setKeys(keys);
     }
 
     /**
@@ -157,11 +224,17 @@ public class InputService extends InputMethodService implements InputEventListen
         controller.dispatch(context, event);
         if (event.primary == KeyType.SingleTap_Key && key instanceof EditorInputState ctrl) {
             switch (ctrl.action) {
-                case Backspace -> command(InputEventType.Editor_Edit_Doing, TextContextMenuItem.backspace);
+                case Backspace -> command(InputEventType.Editor_Edit_Doing, new EditRequest(TextContextMenuItem.backspace));
                 case Space -> command(InputEventType.Input_Choose_Doing, new TextCompositionEvent(" ", false));
                 case Enter -> command(InputEventType.Input_Choose_Doing, new TextCompositionEvent("\n", false));
-                case Edit_Editor -> command(InputEventType.Editor_Edit_Doing, ctrl.data.value);
-                case Commit_InputList -> command(InputEventType.InputList_Commit_Doing, inputList.build(null).toString());
+                case Edit_Editor -> {
+                    if (ctrl.data.value instanceof ClipEntry clip) {
+                        act(GestureAction.InputClip_Apply, new ClipAction(clip, 0));
+                    } else {
+                        command(InputEventType.Editor_Edit_Doing, new EditRequest((TextContextMenuItem) ctrl.data.value));
+                    }
+                }
+                case Commit_InputList -> command(InputEventType.InputList_Commit_Doing, engine.sentence.build(null).toString());
                 default -> {
                 }
             }
@@ -173,11 +246,18 @@ public class InputService extends InputMethodService implements InputEventListen
         showKeys();
     }
 
+    /** A command of the input engine, which the controller passes on as its event. */
     public void command(InputEventType type, Object data) {
-        controller.handleCommand(context, InputCommand.build(builder -> {
-            ((InputEventBuilder) builder).primary = type;
-            ((InputEventBuilder) builder).secondary = data;
-        }));
+        controller.handleCommand(context, InputCommand.build(
+                new SessionStateConsumer(engine, type, new CompositionData(null, data), null, null, null)));
+    }
+
+    /** A clip or favorite action of the input engine. */
+    public void act(GestureAction action, Object payload) {
+        new InputActionConsumer(engine, SimpleGestureEvent.build(builder -> {
+            ((InputEventBuilder) builder).primary = action;
+            ((InputEventBuilder) builder).secondary = payload;
+        }), 1).accept(keyboard);
     }
 
     /** Does what the controllers report to the editor. */
@@ -189,10 +269,10 @@ public class InputService extends InputMethodService implements InputEventListen
             case Input_Choose_Doing -> {
                 if (current == KeyboardType.Math && context.target instanceof EditorTarget key) {
                     addToInputList(key);
-                    connection.setComposingText(inputList.build(null), 1);
+                    connection.setComposingText(engine.sentence.build(null), 1);
                     if (key.attributes == WordRef.Equal) {
                         command(InputEventType.InputList_Commit_Doing,
-                                new CalculatorExpression(inputList).buildText(null).toString());
+                                new CalculatorExpression(engine.sentence).buildText(null).toString());
                     }
                 } else {
                     finishInputList(connection);
@@ -201,9 +281,14 @@ public class InputService extends InputMethodService implements InputEventListen
             }
             case InputList_Commit_Doing -> {
                 connection.commitText((String) value, 1);
-                inputList.reset(false);
+                engine.sentence.reset(false);
             }
-            case Editor_Edit_Doing -> edit(connection, (TextContextMenuItem) value);
+            case InputClip_Text_Commit_Doing, InputFavorite_Text_Commit_Doing -> {
+                finishInputList(connection);
+                connection.commitText(((TextCommit) value).text, 1);
+            }
+            case InputClip_Create_Done -> showKeys();
+            case Editor_Edit_Doing -> edit(connection, ((EditRequest) value).item);
             case Editor_Cursor_Move_Doing, Editor_Range_Select_Doing -> {
                 TextRange step = ((ContextSelectionEvent) value).motion.position;
                 ExtractedText text = connection.getExtractedText(new ExtractedTextRequest(), 0);
@@ -216,17 +301,27 @@ public class InputService extends InputMethodService implements InputEventListen
         }
     }
 
-    /** Backspace deletes the selection or the char before the cursor; the others are the editor's own. */
+    /**
+     * Backspace deletes the selection or the char before the cursor; favorite saves the selection as
+     * a favorite; the others are the editor's own.
+     */
     private void edit(InputConnection connection, TextContextMenuItem item) {
         finishInputList(connection);
         if (item == TextContextMenuItem.backspace) {
-            CharSequence selected = connection.getSelectedText(0);
-            if (selected == null || selected.length() == 0) {
+            if (TextUtils.isEmpty(connection.getSelectedText(0))) {
                 connection.deleteSurroundingText(1, 0);
             } else {
                 connection.commitText("", 1);
             }
-        } else if (item.ordinal() < MENU_IDS.length) {
+        } else if (item == TextContextMenuItem.favorite) {
+            CharSequence selected = connection.getSelectedText(0);
+            if (!TextUtils.isEmpty(selected)) {
+                act(GestureAction.InputClip_Favorite, new ClipAction((ClipEntry) Draft.build(ClipEntry.BUILDER, clip -> {
+                    clip.type = InputType.text;
+                    clip.text = selected.toString();
+                }), 0));
+            }
+        } else {
             connection.performContextMenuAction(MENU_IDS[item.ordinal()]);
         }
     }
@@ -234,12 +329,12 @@ public class InputService extends InputMethodService implements InputEventListen
     /** What the input list shows stays in the editor as it is. */
     private void finishInputList(InputConnection connection) {
         connection.finishComposingText();
-        inputList.reset(false);
+        engine.sentence.reset(false);
     }
 
     /** Digits and the dot join the number before them; every other symbol is a phrase of its own. */
     private void addToInputList(EditorTarget key) {
-        List<Phrase> phrases = inputList.getPhrases();
+        List<Phrase> phrases = engine.sentence.getPhrases();
         Phrase last = phrases.isEmpty() ? null : phrases.get(phrases.size() - 1);
         WordRef ref = (WordRef) key.attributes;
         KeyConfig config = new KeyConfig();
@@ -252,8 +347,8 @@ public class InputService extends InputMethodService implements InputEventListen
         }
         Phrase phrase = new Phrase();
         phrase.addItem(item);
-        inputList.focus.token = phrase;
-        inputList.update(false);
+        engine.sentence.focus.token = phrase;
+        engine.sentence.update(false);
         if (key.text.equals(")")) {
             // The last open bracket before it closes here.
             for (int i = phrases.size() - 1; i >= 0; i--) {

@@ -2,6 +2,8 @@ package app.ime;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +15,18 @@ public class InputServiceTest {
         KeyboardStart start = new KeyboardStart().open();
         start.type("n i Space h a o Backspace Latin o k Pinyin Emoji 😀 Pinyin Symbol ? Pinyin");
         assertEquals("ni haok😀?", start.editor.getText().toString());
-        start.type("Math ( 1 + 2 ) × 3 = Pinyin Editor_Cursor_Locator:-20,0 x");
+        start.type("Math ( 1 + 2 ) × 3 = Pinyin Editor_Cursor_Locator:-40,0 x");
         assertEquals("ni haok😀?(1+2)×3=x 9", start.editor.getText().toString());
+    }
+
+    @Test
+    public void offersTheCopiedTextAndTakesSettings() {
+        KeyboardStart start = new KeyboardStart().open();
+        // The offered clip is a key labelled with its text.
+        start.type("o k Editor_Cursor_Locator Editor_Cursor_Locator select_all copy Editor_Cursor_Locator:40,0 Pinyin ok");
+        assertEquals("okok", start.editor.getText().toString());
+        start.service.getSharedPreferences(start.service.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("auto_editor_mode", true).commit();
+        start.type("Commit_InputList");
     }
 }
