@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PathMeasure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,23 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowPathMeasure;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GestureTrailTest.SetPathMeasure.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GestureTrailTest {
-    /** Robolectric's legacy PathMeasure measures only the path given to its constructor. */
-    @Implements(PathMeasure.class)
-    public static class SetPathMeasure extends ShadowPathMeasure {
-        @Implementation
-        protected void setPath(Path path, boolean forceClosed) {
-            __constructor__(path, forceClosed);
-        }
-    }
-
     /** The radii of the dots drawn by the trail. */
     private static List<Float> dots(TrailDrawer trail) {
         List<Float> radii = new ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Paint;
 import android.text.SpannableStringBuilder;
 
 import app.glyph.KnownGlyph;
@@ -31,10 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.annotation.GraphicsMode;
 
 import records.RecordReader;
 
@@ -49,16 +45,8 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WordRowsTest.FontPaint.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WordRowsTest {
-    // The font draws every assigned character but the private-use ones.
-    @Implements(Paint.class)
-    public static class FontPaint extends ShadowPaint {
-        @Implementation
-        protected boolean hasGlyph(String text) {
-            return text.codePoints().allMatch(c -> Character.isDefined(c) && Character.getType(c) != Character.PRIVATE_USE);
-        }
-    }
 
     private static void eachRow(SQLiteDatabase db, String sql, Consumer consumer) {
         try (Cursor c = db.rawQuery(sql, null)) {
