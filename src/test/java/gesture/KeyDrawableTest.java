@@ -18,11 +18,12 @@ import hex.ArrowDirection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyDrawableTest {
     /** Records each path pass (style, colour, shadow radius, path size) and counts bitmaps. */
     static final class RecordingCanvas extends Canvas {
@@ -38,7 +39,7 @@ public class KeyDrawableTest {
             RectF b = new RectF();
             path.computeBounds(b, true);
             passes.add(paint.getStyle() + " " + Integer.toHexString(paint.getColor()) + " "
-                    + Shadows.shadowOf(paint).getShadowRadius() + " " + Math.round(b.width()) + "x" + Math.round(b.height()));
+                    + paint.getShadowLayerRadius() + " " + Math.round(b.width()) + "x" + Math.round(b.height()));
         }
 
         @Override

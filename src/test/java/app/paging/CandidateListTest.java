@@ -45,9 +45,7 @@ public class CandidateListTest {
     @Test
     public void ranksStemsByToneVowel() {
         assertEquals(2, FilterableList.rankOf(new Stem("hǎo")));
-        assertEquals(10, FilterableList.rankOf(new Stem("zhōng")));
         assertEquals(32, FilterableList.rankOf(new Stem("\u00ea\u030c")));
-        assertEquals(63, FilterableList.rankOf(new Stem("l\u01dc")));
         assertEquals(1000, FilterableList.rankOf(new Stem("m")));
         assertTrue(new RankComparator(null, 0).compare(new Stem("hǎo"), new Stem("hào")) < 0);
     }

@@ -31,12 +31,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShadowUtilsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -76,11 +76,10 @@ public class ShadowUtilsTest {
         assertEquals(Paint.Style.FILL, untouched.getStyle());
 
         ShadowUtils.applyShadow(paint, "1 2 3 #80000000");
-        ShadowPaint shadow = Shadows.shadowOf(paint);
-        assertEquals(6f, shadow.getShadowRadius(), 0f);
-        assertEquals(2f, shadow.getShadowDx(), 0f);
-        assertEquals(4f, shadow.getShadowDy(), 0f);
-        assertEquals(0x80000000, shadow.getShadowColor());
+        assertEquals(6f, paint.getShadowLayerRadius(), 0f);
+        assertEquals(2f, paint.getShadowLayerDx(), 0f);
+        assertEquals(4f, paint.getShadowLayerDy(), 0f);
+        assertEquals(0x80000000, paint.getShadowLayerColor());
     }
 
     @Test
