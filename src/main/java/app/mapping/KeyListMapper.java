@@ -1,6 +1,5 @@
 package app.mapping;
 
-import app.ime.layout.LayoutCache;
 import app.keys.KeyTable;
 import app.suggest.SuggestionMapper;
 
@@ -24,9 +23,8 @@ public final class KeyListMapper implements Function {
     public final Object apply(Object flag) {
         switch (mode) {
             case 0:
-                // Mode 0 requires mapper to be a LayoutCache. Every other mode requires a
-                // MultiMapper, so the casts must match the constructor arguments.
-                LayoutCache layout = (LayoutCache) mapper;
+                // Every mode requires mapper to be a MultiMapper (word -> labels).
+                MultiMapper layout = (MultiMapper) mapper;
                 KeyTable keys = table;
                 return ((HashMap) keys.keys).keySet().stream()
                         .map(new SuggestionMapper(layout, keys, (Boolean) flag, 1))

@@ -1,21 +1,21 @@
 package app.suggest;
 
-import app.ime.layout.LayoutCache;
+import app.mapping.MultiMapper;
 import app.keys.KeyTable;
 
 import java.util.function.Function;
 
 /**
- * Maps a word of the table to its row {id label, count}: the labels come from the cache, and the
+ * Maps a word of the table to its row {id label, count}: the labels come from the mapper, and the
  * flag picks the second label instead of the first.
  */
 public final class SuggestionMapper implements Function {
-    public final LayoutCache cache;
+    public final MultiMapper cache;
     public final KeyTable table;
     public final Boolean flag;
     public final int kind;
 
-    public SuggestionMapper(LayoutCache cache, KeyTable table, Boolean flag, int kind) {
+    public SuggestionMapper(MultiMapper cache, KeyTable table, Boolean flag, int kind) {
         this.cache = cache;
         this.table = table;
         this.flag = flag;

@@ -89,7 +89,10 @@ public class WordRowsTest {
         // The flag picks the second label of each word; the markers have the same two.
         rows = (List) new KeyListMapper(table, new MultiMapper(indexer, 0), 1).apply(true);
         assertTrue(rows.stream().anyMatch(r -> r[0].equals("w1,w2")));
-        assertArrayEquals(new String[]{"-2", "-2"}, (String[]) new MultiMapper(indexer, 0).apply("TOTAL"));
+        table.keys.put("我", 5);
+        table.keys.put("TOTAL", 9);
+        rows = (List) new KeyListMapper(table, new MultiMapper(indexer, 0), 0).apply(true);
+        assertEquals(Map.of("w1", 5, "-2", 9), rows.stream().collect(java.util.stream.Collectors.toMap(r -> r[0], r -> r[1])));
         db.close();
 
         ItemGroup group = new ItemGroup();
