@@ -50,21 +50,21 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     public Object owner;
     public Object state;
 
-    // -1: the only token; i >= 0: token at index i; -2 / -3: token at k() or k() + 2
+    // -1: the only token; i >= 0: token at index i; -2 / -3: token at cursorPosition() or cursorPosition() + 2
     public static Token selectChild(Sentence sentence, int i) {
-        // Any other negative index, or n() being false, returns null.
+        // Any other negative index, or hasCursorToken() being false, returns null.
         if (i == -1) {
             return (Token) ShadowUtils.reduceToSingle(sentence.tokens);
         }
         if (i >= 0) {
-            // An index is only read after a(false) has run on a sentence whose k() is 0.
+            // An index is only read after update(false) has run on a sentence whose cursorPosition() is 0.
             if (sentence.cursorPosition() == 0) {
                 sentence.update(false);
             }
             return sentence.tokenAt(i, false);
         } else if (sentence.hasCursorToken()) {
-            // k() is read before a(false), so -2 and -3 count from the value prior to that call.
-            // For example, k() of 4 gives index 4 or 6.
+            // cursorPosition() is read before update(false), so -2 and -3 count from the value prior to that call.
+            // For example, cursorPosition() of 4 gives index 4 or 6.
             int k = sentence.cursorPosition();
             sentence.update(false);
             if (i == -2) {
@@ -78,11 +78,11 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     }
     public void updateState(u2.q_2 target, int mode) {
         Sentence sentence = target.d;
-        // Nothing changes while the sentence's d flag is set.
+        // Nothing changes while the sentence's finished flag is set.
         if (sentence.finished) return;
 
         // A nonzero code for the mode snapshots the sentence into state. A zero code, or an empty
-        // copy (m() true), stores C1.e_2.b() instead.
+        // copy (isEmpty() true), stores C1.e_2.b() instead.
         if (app.support.EnumSupport.ordinal(mode) != 0) {
             Sentence sentenceCopy = new Sentence();
             // The copy must be taken before the clearing below, or the snapshot would be empty.

@@ -37,6 +37,9 @@ import app.settings.input.SettingsStore;
 import app.store.Draft;
 import app.suggest.DataStore;
 
+import common.KeyFactory;
+import common.KeyLabel;
+
 import core.EventContext;
 import core.TableProvider;
 
@@ -63,8 +66,6 @@ import gesture2.SimpleGestureEvent;
 
 import grid.GridCell;
 
-import key.KeyConfig;
-
 import keyboard.ClipboardHelper;
 import keyboard.InputEventListener;
 import keyboard.Keyboard;
@@ -88,8 +89,6 @@ import payload.TextCommit;
 import settings.Setting;
 
 import state.StateNode;
-
-import symbols.SymbolToken;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -337,9 +336,7 @@ public class InputService extends InputMethodService implements InputEventListen
         List<Phrase> phrases = engine.sentence.getPhrases();
         Phrase last = phrases.isEmpty() ? null : phrases.get(phrases.size() - 1);
         WordRef ref = (WordRef) key.attributes;
-        KeyConfig config = new KeyConfig();
-        config.text = key.text;
-        InputTarget item = ref == null ? key : new SymbolToken(config, ref);
+        InputTarget item = ref == null ? key : KeyFactory.create(ref, new KeyLabel(key.text, 0));
         if ((ref == null || ref == WordRef.Dot) && last != null
                 && (CharKeyType.Number.matches(last.last()) || WordRef.Dot.matches(last.last()))) {
             last.addItem(item);

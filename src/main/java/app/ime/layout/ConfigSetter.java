@@ -30,7 +30,7 @@ public final class ConfigSetter implements Consumer {
 	 */
 	@Override
 	public final void accept(Object target) {
-		// Kinds 0 and 1 fill a CtrlKeyBuilder, and kind 1 takes the label from a TextEntry. Any
+		// Kinds 0 and 1 fill an EditorKeyConfig, and kind 1 takes the label from a TextEntry. Any
 		// other kind fills an InputSpec from the InputSource stored in the target field.
 		switch (kind) {
 			case 0:
