@@ -10,13 +10,13 @@ import java.util.function.Function;
  * flag picks the second label instead of the first.
  */
 public final class SuggestionMapper implements Function {
-    public final MultiMapper cache;
+    public final MultiMapper mapper;
     public final KeyTable table;
     public final Boolean flag;
     public final int kind;
 
-    public SuggestionMapper(MultiMapper cache, KeyTable table, Boolean flag, int kind) {
-        this.cache = cache;
+    public SuggestionMapper(MultiMapper mapper, KeyTable table, Boolean flag, int kind) {
+        this.mapper = mapper;
         this.table = table;
         this.flag = flag;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class SuggestionMapper implements Function {
 
     @Override
     public Object apply(Object key) {
-        String[] labels = (String[]) this.cache.apply(key);
+        String[] labels = (String[]) this.mapper.apply(key);
         return new Object[]{labels[this.flag ? 1 : 0], this.table.keys.get(key)};
     }
 }
