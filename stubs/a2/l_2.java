@@ -6,10 +6,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
 public class l_2 {
-    public final String debugText;
-
     public l_2(String debugText) {
-        this.debugText = debugText;
     }
 
     /** A function that computes each key once, under this manager's lock; null values are kept. */

@@ -5,20 +5,18 @@ public final class f {
     private f() {
     }
 
-    // Lower and upper bounds of an approximated type.
+    // The bounds of an approximated type; only the upper one is read.
     public static final class Bounds {
-        public final b2.w_2 a;
         public final b2.w_2 b;
 
-        Bounds(b2.w_2 lower, b2.w_2 upper) {
-            this.a = lower;
+        Bounds(b2.w_2 upper) {
             this.b = upper;
         }
     }
 
-    // Captured types are already invariant here, so both bounds are the type itself.
+    // Captured types are already invariant here, so the upper bound is the type itself.
     public static Bounds a(b2.w_2 type) {
-        return new Bounds(type, type);
+        return new Bounds(type);
     }
 
     public static boolean T(String s, int index) {

@@ -2,11 +2,9 @@
 package q1;
 
 public final class b {
-    public final Class<?> klass;
     public final E1.b header;
 
     public b(Class<?> klass, E1.b header) {
-        this.klass = klass;
         this.header = header;
     }
 }

@@ -3,12 +3,10 @@ package app.util;
 
 public final class d_2 {
     public final Object original;
-    public final h_2 declaration;
     public final int declaredTypeParametersCount;
 
     public d_2(Object original, h_2 declaration, int declaredTypeParametersCount) {
         this.original = original;
-        this.declaration = declaration;
         this.declaredTypeParametersCount = declaredTypeParametersCount;
     }
 }
