@@ -2,13 +2,66 @@
 package x;
 
 import android.app.Activity;
+import android.util.Log;
 
 public class a_2 extends androidx.lifecycle.f {
-    /** The token of the activity being recreated, and the activity. */
+    /** The token of the activity being recreated (null once its stop is queued), and the activity (null once destroyed). */
     public Object a;
-    public final Activity b;
+    public Activity b;
+    private final int hash;
+    private boolean started, destroyed, stopQueued;
 
     public a_2(Activity activity) {
         b = activity;
+        hash = activity.hashCode();
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (activity == b) {
+            started = true;
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (activity == b) {
+            b = null;
+            destroyed = true;
+        }
+    }
+
+    /** The recreated activity destroyed without starting again still gets its stop: it is queued now. */
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (destroyed && !stopQueued && !started && queueStop(activity)) {
+            stopQueued = true;
+            a = null;
+        }
+    }
+
+    // Posts ActivityThread's performStopActivity for the activity when it is the one being recreated.
+    private boolean queueStop(Activity activity) {
+        try {
+            Object token = x.b.c.get(activity);
+            if (token != a || activity.hashCode() != hash) {
+                return false;
+            }
+            Object thread = x.b.b.get(activity);
+            x.b.g.postAtFrontOfQueue(() -> {
+                try {
+                    if (x.b.d != null) {
+                        x.b.d.invoke(thread, token, false, "AppCompat recreation");
+                    } else {
+                        x.b.e.invoke(thread, token, false);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
+                }
+            });
+            return true;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 }
