@@ -71,11 +71,13 @@ import keyboard.InputEventListener;
 import keyboard.Keyboard;
 import keyboard.KeyboardType;
 
+import keys.ActionPosition;
 import keys.CharKeyType;
 import keys.XPadKey;
 
 import messages.ContextSelectionEvent;
 import messages.TextCompositionEvent;
+import messages.TooltipMessage;
 
 import model.ClipEntry;
 
@@ -218,7 +220,7 @@ public class InputService extends InputMethodService implements InputEventListen
      * the keyboard becomes a command whose event the controller passes on.
      */
     public void onGesture(InputEvent event) {
-        InputTarget key = ((KeyPayload) event.secondary).key;
+        InputTarget key = (event.secondary instanceof ActionPosition flip ? flip.location : (KeyPayload) event.secondary).key;
         context.target = key;
         controller.dispatch(context, event);
         if (event.primary == KeyType.SingleTap_Key && key instanceof EditorInputState ctrl) {
@@ -287,6 +289,12 @@ public class InputService extends InputMethodService implements InputEventListen
                 connection.commitText(((TextCommit) value).text, 1);
             }
             case InputClip_Create_Done -> showKeys();
+            case InputTooltip_Show_Doing -> {
+                int tooltip = ((TooltipMessage) value).resId;
+                view.showPopup(tooltip == 0 ? null : getText(tooltip));
+            }
+            case InputChars_Input_Popup_Show_Doing -> view.showPopup(((TextCompositionEvent) value).text);
+            case InputChars_Input_Popup_Hide_Doing -> view.showPopup(null);
             case Editor_Edit_Doing -> edit(connection, ((EditRequest) value).item);
             case Editor_Cursor_Move_Doing, Editor_Range_Select_Doing -> {
                 TextRange step = ((ContextSelectionEvent) value).motion.position;

@@ -29,4 +29,11 @@ public class InputServiceTest {
                 .edit().putBoolean("auto_editor_mode", true).commit();
         start.type("Commit_InputList");
     }
+
+    @Test
+    public void holdingTheLocatorSelectsARange() {
+        KeyboardStart start = new KeyboardStart().open();
+        start.type("h e l l o Editor_Cursor_Locator:hold,-60,0 Backspace");
+        assertEquals("he", start.editor.getText().toString());
+    }
 }

@@ -26,13 +26,17 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the input method with its input view under a plain EditText, performs the taps
  * and drags of -Dkeys on the keys named by their labels, prints the editor's text and writes
- * target/keyboard.png. A word is a key's label (a tap) or label:dx,dy (a drag by dx, dy pixels).
+ * target/keyboard.png. A word is a key's label (a tap) or label:dx,dy (a drag by dx, dy pixels);
+ * hold, fling or down before dx,dy (label:hold, label:hold,dx,dy) holds the key a second first,
+ * makes the drag a fast flip, or leaves the finger down at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,17 +67,24 @@ public class KeyboardStart {
     public KeyboardStart type(String words) {
         for (String word : words.trim().split("\\s+")) {
             if (word.isEmpty()) continue;
-            String[] drag = word.split(":(?=-?\\d+,-?\\d+$)");
+            String[] drag = word.split(":(?=((hold|fling|down|-?\\d+),?)+$)");
+            List<String> how = drag.length > 1 ? List.of(drag[1].split(",")) : List.of();
             float[] at = find(drag[0]);
             touch(MotionEvent.ACTION_DOWN, at[0], at[1]);
-            if (drag.length > 1) {
-                String[] d = drag[1].split(",");
-                float dx = Float.parseFloat(d[0]), dy = Float.parseFloat(d[1]);
+            if (how.contains("hold")) idle(1000);
+            int n = how.size();
+            if (n > 1 && how.get(n - 1).matches("-?\\d+")) {
+                float dx = Float.parseFloat(how.get(n - 2)), dy = Float.parseFloat(how.get(n - 1));
                 int steps = (int) Math.max(Math.abs(dx), Math.abs(dy)) / 4 + 1;
-                for (int i = 1; i <= steps; i++) touch(MotionEvent.ACTION_MOVE, at[0] + dx * i / steps, at[1] + dy * i / steps);
+                for (int i = 1; i <= steps; i++) {
+                    idle(how.contains("fling") ? 4 : 16);
+                    touch(MotionEvent.ACTION_MOVE, at[0] + dx * i / steps, at[1] + dy * i / steps);
+                }
                 at = new float[] {at[0] + dx, at[1] + dy};
+                // A drag rests before the finger lifts; a flip lifts it moving.
+                if (!how.contains("fling")) idle(250);
             }
-            touch(MotionEvent.ACTION_UP, at[0], at[1]);
+            if (!how.contains("down")) touch(MotionEvent.ACTION_UP, at[0], at[1]);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return this;
@@ -92,6 +103,10 @@ public class KeyboardStart {
             }
         }
         throw new IllegalArgumentException("no key " + label);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private void touch(int action, float x, float y) {
