@@ -3,11 +3,13 @@ package app.ime;
 import android.content.ClipboardManager;
 import android.inputmethodservice.InputMethodService;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
 
 import action.ClipAction;
 
@@ -54,6 +56,7 @@ import event.GestureAction;
 
 import events.KeyPayload;
 
+import gesture.R;
 import gesture.TextContextMenuItem;
 
 import gesture2.CompositionData;
@@ -81,6 +84,7 @@ import model.ClipEntry;
 
 import motion.TextRange;
 
+import org.crazydan.studio.app.ime.kuaizi.ui.view.InputFavoriteListView;
 import org.crazydan.studio.app.ime.kuaizi.ui.view.KeyboardView;
 
 import payload.EditRequest;
@@ -116,6 +120,7 @@ public class InputService extends InputMethodService implements InputEventListen
     public InputEngine engine;
     public SettingsStore settings;
     public KeyboardView view;
+    public InputFavoriteListView favorites;
 
     @Override
     public void onCreate() {
@@ -149,8 +154,15 @@ public class InputService extends InputMethodService implements InputEventListen
     public View onCreateInputView() {
         view = new KeyboardView(this);
         view.listener = this::onGesture;
+        favorites = new InputFavoriteListView(new ContextThemeWrapper(this, R.style.AppTheme));
+        favorites.eventBus.subscribers.add(event -> new InputActionConsumer(engine, (SimpleGestureEvent) event, 1).accept(keyboard));
         showKeys();
-        return view;
+        // The favorites are listed over the editor keyboard.
+        LinearLayout input = new LinearLayout(this);
+        input.setOrientation(LinearLayout.VERTICAL);
+        input.addView(favorites);
+        input.addView(view);
+        return input;
     }
 
     /** The clip on the system clipboard is offered, and the clipboard listened to. */
@@ -201,6 +213,7 @@ public class InputService extends InputMethodService implements InputEventListen
     /** The locator's keys while it is dragged, else the current keyboard's under a row of the offered clips. */
     public void showKeys() {
         if (view == null) return;
+        favorites.setVisibility(current == KeyboardType.Editor ? View.VISIBLE : View.GONE);
         InputTarget[][] keys = controller.createProvider(context) instanceof TableProvider provider ? provider.getCells()
                 : grids.computeIfAbsent(current, this::createKeys);
         List<ClipEntry> clips = engine.clipboardHelper.clips;
@@ -241,6 +254,7 @@ public class InputService extends InputMethodService implements InputEventListen
         if (context.nextScope != null) {
             current = context.nextScope;
             context.nextScope = null;
+            if (current == KeyboardType.Editor) act(GestureAction.InputFavorite_Query, null);
         }
         showKeys();
     }
@@ -286,6 +300,10 @@ public class InputService extends InputMethodService implements InputEventListen
                 finishInputList(connection);
                 connection.commitText(((TextCommit) value).text, 1);
             }
+            // The favorites store answers on its own thread.
+            case InputFavorite_Query_Done -> favorites.post(() -> favorites.setFavorites((List<?>) value));
+            case InputFavorite_Save_Done, InputFavorite_Text_Commit_Done, InputFavorite_Delete_Done, InputFavorite_Clear_All_Done ->
+                    favorites.post(() -> act(GestureAction.InputFavorite_Query, null));
             case InputClip_Create_Done -> showKeys();
             case Editor_Edit_Doing -> edit(connection, ((EditRequest) value).item);
             case Editor_Cursor_Move_Doing, Editor_Range_Select_Doing -> {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import app.list.ListHolder;
+import app.model.RecordSnapshot;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,5 +31,13 @@ public class InputServiceTest {
         start.service.getSharedPreferences(start.service.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("auto_editor_mode", true).commit();
         start.type("Commit_InputList");
+    }
+
+    @Test
+    public void listsAFavoriteAndCommitsItWhereTheCursorIs() {
+        KeyboardStart start = new KeyboardStart().open();
+        start.type("g o o d Editor_Cursor_Locator Editor_Cursor_Locator select_all favorite Editor_Cursor_Locator:-96,0 good");
+        assertEquals("goodgood", start.editor.getText().toString());
+        assertEquals(1, ((RecordSnapshot) ((ListHolder) start.service.favorites.getAdapter()).items.get(0)).timeout);
     }
 }

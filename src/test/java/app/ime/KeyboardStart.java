@@ -7,25 +7,40 @@ import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.lifecycle.C_2;
+
+import app.list.ListHolder;
+import app.model.RecordSnapshot;
 import app.parse.InputTarget;
 
 import editor.EditorInputState;
+
+import gesture.R;
 
 import org.crazydan.studio.app.ime.kuaizi.ui.view.KeyboardView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,20 +51,23 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h640dp")
 public class KeyboardStart {
     public InputService service;
     public EditText editor;
     public KeyboardView view;
+    public View input;
 
     public KeyboardStart open() {
         service = Robolectric.buildService(InputService.class).create().get();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         editor = new EditText(activity);
-        view = (KeyboardView) service.onCreateInputView();
+        input = service.onCreateInputView();
+        view = service.view;
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(editor);
-        root.addView(view);
+        root.addView(input);
         activity.setContentView(root);
         EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
@@ -62,6 +80,7 @@ public class KeyboardStart {
 
     public KeyboardStart type(String words) {
         for (String word : words.trim().split("\\s+")) {
+            if (tapView(word)) continue;
             if (word.isEmpty()) continue;
             String[] drag = word.split(":(?=-?\\d+,-?\\d+$)");
             float[] at = find(drag[0]);
@@ -76,7 +95,34 @@ public class KeyboardStart {
             touch(MotionEvent.ACTION_UP, at[0], at[1]);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        settle();
         return this;
+    }
+
+    /**
+     * Taps the shown view a word names: yes or no in the popup, clear_all, a favorite by its text;
+     * delete:text long-presses the favorite. False when there is none.
+     */
+    private boolean tapView(String word) {
+        settle();
+        String text = word.replaceFirst("^delete:", "");
+        ArrayList<View> views = new ArrayList<>();
+        input.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.removeIf(v -> !text.contentEquals(((TextView) v).getText()));
+        Integer id = Map.of("yes", R.id.positive_button, "no", R.id.negative_button, "clear_all", R.id.clear_all).get(word);
+        View v = id != null ? input.findViewById(id) : views.isEmpty() ? null : views.get(0);
+        if (v == null || !v.isShown()) return false;
+        if (word.equals(text)) v.performClick(); else v.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return true;
+    }
+
+    /** Waits for the favorites store's work and what it posts back (a save, then its query). */
+    private void settle() {
+        for (int i = 0; i < 2; i++) {
+            CompletableFuture.runAsync(() -> {}, (Executor) ((C_2) service.engine.favorites().owner).c).join();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The centre of the key with the label (or, for a ctrl key, the name of its data). */
@@ -103,8 +149,12 @@ public class KeyboardStart {
     public void run() throws Exception {
         open().type(System.getProperty("keys", ""));
         System.out.println(editor.getText());
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        if (service.favorites.isShown()) System.out.println("favorites:" + ((ListHolder) service.favorites.getAdapter()).items.stream()
+                .map(f -> " " + ((RecordSnapshot) f).subtitle + " (used " + ((RecordSnapshot) f).timeout + ")").collect(Collectors.joining(",")));
+        Bitmap bitmap = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        // Animations run here undrawn: a popup that went away would be drawn again as it left.
+        service.favorites.clearDisappearingChildren();
+        input.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/keyboard.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
