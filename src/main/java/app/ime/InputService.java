@@ -10,6 +10,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import action.ClipAction;
+import action.CompletionAction;
 
 import androidx.lifecycle.C_2;
 
@@ -19,6 +20,7 @@ import app.ime.layout.LayoutBuilder;
 import app.ime.layout.MathLayout;
 import app.ime.layout.PinyinLayout;
 import app.ime.layout.SymbolLayout;
+import app.input.DispatchConsumer;
 import app.input.EditorTarget;
 import app.input.GridLayout;
 import app.input.InputContextAdapter;
@@ -36,11 +38,16 @@ import app.settings.input.SessionStateConsumer;
 import app.settings.input.SettingsStore;
 import app.store.Draft;
 import app.suggest.DataStore;
+import app.suggest.LatinDao;
+import app.suggest.SearchResult;
 
 import common.KeyFactory;
 import common.KeyLabel;
 
+import completion.CompletionCandidate;
+
 import core.EventContext;
+import core.IndexRange;
 import core.TableProvider;
 
 import db.DbUtils;
@@ -88,13 +95,18 @@ import payload.TextCommit;
 
 import settings.Setting;
 
+import state.CompletionState;
 import state.StateNode;
 
+import u2.q_2;
+
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 /**
@@ -116,6 +128,10 @@ public class InputService extends InputMethodService implements InputEventListen
     public InputEngine engine;
     public SettingsStore settings;
     public KeyboardView view;
+    /** The last committed input, which RevokeInput takes back: what the input list held and the text committed after it. */
+    private String lastInput = "";
+    /** The Latin word of the last committed input, null when it holds none. */
+    private SearchResult lastWord;
 
     @Override
     public void onCreate() {
@@ -127,6 +143,8 @@ public class InputService extends InputMethodService implements InputEventListen
             throw new IllegalStateException(e);
         }
         keyboard.services = engine;
+        LatinDao latin = new LatinDao(engine.favoriteStore.database, engine.favoriteStore.owner);
+        context.host = () -> latin;
         keyboard.listeners.add(this);
         context.scope = engine.listController::isActive;
         settings = SettingsStore.load(this);
@@ -210,6 +228,14 @@ public class InputService extends InputMethodService implements InputEventListen
                     clip.text, d -> ((EditorKeyConfig) d).data = new KeyData(clip))).toArray(InputTarget[]::new)),
                     Arrays.stream(keys)).toArray(InputTarget[][]::new);
         }
+        CompletionState completion = engine.sentence.completion;
+        if (completion != null) {
+            LayoutBuilder builder = new LayoutBuilder(new InputContextAdapter(context));
+            keys = Stream.concat(Stream.<InputTarget[]>of(IntStream.range(0, completion.candidates.size()).mapToObj(i -> builder.createInputState(
+                    EditorAction.Edit_Editor, ((Phrase) ((CompletionCandidate) completion.candidates.get(i)).tokens.get(0)).joinedText(),
+                    d -> ((EditorKeyConfig) d).data = new KeyData(new CompletionAction(i)))).toArray(InputTarget[]::new)),
+                    Arrays.stream(keys)).toArray(InputTarget[][]::new);
+        }
         view.setKeys(keys);
     }
 
@@ -229,11 +255,16 @@ public class InputService extends InputMethodService implements InputEventListen
                 case Edit_Editor -> {
                     if (ctrl.data.value instanceof ClipEntry clip) {
                         act(GestureAction.InputClip_Apply, new ClipAction(clip, 0));
+                    } else if (ctrl.data.value instanceof CompletionAction completion) {
+                        complete(completion);
                     } else {
                         command(InputEventType.Editor_Edit_Doing, new EditRequest((TextContextMenuItem) ctrl.data.value));
                     }
                 }
                 case Commit_InputList -> command(InputEventType.InputList_Commit_Doing, engine.sentence.build(null).toString());
+                case RevokeInput -> {
+                    if (ctrl.enabled) revoke(getCurrentInputConnection());
+                }
                 default -> {
                 }
             }
@@ -259,6 +290,16 @@ public class InputService extends InputMethodService implements InputEventListen
         }), 1).accept(keyboard);
     }
 
+    /** Applies an offered completion to the input list, whose word it completes. */
+    public void complete(CompletionAction action) {
+        q_2 session = new q_2(engine.sentence, false);
+        session.listener = keyboard;
+        new InputActionConsumer(engine, SimpleGestureEvent.build(builder -> {
+            ((InputEventBuilder) builder).primary = GestureAction.InputCompletion_Apply;
+            ((InputEventBuilder) builder).secondary = action;
+        }), 0).accept(session);
+    }
+
     /** Does what the controllers report to the editor. */
     @Override
     public void onEvent(InputEventType type, CompositionData data) {
@@ -266,9 +307,11 @@ public class InputService extends InputMethodService implements InputEventListen
         Object value = data.secondary;
         switch (type) {
             case Input_Choose_Doing -> {
-                if (current == KeyboardType.Math && context.target instanceof EditorTarget key) {
+                if ((current == KeyboardType.Math || current == KeyboardType.Latin && CharKeyType.Alphabet.matches(context.target))
+                        && context.target instanceof EditorTarget key) {
                     addToInputList(key);
                     connection.setComposingText(engine.sentence.build(null), 1);
+                    if (current == KeyboardType.Latin) offerCompletions();
                     if (key.attributes == WordRef.Equal) {
                         command(InputEventType.InputList_Commit_Doing,
                                 new CalculatorExpression(engine.sentence).buildText(null).toString());
@@ -276,17 +319,24 @@ public class InputService extends InputMethodService implements InputEventListen
                 } else {
                     finishInputList(connection);
                     connection.commitText(((TextCompositionEvent) value).text, 1);
+                    lastInput += ((TextCompositionEvent) value).text;
                 }
             }
             case InputList_Commit_Doing -> {
                 connection.commitText((String) value, 1);
                 engine.sentence.reset(false);
+                lastInput = (String) value;
+                lastWord = null;
             }
             case InputClip_Text_Commit_Doing, InputFavorite_Text_Commit_Doing -> {
                 finishInputList(connection);
                 connection.commitText(((TextCommit) value).text, 1);
             }
             case InputClip_Create_Done -> showKeys();
+            case InputCompletion_Apply_Done -> {
+                connection.setComposingText(engine.sentence.build(null), 1);
+                finishInputList(connection);
+            }
             case Editor_Edit_Doing -> edit(connection, ((EditRequest) value).item);
             case Editor_Cursor_Move_Doing, Editor_Range_Select_Doing -> {
                 TextRange step = ((ContextSelectionEvent) value).motion.position;
@@ -325,20 +375,56 @@ public class InputService extends InputMethodService implements InputEventListen
         }
     }
 
-    /** What the input list shows stays in the editor as it is. */
+    /**
+     * What the input list shows stays in the editor as it is, the last committed input; a Latin
+     * word (a phrase of letters) is written as a use.
+     */
     private void finishInputList(InputConnection connection) {
         connection.finishComposingText();
+        List<Phrase> phrases = engine.sentence.getPhrases();
+        lastInput = engine.sentence.build(null).toString();
+        lastWord = phrases.size() == 1 && CharKeyType.Alphabet.matches(phrases.get(0).first())
+                ? new SearchResult(new ArrayList<>(List.of(lastInput)), List.of(), List.of()) : null;
+        if (lastWord != null) new DispatchConsumer(context, 0).accept(lastWord);
         engine.sentence.reset(false);
+        engine.sentence.completion = null;
     }
 
-    /** Digits and the dot join the number before them; every other symbol is a phrase of its own. */
+    /** The remembered completions of the Latin word being input (the last phrase), each a phrase of one letter key. */
+    private void offerCompletions() {
+        List<Phrase> phrases = engine.sentence.getPhrases();
+        Phrase word = phrases.get(phrases.size() - 1);
+        ArrayList<CompletionCandidate> candidates = new ArrayList<>();
+        for (Object text : context.host.getController().findPrefix(word.joinedText())) {
+            Phrase phrase = new Phrase();
+            phrase.addItem(GridLayout.charKey(CharKeyType.Alphabet, (String) text, d -> {}));
+            candidates.add(new CompletionCandidate(List.of(phrase)));
+        }
+        int at = engine.sentence.indexOf(word, false);
+        engine.sentence.completion = candidates.isEmpty() ? null : new CompletionState(new IndexRange(at, at + 1), candidates, 1);
+    }
+
+    /**
+     * RevokeInput: the last committed input, while it stands before the cursor, leaves the editor,
+     * and its Latin word is written as a revoke.
+     */
+    private void revoke(InputConnection connection) {
+        if (!engine.sentence.isEmpty()) finishInputList(connection);
+        if (!lastInput.contentEquals(connection.getTextBeforeCursor(lastInput.length(), 0))) return;
+        connection.deleteSurroundingText(lastInput.length(), 0);
+        if (lastWord != null) new DispatchConsumer(context, 1).accept(lastWord);
+        lastInput = "";
+        lastWord = null;
+    }
+
+    /** Digits and the dot join the number before them, letters the word before them; every other symbol is a phrase of its own. */
     private void addToInputList(EditorTarget key) {
         List<Phrase> phrases = engine.sentence.getPhrases();
         Phrase last = phrases.isEmpty() ? null : phrases.get(phrases.size() - 1);
         WordRef ref = (WordRef) key.attributes;
         InputTarget item = ref == null ? key : KeyFactory.create(ref, new KeyLabel(key.text, 0));
         if ((ref == null || ref == WordRef.Dot) && last != null
-                && (CharKeyType.Number.matches(last.last()) || WordRef.Dot.matches(last.last()))) {
+                && (CharKeyType.Number.matches(last.last()) || WordRef.Dot.matches(last.last()) || CharKeyType.Alphabet.matches(last.last()))) {
             last.addItem(item);
             return;
         }

@@ -29,4 +29,12 @@ public class InputServiceTest {
                 .edit().putBoolean("auto_editor_mode", true).commit();
         start.type("Commit_InputList");
     }
+
+    @Test
+    public void remembersALatinWordAndOffersItsCompletion() {
+        KeyboardStart start = new KeyboardStart().open();
+        // The committed word is offered (as a key labelled with it) once two of its letters are typed.
+        start.type("Latin h e l l o Space h e hello");
+        assertEquals("hello hello", start.editor.getText().toString());
+    }
 }

@@ -1,6 +1,8 @@
 package app.ime;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
@@ -11,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.lifecycle.C_2;
 
 import app.parse.InputTarget;
 
@@ -25,7 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import settings.Setting;
+
 import java.io.FileOutputStream;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the input method with its input view under a plain EditText, performs the taps
  * and drags of -Dkeys on the keys named by their labels, prints the editor's text and writes
  * target/keyboard.png. A word is a key's label (a tap) or label:dx,dy (a drag by dx, dy pixels).
+ * A system property named as a setting (-Dcan_revoke_input=true) goes into the preferences file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +52,12 @@ public class KeyboardStart {
 
     public KeyboardStart open() {
         service = Robolectric.buildService(InputService.class).create().get();
+        SharedPreferences.Editor preferences = service.getSharedPreferences(service.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE).edit();
+        for (Setting setting : Setting.values()) {
+            if (System.getProperty(setting.name()) != null) preferences.putBoolean(setting.name(), Boolean.getBoolean(setting.name()));
+        }
+        preferences.commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         editor = new EditText(activity);
         view = (KeyboardView) service.onCreateInputView();
@@ -75,6 +90,8 @@ public class KeyboardStart {
             }
             touch(MotionEvent.ACTION_UP, at[0], at[1]);
             shadowOf(Looper.getMainLooper()).idle();
+            // The store's writes are done before the next key.
+            CompletableFuture.runAsync(() -> {}, (Executor) ((C_2) service.engine.favoriteStore.owner).c).join();
         }
         return this;
     }
