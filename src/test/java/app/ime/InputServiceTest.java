@@ -47,4 +47,12 @@ public class InputServiceTest {
         assertEquals("goodgood", start.editor.getText().toString());
         assertEquals(1, ((RecordSnapshot) ((ListHolder) start.service.favorites.getAdapter()).items.get(0)).timeout);
     }
+
+    @Test
+    public void remembersALatinWordAndOffersItsCompletion() {
+        KeyboardStart start = new KeyboardStart().open();
+        // The committed word is offered (as a key labelled with it) once two of its letters are typed.
+        start.type("Latin h e l l o Space h e hello");
+        assertEquals("hello hello", start.editor.getText().toString());
+    }
 }

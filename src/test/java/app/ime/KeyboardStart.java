@@ -1,6 +1,8 @@
 package app.ime;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
@@ -34,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import settings.Setting;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * target/keyboard.png. A word is a key's label (a tap) or label:dx,dy (a drag by dx, dy pixels);
  * hold, fling or down before dx,dy (label:hold, label:hold,dx,dy) holds the key a second first,
  * makes the drag a fast flip, or leaves the finger down at its end.
+ * A system property named as a setting (-Dcan_revoke_input=true) goes into the preferences file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +68,12 @@ public class KeyboardStart {
 
     public KeyboardStart open() {
         service = Robolectric.buildService(InputService.class).create().get();
+        SharedPreferences.Editor preferences = service.getSharedPreferences(service.getPackageName() + "_preferences",
+                Context.MODE_PRIVATE).edit();
+        for (Setting setting : Setting.values()) {
+            if (System.getProperty(setting.name()) != null) preferences.putBoolean(setting.name(), Boolean.getBoolean(setting.name()));
+        }
+        preferences.commit();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         editor = new EditText(activity);
         input = service.onCreateInputView();
