@@ -379,10 +379,15 @@ public class InputService extends InputMethodService implements InputEventListen
     }
 
     /**
-     * Backspace deletes the selection or the char before the cursor; favorite saves the selection as
-     * a favorite; the others are the editor's own.
+     * Backspace takes the input list's last key back while it holds input, else deletes the
+     * selection or the char before the cursor; favorite saves the selection as a favorite; the
+     * others are the editor's own.
      */
     private void edit(InputConnection connection, TextContextMenuItem item) {
+        if (item == TextContextMenuItem.backspace && !engine.sentence.isEmpty()) {
+            takeBackLastKey(connection);
+            return;
+        }
         finishInputList(connection);
         if (item == TextContextMenuItem.backspace) {
             if (TextUtils.isEmpty(connection.getSelectedText(0))) {
@@ -416,6 +421,23 @@ public class InputService extends InputMethodService implements InputEventListen
         if (lastWord != null) new DispatchConsumer(context, 0).accept(lastWord);
         engine.sentence.reset(false);
         engine.sentence.completion = null;
+    }
+
+    /**
+     * The input list's last key leaves it, and a phrase left empty too (an open bracket it closed is
+     * open again); the composing text follows, and a Latin word's completions are offered anew.
+     */
+    private void takeBackLastKey(InputConnection connection) {
+        List<Phrase> phrases = engine.sentence.getPhrases();
+        Phrase last = phrases.get(phrases.size() - 1);
+        last.items.remove(last.items.size() - 1);
+        if (last.isEmpty()) {
+            engine.sentence.tokens.remove(last);
+            phrases.forEach(phrase -> phrase.parent = phrase.parent == last ? null : phrase.parent);
+        }
+        connection.setComposingText(engine.sentence.build(null), 1);
+        engine.sentence.completion = null;
+        if (current == KeyboardType.Latin && !engine.sentence.isEmpty()) offerCompletions();
     }
 
     /** The remembered completions of the Latin word being input (the last phrase), each a phrase of one letter key. */

@@ -18,7 +18,7 @@ public class InputServiceTest {
         KeyboardStart start = new KeyboardStart().open();
         start.type("n i Space h a o Backspace Latin o k Pinyin Emoji 😀 Pinyin Symbol ? Pinyin");
         assertEquals("ni haok😀?", start.editor.getText().toString());
-        start.type("Math ( 1 + 2 ) × 3 = Pinyin Editor_Cursor_Locator:-40,0 x");
+        start.type("Math ( 1 + 2 ) Backspace ) × 3 = Pinyin Editor_Cursor_Locator:-40,0 x");
         assertEquals("ni haok😀?(1+2)×3=x 9", start.editor.getText().toString());
     }
 
@@ -54,5 +54,14 @@ public class InputServiceTest {
         // The committed word is offered (as a key labelled with it) once two of its letters are typed.
         start.type("Latin h e l l o Space h e hello");
         assertEquals("hello hello", start.editor.getText().toString());
+    }
+
+    @Test
+    public void revokesTheLastCommittedInput() {
+        KeyboardStart start = new KeyboardStart().open();
+        start.service.getSharedPreferences(start.service.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("can_revoke_input", true).commit();
+        start.type("Latin g o o d Space Pinyin RevokeInput");
+        assertEquals("", start.editor.getText().toString());
     }
 }
