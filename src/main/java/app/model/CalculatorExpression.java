@@ -304,15 +304,15 @@ public final class CalculatorExpression extends SentenceRef {
 		}
 
 		if (evaluate != null) {
-			// %.4f always prints four decimals, so the zero strip stops at the separator: 2.5
-			// gives "2.5000" then "2.5", and 3 gives "3." then "3".
+			// %.4f always prints four decimals, so the zero strip stops at the separator, a dot or
+			// the locale's comma: 2.5 gives "2.5000" then "2.5", and 3 gives "3." then "3".
 			String value = String.format(
 					Locale.getDefault(),
 					"%.4f",
 					evaluate
 			)
 					.replaceAll("0+$", "")
-					.replaceAll("\\.$", "");
+					.replaceAll("[.,]$", "");
 
 			StringBuilder sb;
 			// A trailing Equal keeps the original text followed by a space and the result; a

@@ -41,6 +41,8 @@ public class CalculatorExpressionTest {
             assertEquals("18", build(op(WordRef.Equal), num("12"), op(WordRef.Plus), num("3"), op(WordRef.Multiply), num("2")));
             assertEquals("1.5", build(op(WordRef.Equal), num("3"), op(WordRef.Divide), num("2")));
             assertEquals("3÷", build(num("3"), op(WordRef.Divide)));
+            Locale.setDefault(Locale.GERMANY);
+            assertEquals("3", build(op(WordRef.Equal), num("3")));
         } finally {
             Locale.setDefault(locale);
         }

@@ -110,7 +110,7 @@ public final class SlideBackHelper extends BackAnimationHelper {
 		if (view instanceof ViewGroup) {
 			ViewGroup vg = (ViewGroup) view;
 			for (int i = 0; i < vg.getChildCount(); i++) {
-				resetAnimator.playTogether( ObjectAnimator.ofFloat(vg.getChildAt(i), View.SCALE_Y, 1.0f));
+				resetAnimator.playTogether( ObjectAnimator.ofFloat(vg.getChildAt(i), View.SCALE_X, 1.0f), ObjectAnimator.ofFloat(vg.getChildAt(i), View.SCALE_Y, 1.0f));
 			}
 		}
 		resetAnimator.setDuration(cancelDuration);

@@ -56,6 +56,7 @@ public class BackHelperTest {
         assertNull(helper.backEvent);
         runAnimations();
         assertEquals(1f, view.getScaleX(), 0f);
+        assertEquals(1f, child.getScaleX(), 0f);
         assertEquals(1f, child.getScaleY(), 0f);
 
         // The slide goes the sheet's width plus its left margin off to the left, then resets.
