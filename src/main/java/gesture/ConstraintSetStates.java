@@ -76,8 +76,8 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         }
         return null;
     }
-    public void updateState(u2.q_2 target, int mode) {
-        Sentence sentence = target.d;
+    public void updateState(keyboard.InputSession target, int mode) {
+        Sentence sentence = target.sentence;
         // Nothing changes while the sentence's finished flag is set.
         if (sentence.finished) return;
 
@@ -107,23 +107,23 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         cells.add(blankDraft);
         sentence.select(blankDraft);
 
-        // target.d is the same sentence, so fresh options replace any earlier ones after the
+        // target.sentence is the same sentence, so fresh options replace any earlier ones after the
         // reset.
-        app.parse.ParseOptions options = new app.parse.ParseOptions(0, target.f);
-        target.d.options = options;
+        app.parse.ParseOptions options = new app.parse.ParseOptions(0, target.useAlternate);
+        target.sentence.options = options;
 
     }
 
-    public void resetState(u2.q_2 target, boolean useSecondMode) {
+    public void resetState(keyboard.InputSession target, boolean useSecondMode) {
         // Mode 2 when useSecondMode is set, otherwise mode 1.
         updateState(target, useSecondMode ? 2 : 1);
-        LruCache firstCache = v2.k_2.k.a;
+        LruCache firstCache = InputListCaches.FIRST.cache;
         // Either cache may be null and is then skipped. Both are evicted only after the state
         // update.
         if (firstCache != null) {
             firstCache.evictAll();
         }
-        LruCache secondCache = v2.k_2.l.a;
+        LruCache secondCache = InputListCaches.SECOND.cache;
         if (secondCache != null) {
             secondCache.evictAll();
         }
@@ -309,7 +309,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     public ConstraintSetStates(int kind) {
         switch (kind) {
             case 6:
-                owner = ControllerHost.a;
+                owner = ControllerHost.INSTANCE;
                 state = C1.e_2.b();
                 return;
             default: {

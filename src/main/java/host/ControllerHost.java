@@ -1,8 +1,8 @@
 package host;
 
 /**
- * The host of the input controllers; one instance, a.
+ * The host of the input controllers; one instance, INSTANCE.
  */
 public final class ControllerHost {
-    public static final ControllerHost a = new ControllerHost();
+    public static final ControllerHost INSTANCE = new ControllerHost();
 }

@@ -50,7 +50,7 @@ public class ConstraintSetStatesTest {
     @Test
     public void editStateSnapshotsAndResetsTheSentence() {
         Sentence sentence = sentence();
-        u2.q_2 session = new u2.q_2(sentence, true);
+        keyboard.InputSession session = new keyboard.InputSession(sentence, true);
         ConstraintSetStates list = new ConstraintSetStates(6);
         assertFalse(list.isActive());
 
@@ -65,10 +65,10 @@ public class ConstraintSetStatesTest {
         // Mode 1 keeps nothing, and the caches are cleared after.
         LruCache<String, String> cache = new LruCache<>(4);
         cache.put("k", "v");
-        v2.k_2.k.a = cache;
+        InputListCaches.FIRST.cache = cache;
         sentence.tokens.add(new Word());
         list.resetState(session, false);
-        v2.k_2.k.a = null;
+        InputListCaches.FIRST.cache = null;
         assertFalse(list.isActive());
         assertEquals(1, sentence.tokens.size());
         assertEquals(0, cache.size());

@@ -78,6 +78,7 @@ import grid.GridCell;
 
 import keyboard.ClipboardHelper;
 import keyboard.InputEventListener;
+import keyboard.InputSession;
 import keyboard.Keyboard;
 import keyboard.KeyboardType;
 
@@ -103,8 +104,6 @@ import settings.Setting;
 
 import state.CompletionState;
 import state.StateNode;
-
-import u2.q_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -310,7 +309,7 @@ public class InputService extends InputMethodService implements InputEventListen
 
     /** Applies an offered completion to the input list, whose word it completes. */
     public void complete(CompletionAction action) {
-        q_2 session = new q_2(engine.sentence, false);
+        InputSession session = new InputSession(engine.sentence, false);
         session.listener = keyboard;
         new InputActionConsumer(engine, SimpleGestureEvent.build(builder -> {
             ((InputEventBuilder) builder).primary = GestureAction.InputCompletion_Apply;

@@ -40,7 +40,7 @@ public class BaseController {
     public Object owner;
 
     public StateNode currentState = new StateNode(0, null, null);
-    public final ControllerHost host = ControllerHost.a;
+    public final ControllerHost host = ControllerHost.INSTANCE;
 
     public BaseController() {
     }

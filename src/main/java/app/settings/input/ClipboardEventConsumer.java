@@ -8,16 +8,15 @@ import C1.e_2;
 
 import gesture.ConstraintSetStates;
 
+import keyboard.InputSession;
 import keyboard.SentenceOrigin;
-
-import u2.q_2;
 
 /**
  * An actionType of 0 records a sentence origin from the input context. A value of 1 restores the
  * saved sentence when the slot kind is 3. Any other value clears the controller state.
  */
 public final class ClipboardEventConsumer
-    implements Consumer<q_2> {
+    implements Consumer<InputSession> {
   public final int actionType;
   public final ConstraintSetStates target;
   
@@ -27,11 +26,11 @@ public final class ClipboardEventConsumer
   }
   
   @Override
-  public void accept(q_2 session) {
+  public void accept(InputSession session) {
     switch (actionType) {
       case 0:
         {
-          session.d.origin = new SentenceOrigin(0, session.inputContext);
+          session.sentence.origin = new SentenceOrigin(0, session.inputContext);
           break;
         }
       case 1:
@@ -41,7 +40,7 @@ public final class ClipboardEventConsumer
           int kind = state.b_2;
           // Restore the saved sentence and drop the saved state
           if (kind == 3) {
-            Sentence sentence = session.d;
+            Sentence sentence = session.sentence;
             if (kind != 1) {
               sentence.restoreFrom((Sentence) state.c);
             }

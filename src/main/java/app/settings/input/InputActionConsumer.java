@@ -49,6 +49,7 @@ import gesture2.SimpleGestureEvent;
 
 import keyboard.ActionSession;
 import keyboard.ClipboardHelper;
+import keyboard.InputSession;
 import keyboard.SessionCallback;
 
 import model.ClipEntry;
@@ -62,8 +63,6 @@ import queries.QueryTask;
 import state.CompletionState;
 
 import storage.DeferredTask;
-
-import u2.q_2;
 
 /**
  * An actionType of 0 expects an InputSession and handles list actions. Any other value expects an
@@ -87,7 +86,7 @@ public final class InputActionConsumer implements Consumer<Object> {
     switch (actionType) {
       case 0:
         {
-          handleListAction((q_2) input);
+          handleListAction((InputSession) input);
           break;
         }
       default:
@@ -193,9 +192,9 @@ public final class InputActionConsumer implements Consumer<Object> {
     }
   }
 
-  private void handleListAction(q_2 sessionRaw) {
+  private void handleListAction(InputSession sessionRaw) {
     ConstraintSetStates listController = inputState.listController;
-    Sentence sentence = sessionRaw.d;
+    Sentence sentence = sessionRaw.sentence;
     if (sentence.finished) {
       // ignore finished sentence
       return;
@@ -319,7 +318,7 @@ public final class InputActionConsumer implements Consumer<Object> {
         e_2 data = (e_2) listController.state;
         if (data.b_2 != 1) {
           Sentence state = (Sentence) data.c;
-          sessionRaw.d.restoreFrom(state);
+          sessionRaw.sentence.restoreFrom(state);
         }
         listController.state = e_2.b();
       }

@@ -31,6 +31,8 @@ import gesture2.SimpleGestureEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import keyboard.InputSession;
+
 import keys.CharKeyType;
 
 import org.junit.Test;
@@ -39,13 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import state.CompletionState;
 
-import u2.q_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class InputListActionsTest {
     private final InputEngine engine = new InputEngine(null, null);
     private final Sentence sentence = engine.sentence;
-    private final q_2 session = new q_2(sentence, false);
+    private final InputSession session = new InputSession(sentence, false);
     private final List<Object[]> events = new ArrayList<>();
 
     {

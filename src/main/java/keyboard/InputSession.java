@@ -1,25 +1,23 @@
-package u2;
+package keyboard;
 
 import app.parse.Sentence;
 
 import gesture2.CompositionData;
 import gesture2.InputEventType;
 
-import keyboard.InputEventListener;
-
 /**
- * An input session: its sentence (d), whether its words show their alternate form (f), the
+ * An input session: its sentence, whether its words show their alternate form, the
  * editor's input context, and the listener its events go to.
  */
-public final class q_2 {
-    public final Sentence d;
-    public final boolean f;
+public final class InputSession {
+    public final Sentence sentence;
+    public final boolean useAlternate;
     public Object inputContext;
     public InputEventListener listener;
 
-    public q_2(Sentence d, boolean f) {
-        this.d = d;
-        this.f = f;
+    public InputSession(Sentence sentence, boolean useAlternate) {
+        this.sentence = sentence;
+        this.useAlternate = useAlternate;
     }
 
     public void emit(InputEventType type, Object primary, Object secondary) {
