@@ -8,7 +8,6 @@ import app.suggest.DataStore;
 
 import db.DbUtils;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /** Kind 2: every favorite of the store, newest first. */
@@ -25,7 +24,7 @@ public final class QueryTask implements Supplier {
     public Object get() {
         FavoriteQuery query = new FavoriteQuery(null);
         try (Cursor cursor = ((SQLiteDatabase) this.store.database).query(query.table, query.columns, query.selection, query.args, null, null, query.orderBy, null)) {
-            return DbUtils.readAll(cursor, (Function) query.mapper, null);
+            return DbUtils.readAll(cursor, query.mapper, null);
         }
     }
 }

@@ -32,7 +32,6 @@ import app.model.CalculatorExpression;
 import app.model.InputType;
 import app.model.Phrase;
 import app.parse.InputTarget;
-import app.parse.Sentence;
 import app.settings.input.ClipboardPasteConsumer;
 import app.settings.input.InputActionConsumer;
 import app.settings.input.InputEngine;

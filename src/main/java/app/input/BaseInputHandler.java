@@ -7,6 +7,7 @@ import keyboard.KeyboardType;
 import app.parse.InputTarget;
 import editor.EditorAction;
 import editor.EditorInputState;
+import gesture.R;
 import gesture2.InputEvent;
 import gesture2.InputEventType;
 import events.KeyPayload;
@@ -29,27 +30,27 @@ public abstract class BaseInputHandler extends BaseController {
     public void handleStateEvent(EventContext context, InputEvent event) {
         // In a kind-8 state, ordinals 0, 4 and 9 leave the state, ordinal 8 measures a drag, and
         // everything else is ignored. States of other kinds go to onInputEvent.
-        if (((StateNode) this.currentState).kind == 8) {
+        if (this.currentState.kind == 8) {
             int i = ((KeyType) event.primary).ordinal();
-            ControllerHost controllerHost = (ControllerHost) this.host;
+            ControllerHost controllerHost = this.host;
             if (i != 0 && i != 4) {
                 if (i == 8) {
-                    IndexedHolder indexedHolder = (IndexedHolder) ((InputState) ((StateNode) this.currentState).data);
+                    IndexedHolder indexedHolder = (IndexedHolder) this.currentState.data;
                     KeyPayload keyPayload = (KeyPayload) event.secondary;
                     TextRange textRange = keyPayload.range;
                     indexedHolder.getClass();
                     MotionData measure = indexedHolder.item.measure(textRange);
-                    float f = context.threshold;
-                    float f2;
+                    float threshold = context.threshold;
+                    float score;
                     // The score is reduced to 0 or 1 against the context threshold, and a drag
                     // below the threshold is dropped without changing anything.
-                    if (measure.score >= f) {
-                        f2 = 1.0f;
+                    if (measure.score >= threshold) {
+                        score = 1.0f;
                     } else {
-                        f2 = 0.0f;
+                        score = 0.0f;
                     }
-                    MotionData motionData = new MotionData(measure.position, f2);
-                    if (f2 < 1.0f) {
+                    MotionData motionData = new MotionData(measure.position, score);
+                    if (score < 1.0f) {
                         return;
                     }
                     controllerHost.getClass();
@@ -59,18 +60,16 @@ public abstract class BaseInputHandler extends BaseController {
                     indexedHolder.item = keyPayload.range;
                     // Mode 0 moves the cursor and mode 1 selects a range; any other mode only
                     // stores the range.
-                    int i2 = EnumSupport.ordinal(indexedHolder.index);
+                    int mode = EnumSupport.ordinal(indexedHolder.index);
                     InputTarget inputTarget = context.target;
-                    if (i2 != 0) {
-                        if (i2 != 1) {
+                    if (mode != 0) {
+                        if (mode != 1) {
                             return;
                         }
-                        ContextSelectionEvent contextSelectionEvent2 = new ContextSelectionEvent(inputTarget, motionData);
-                        context.emit(InputEventType.Editor_Range_Select_Doing, contextSelectionEvent2);
+                        context.emit(InputEventType.Editor_Range_Select_Doing, new ContextSelectionEvent(inputTarget, motionData));
                         return;
                     }
-                    ContextSelectionEvent contextSelectionEvent = new ContextSelectionEvent(inputTarget, motionData);
-                    context.emit(InputEventType.Editor_Cursor_Move_Doing, contextSelectionEvent);
+                    context.emit(InputEventType.Editor_Cursor_Move_Doing, new ContextSelectionEvent(inputTarget, motionData));
                     return;
                 }
                 if (i != 9) {
@@ -79,10 +78,10 @@ public abstract class BaseInputHandler extends BaseController {
             }
             controllerHost.getClass();
             // Leave every stacked state of the same kind
-            StateNode stateNode = (StateNode) this.currentState;
+            StateNode stateNode = this.currentState;
             StateNode previous;
             do {
-                StateNode next = (StateNode) stateNode.next;
+                StateNode next = stateNode.next;
                 previous = stateNode;
                 stateNode = next;
             } while (stateNode != null && stateNode.kind == previous.kind);
@@ -120,8 +119,7 @@ public abstract class BaseInputHandler extends BaseController {
      */
     public final void pushCandidateState(EventContext eventContext, TextRange textRange) {
         IndexedHolder indexedHolder;
-        Object obj = ((EditorInputState) eventContext.target).action;
-        int i = ((EditorAction) obj).ordinal();
+        int i = ((EditorInputState) eventContext.target).action.ordinal();
         if (i != 13) {
             if (i != 14) {
                 return;
@@ -130,9 +128,9 @@ public abstract class BaseInputHandler extends BaseController {
         } else {
             i = 1;
         }
-        ((ControllerHost) this.host).getClass();
+        this.host.getClass();
         indexedHolder = new IndexedHolder(i, textRange);
-        transition(eventContext, new StateNode(8, indexedHolder, (StateNode) this.currentState));
+        transition(eventContext, new StateNode(8, indexedHolder, this.currentState));
     }
 
     public boolean handleTooltipEvent(EventContext eventContext, InputEvent inputEvent) {
@@ -158,18 +156,16 @@ public abstract class BaseInputHandler extends BaseController {
                 BaseController.closeTooltip(eventContext);
                 return true;
             }
-            TextRange textRange2 = ((KeyPayload) obj).range;
-            ((ControllerHost) this.host).getClass();
+            TextRange range = ((KeyPayload) obj).range;
+            this.host.getClass();
             // Enters the selection state with index 2 before showing the tooltip, so the tooltip
             // is emitted after the transition.
-            IndexedHolder indexedHolder2 = new IndexedHolder(2, textRange2);
-            transition(eventContext, new StateNode(8, indexedHolder2, (StateNode) this.currentState));
-            TooltipMessage tooltipMessage2 = new TooltipMessage(2131755245);
-            eventContext.emit(inputEventType, tooltipMessage2);
+            IndexedHolder indexedHolder = new IndexedHolder(2, range);
+            transition(eventContext, new StateNode(8, indexedHolder, this.currentState));
+            eventContext.emit(inputEventType, new TooltipMessage(R.string.tooltip_range_selector));
             return true;
         }
-        TooltipMessage tooltipMessage3 = new TooltipMessage(2131755244);
-        eventContext.emit(inputEventType, tooltipMessage3);
+        eventContext.emit(inputEventType, new TooltipMessage(R.string.tooltip_cursor_locator));
         return true;
     }
 
@@ -177,12 +173,12 @@ public abstract class BaseInputHandler extends BaseController {
     public InputResult createProvider(EventContext context) {
         // Outside a kind-8 state, creation goes to createInitialState, which returns null here
         // unless a subclass overrides it.
-        if (((StateNode) this.currentState).kind != 8) {
+        if (this.currentState.kind != 8) {
             return createInitialState(context);
         }
         InputContextAdapter inputContextAdapter = new InputContextAdapter(context);
         LayoutBuilder layoutBuilder = new LayoutBuilder(inputContextAdapter);
-        IndexedHolder indexedHolder = (IndexedHolder) ((InputState) ((StateNode) this.currentState).data);
+        IndexedHolder indexedHolder = (IndexedHolder) this.currentState.data;
         return new GridProvider(indexedHolder, layoutBuilder);
     }
 }

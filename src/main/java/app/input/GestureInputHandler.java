@@ -17,7 +17,6 @@ import keys.KeyLocation;
 import keys.SingleKeyEvent;
 import messages.TextCompositionEvent;
 import app.paging.PagedList;
-import state.StateNode;
 
 /**
  * Key and gesture handling for candidate paging and editor events, with the behaviour picked by
@@ -27,8 +26,8 @@ public abstract class GestureInputHandler extends BaseInputHandler {
     // Selects one of the two behaviours this handler carries (0 or any other value)
     public final int variant;
 
-    public GestureInputHandler(int i) {
-        this.variant = i;
+    public GestureInputHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -75,33 +74,29 @@ public abstract class GestureInputHandler extends BaseInputHandler {
                 int ordinal = ((KeyType) obj).ordinal();
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal == 4) {
-                        CompositionData compositionData = new CompositionData(null, null);
-                        context.emit(InputEventType.InputChars_Input_Popup_Hide_Doing, compositionData);
+                        context.emit(InputEventType.InputChars_Input_Popup_Hide_Doing, new CompositionData(null, null));
                     }
                 } else {
-                    InputTarget inputTarget2 = context.target;
-                    if (!(inputTarget2 instanceof EditorInputState)) {
-                        String target = inputTarget2.toString();
-                        TextCompositionEvent textCompositionEvent = new TextCompositionEvent(target, false);
-                        context.emit(InputEventType.InputChars_Input_Popup_Show_Doing, textCompositionEvent);
+                    InputTarget target = context.target;
+                    if (!(target instanceof EditorInputState)) {
+                        context.emit(InputEventType.InputChars_Input_Popup_Show_Doing, new TextCompositionEvent(target.toString(), false));
                     }
                 }
                 if (!handleCommon(context, event)) {
                     // Only a state of kind 6 goes on to paging, editor or candidate handling. A
                     // FingerFlipping key turns the page, and an enabled non-editor target is
                     // ignored.
-                    if (((StateNode) this.currentState).kind == 6) {
+                    if (this.currentState.kind == 6) {
                         if (obj == KeyType.FingerFlipping) {
                             moveCandidatePage(context, event);
                             return;
                         }
-                        InputTarget inputTarget3 = context.target;
-                        boolean z = inputTarget3 instanceof EditorInputState;
-                        if (z) {
+                        InputTarget target = context.target;
+                        if (target instanceof EditorInputState) {
                             handleEditorEvent(context, event);
                             return;
                         } else {
-                            if (inputTarget3.enabled) {
+                            if (target.enabled) {
                                 return;
                             }
                             handleCandidateEvent(context, event);
@@ -116,7 +111,7 @@ public abstract class GestureInputHandler extends BaseInputHandler {
 
     public void showCandidates(EventContext context) {
         // The current state's data must be a PagedList, or the cast throws.
-        PagedList pagedList = (PagedList) ((InputState) ((StateNode) this.currentState).data);
+        PagedList pagedList = (PagedList) this.currentState.data;
         BaseController.sendCandidate(context, InputEventType.InputCandidate_Choose_Doing, pagedList.config);
     }
 
@@ -154,50 +149,50 @@ public abstract class GestureInputHandler extends BaseInputHandler {
      * is sent only when cachedIndex actually changes, but the candidates are always re-sent.
      */
     public void moveCandidatePage(EventContext context, InputEvent event) {
-        PagedList pagedList = (PagedList) ((InputState) ((StateNode) this.currentState).data);
+        PagedList pagedList = (PagedList) this.currentState.data;
         int code = ((ActionPosition) event.secondary).location.code;
         if (code == 1 || code == 4) {
             int totalItems = pagedList.getItems().size();
-            int i = pagedList.cachedIndex;
-            int i2 = pagedList.pageSize + i;
+            int index = pagedList.cachedIndex;
+            int next = pagedList.pageSize + index;
             // Moving past the last page wraps to 0. For example, with 25 items, pageSize 10 and
             // index 20: 30 >= 25, so the index becomes 0.
-            if (i2 >= totalItems) {
-                i2 = 0;
+            if (next >= totalItems) {
+                next = 0;
             }
-            if (i == i2) {
+            if (index == next) {
                 showCandidates(context);
                 return;
             }
-            pagedList.cachedIndex = i2;
+            pagedList.cachedIndex = next;
             BaseController.sendState(context, 5, false);
             showCandidates(context);
             return;
         }
-        int i3 = pagedList.cachedIndex;
+        int index = pagedList.cachedIndex;
         int pageSize = pagedList.pageSize;
-        int i4 = i3 - pageSize;
-        if (i4 >= 0) {
-            i3 = i4;
+        int previous = index - pageSize;
+        if (previous >= 0) {
+            index = previous;
         } else {
             // Wrap around to the start of the last page
-            int totalItems2 = pagedList.getItems().size();
+            int totalItems = pagedList.getItems().size();
             // Going back from the first page lands on the start of the last page. With 25 items
             // and pageSize 10, 25 % 10 = 5, so the index becomes 20. With 30 items the remainder
             // is 0, so the index becomes max(0, 30-10) = 20. A pageSize of 0 would throw
             // ArithmeticException here.
-            int i5 = totalItems2 % pageSize;
-            if (i5 > 0) {
-                i3 = totalItems2 - i5;
+            int lastPageSize = totalItems % pageSize;
+            if (lastPageSize > 0) {
+                index = totalItems - lastPageSize;
             } else {
-                i3 = Math.max(0, totalItems2 - pageSize);
+                index = Math.max(0, totalItems - pageSize);
             }
         }
-        if (pagedList.cachedIndex == i3) {
+        if (pagedList.cachedIndex == index) {
             showCandidates(context);
             return;
         }
-        pagedList.cachedIndex = i3;
+        pagedList.cachedIndex = index;
         BaseController.sendState(context, 5, false);
         showCandidates(context);
     }

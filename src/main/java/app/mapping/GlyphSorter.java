@@ -50,8 +50,8 @@ public final class GlyphSorter implements Consumer {
             default:
                 WordSnapshot word = (WordSnapshot) object;
                 // KnownGlyph instances go to enabledIds and all other words to disabledIds.
-                List list1 = word instanceof KnownGlyph ? this.enabledIds : this.disabledIds;
-                list1.add(word);
+                List target = word instanceof KnownGlyph ? this.enabledIds : this.disabledIds;
+                target.add(word);
                 break;
         }
     }

@@ -4,7 +4,6 @@ import app.keys.KeyTable;
 import app.suggest.SuggestionMapper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -25,18 +24,16 @@ public final class KeyListMapper implements Function {
             case 0:
                 // Every mode requires mapper to be a MultiMapper (word -> labels).
                 MultiMapper layout = (MultiMapper) mapper;
-                KeyTable keys = table;
-                return ((HashMap) keys.keys).keySet().stream()
-                        .map(new SuggestionMapper(layout, keys, (Boolean) flag, 1))
+                return table.keys.keySet().stream()
+                        .map(new SuggestionMapper(layout, table, (Boolean) flag, 1))
                         .collect(Collectors.toList());
             default:
                 MultiMapper multi = (MultiMapper) mapper;
-                KeyTable m = table;
                 ArrayList result = new ArrayList();
                 // Each table entry goes to the consumer, which adds its output to result, the list
                 // returned.
                 MapEntryConsumer consumer = new MapEntryConsumer(multi, result, (Boolean) flag);
-                ((HashMap) m.entries).forEach(consumer);
+                table.entries.forEach(consumer);
                 return result;
         }
     }

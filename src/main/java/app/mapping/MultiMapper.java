@@ -45,8 +45,7 @@ public final class MultiMapper implements Function {
                     return new String[] { "" + -2, -2 + "" };
                 }
                 Function indexer = (Function) this.owner;
-                String[] labels = (String[]) indexer.apply(text);
-                return labels;
+                return (String[]) indexer.apply(text);
             case 1:
                 Integer index = (Integer) value;
                 ItemGroup entry = (ItemGroup) this.owner;
@@ -92,17 +91,13 @@ public final class MultiMapper implements Function {
             case 5:
                 ResultGroup group = (ResultGroup) value;
                 ParseOptions options = ((Sentence) this.owner).options;
-                ResultList list = new ResultList(group.items.stream()
+                return new ResultList(group.items.stream()
                         .map(new MultiMapper(options, 6))
                         .collect(Collectors.toList()));
-                return list;
             default:
-                Phrase entry2 = (Phrase) value;
-                ParseOptions options2 = (ParseOptions) this.owner;
-                String[] split = CellSnapshot.splitLabels(entry2, options2);
+                String[] split = CellSnapshot.splitLabels((Phrase) value, (ParseOptions) this.owner);
                 // splitLabels must return at least two elements, or indexing split[1] throws.
-                ResultPair pair = new ResultPair(split[0], split[1]);
-                return pair;
+                return new ResultPair(split[0], split[1]);
         }
     }
 }

@@ -1,18 +1,20 @@
 package app.model;
 
+import gesture.R;
+
 /**
- * Each type carries an integer resource id.
+ * Each type carries the string resource id of its label.
  */
 public enum InputType {
-    text(2131755284),
-    html(2131755282),
-    url(2131755286),
-    captcha(2131755279),
-    phone(2131755285),
-    email(2131755281),
-    id_card(2131755283),
-    credit_card(2131755280),
-    address(2131755278);
+    text(R.string.input_type_normal_text),
+    html(R.string.input_type_html),
+    url(R.string.input_type_url),
+    captcha(R.string.input_type_captcha),
+    phone(R.string.input_type_phone),
+    email(R.string.input_type_email),
+    id_card(R.string.input_type_id_card),
+    credit_card(R.string.input_type_credit_card),
+    address(R.string.input_type_address);
 
     public final int resourceId;
 

@@ -75,20 +75,20 @@ public final class Phrase extends Token {
         if (snapshot instanceof AnnotatedWord && opts != null) {
             AnnotatedWord annotated = (AnnotatedWord) snapshot;
 
-            String s1 = annotated.gloss.text;
+            String gloss = annotated.gloss.text;
 
             // The alternate form is chosen first, so annotation mode 1 appends the gloss to the
             // alternate form when both apply.
             if (opts.useAlternate && annotated.alternateForm != null) s = annotated.alternateForm;
             // 0: 只显示注释, 1: 注释放在括号里追加
-            if (opts.annotationMode != 0 && s1 != null) {
+            if (opts.annotationMode != 0 && gloss != null) {
                 switch (EnumSupport.ordinal(opts.annotationMode)) {
                     case 0: {
-                        s = s1;
+                        s = gloss;
                         break;
                     }
                     case 1: {
-                        s = new StringBuilder().append(s).append("(").append(s1).append(")").toString();
+                        s = new StringBuilder().append(s).append("(").append(gloss).append(")").toString();
                         break;
                     }
                     default:

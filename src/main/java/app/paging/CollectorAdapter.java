@@ -18,34 +18,33 @@ public final class CollectorAdapter implements BiConsumer {
     
     public final List target;
     
-    public CollectorAdapter(ArrayList list, int i) {
-        this.kind = i;
+    public CollectorAdapter(ArrayList list, int kind) {
+        this.kind = kind;
         this.target = list;
     }
 
     @Override
-    public void accept(Object t, Object u) {
+    public void accept(Object entryKey, Object entryValue) {
         // Kind 0 collects word counts, 1 flattens trie words, and other kinds add {value, key}
         // pairs.
         switch (kind) {
         case 1: 
         {
-            TrieNode t1 = (TrieNode) u;
-            List keys = t1.entries();
+            TrieNode node = (TrieNode) entryValue;
+            List keys = node.entries();
             target.addAll(keys);
         }
             break;
         case 0:
-            Word key = (Word) t;
+            Word key = (Word) entryKey;
             // Unboxing fails with NullPointerException on a null count.
-            int value = (int) u;
-            KeyCount kc = new KeyCount(key, value);
-            target.add(kc);
+            int value = (int) entryValue;
+            target.add(new KeyCount(key, value));
             break;
         default:
-            Integer t1 = (Integer) u;
+            Integer number = (Integer) entryValue;
             // The order is reversed: value first, then key.
-            Object[] tuple = {t1, t};
+            Object[] tuple = {number, entryKey};
             target.add(tuple);
             break;
         }

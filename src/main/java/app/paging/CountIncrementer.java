@@ -11,36 +11,36 @@ import java.util.function.BiFunction;
 public final class CountIncrementer implements BiFunction {
     public final int kind;
     
-    public CountIncrementer(final int i) {
-        kind = i;
+    public CountIncrementer(final int kind) {
+        this.kind = kind;
     }
     
     @Override
-    public Object apply(Object t, Object t2) {
+    public Object apply(Object key, Object value) {
         int prev;
-        Integer t1;
+        Integer count;
         // Every kind behaves the same; the kind only tells instances apart.
         switch (kind) {
         case 1: 
-            t1 = (Integer) t2;
+            count = (Integer) value;
             // A null previous value, meaning no mapping yet, counts as 0, so the first compute
             // stores 1.
-            prev = (t1 == null) ? 0 : t1.intValue();
+            prev = (count == null) ? 0 : count.intValue();
             return prev + 1;
         case 2:
-            t1 = (Integer) t2;
+            count = (Integer) value;
             
-            prev = (t1 == null) ? 0 : t1.intValue();
+            prev = (count == null) ? 0 : count.intValue();
             return prev + 1;
         case 3:
-            t1 = (Integer) t2;
+            count = (Integer) value;
             
-            prev = (t1 == null) ? 0 : t1.intValue();
+            prev = (count == null) ? 0 : count.intValue();
             return prev + 1;
         default:
-            t1 = (Integer) t2;
+            count = (Integer) value;
              
-            prev = (t1 == null) ? 0 : t1.intValue();
+            prev = (count == null) ? 0 : count.intValue();
             return prev + 1;
         }
     }

@@ -33,7 +33,7 @@ public final class FilterPredicate implements Predicate {
     public boolean test(Object t) {
         switch (kind) {
         case 0: {
-            FilterableList search2 = (SearchFilterList) target;
+            FilterableList list = (SearchFilterList) target;
 
             WordSnapshot curWord = (WordSnapshot) t;
 
@@ -45,7 +45,7 @@ public final class FilterPredicate implements Predicate {
                 return true;
             }
             
-            FilterState filter = search2.filter;
+            FilterState filter = list.filter;
                 
             if (!(curWord instanceof AnnotatedWord)) {
                 return false;
@@ -67,12 +67,12 @@ public final class FilterPredicate implements Predicate {
             return true;
         }
         default: {
-            ScriptText curScript2 = (ScriptText) t;
+            ScriptText script = (ScriptText) t;
             List<String> paths = (List) target;
             
             for (final String ref : paths) {
                 String search = "[" + ref + "]";
-                String label = curScript2.label;
+                String label = script.label;
                 // the key alone, or first, last or inside a comma separated list
                 if (label.contains(search) || label.contains("," + ref + "]")
                         || label.contains("[" + ref + ",") || label.contains("," + ref + ",")) {

@@ -10,7 +10,6 @@ import app.parse.Sentence;
 
 import app.word.AnnotatedWord;
 
-import java.util.List;
 
 /**
  * Tracks the style of a sentence and whether its marked words carry a stem or a style.
@@ -35,7 +34,7 @@ public final class HighlightState implements InputState {
         this.hasFirstStyle = false;
         this.hasLastStyle = false;
         
-        for (Phrase phrase : (List<Phrase>) sentence.getPhrases()) {
+        for (Phrase phrase : sentence.getPhrases()) {
             WordSnapshot current = (WordSnapshot) phrase.state.value;
             
             // Only marked snapshots count; other snapshot types and nulls leave the flags false.

@@ -11,23 +11,22 @@ public final class RankComparator implements Comparator {
     public final int kind;
     public final FilterableList owner;
     
-    public RankComparator(FilterableList src, int i) {
-        kind = i;
-        owner = src;
+    public RankComparator(FilterableList owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
     
     @Override
-    public int compare(Object t, Object t2) {
-        Stem t1 = (Stem) t;
-        t2 = (Stem) t2;
+    public int compare(Object first, Object second) {
+        Stem stem = (Stem) first;
         
         // Both kinds compare the same way.
         switch (kind) {
         default: 
                 // Subtraction cannot overflow, because ranks lie between 0 and 1000.
-                return FilterableList.rankOf(t1) - FilterableList.rankOf((Stem)t2);
+                return FilterableList.rankOf(stem) - FilterableList.rankOf((Stem) second);
         case 0:
-            return FilterableList.rankOf(t1) - FilterableList.rankOf((Stem)t2);
+            return FilterableList.rankOf(stem) - FilterableList.rankOf((Stem) second);
         }
     }
 

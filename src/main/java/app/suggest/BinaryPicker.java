@@ -7,29 +7,29 @@ import java.util.function.BinaryOperator;
 public final class BinaryPicker implements BinaryOperator {
     public final int kind;
 
-    public BinaryPicker(int i) {
-        this.kind = i;
+    public BinaryPicker(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                WordSnapshot wordSnapshot = (WordSnapshot) obj;
-                WordSnapshot wordSnapshot2 = (WordSnapshot) obj2;
+                WordSnapshot kept = (WordSnapshot) first;
+                WordSnapshot dropped = (WordSnapshot) second;
                 // Kind 0 always keeps the first value of a reduction.
-                return wordSnapshot;
+                return kept;
             case 1:
-                Object[] objArr = (Object[]) obj;
-                Object[] objArr2 = (Object[]) obj2;
+                Object[] best = (Object[]) first;
+                Object[] candidate = (Object[]) second;
                 // A null accumulator takes the second array; otherwise the array with the larger
                 // leading Double wins, and ties keep the first.
-                if (objArr == null) {
-                    return objArr2;
+                if (best == null) {
+                    return candidate;
                 }
-                double dDoubleValue = ((Double) objArr[0]).doubleValue();
-                return Double.compare(dDoubleValue, ((Double) objArr2[0]).doubleValue()) < 0 ? objArr2 : objArr;
+                double bestScore = ((Double) best[0]).doubleValue();
+                return Double.compare(bestScore, ((Double) candidate[0]).doubleValue()) < 0 ? candidate : best;
         }
-        return obj2;
+        return second;
     }
 }

@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -53,8 +52,8 @@ public final class DbTask implements Supplier {
                 DbUtils.execute(db, "insert into meta_favorite (   type_, text_, html_, shortcut_, created_at_,   used_count_, used_at_ ) values (?, ?, ?, ?, ?, 0, 0)", new Object[]{favorite.type, text, favorite.note, favorite.title, Long.valueOf(favorite.startDate.getTime())});
                 FavoriteQuery query = new FavoriteQuery(text);
                 List list;
-                try (Cursor cursor = db.query(query.table, query.columns, query.selection, (String[]) query.args, null, null, query.orderBy, null)) {
-                    list = DbUtils.readAll(cursor, (Function) query.mapper, null);
+                try (Cursor cursor = db.query(query.table, query.columns, query.selection, query.args, null, null, query.orderBy, null)) {
+                    list = DbUtils.readAll(cursor, query.mapper, null);
                 }
                 // Reads the row back by text to get its stored id; if several share the text, the
                 // query order decides which comes first.
@@ -64,8 +63,8 @@ public final class DbTask implements Supplier {
                 SQLiteDatabase db = (SQLiteDatabase) controller.database;
                 FavoriteQuery query = new FavoriteQuery((String) value);
                 List list;
-                try (Cursor cursor = db.query(query.table, query.columns, query.selection, (String[]) query.args, null, null, query.orderBy, null)) {
-                    list = DbUtils.readAll(cursor, (Function) query.mapper, null);
+                try (Cursor cursor = db.query(query.table, query.columns, query.selection, query.args, null, null, query.orderBy, null)) {
+                    list = DbUtils.readAll(cursor, query.mapper, null);
                 }
                 // TRUE when at least one favorite matches the text.
                 return Boolean.valueOf(!list.isEmpty());

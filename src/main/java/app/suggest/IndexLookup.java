@@ -12,37 +12,36 @@ public final class IndexLookup implements BiFunction {
     public final Map indexMap;
     public final Map valueMap;
 
-    public IndexLookup(HashMap map, Map map2, int i) {
-        this.kind = i;
-        this.indexMap = map;
-        this.valueMap = map2;
+    public IndexLookup(HashMap indexMap, Map valueMap, int kind) {
+        this.kind = kind;
+        this.indexMap = indexMap;
+        this.valueMap = valueMap;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                Integer[] indices = (Integer[]) obj;
-                Integer id = (Integer) obj2;
+                Integer[] indices = (Integer[]) first;
+                Integer id = (Integer) second;
                 // Kind 0 maps an id to a position in the given array, then to its snapshot; an
                 // unmapped id gives null.
-                Integer num = (Integer) this.indexMap.get(id);
-                if (num == null) {
+                Integer position = (Integer) this.indexMap.get(id);
+                if (position == null) {
                     return null;
                 }
-                Integer num2 = indices[num.intValue()];
-                return (WordSnapshot) this.valueMap.get(num2);
+                return (WordSnapshot) this.valueMap.get(indices[position.intValue()]);
             default:
-                Integer id2 = (Integer) obj;
-                Integer id3 = (Integer) obj2;
+                Integer valueKey = (Integer) first;
+                Integer indexKey = (Integer) second;
                 Map map = this.indexMap;
                 // A direct mapping wins as a single-element set; otherwise falls back to the value
                 // map, with a set of -10 when absent.
-                Integer num3 = map != null ? (Integer) map.get(id3) : null;
-                if (num3 != null) {
-                    return Set.of(num3);
+                Integer mapped = map != null ? (Integer) map.get(indexKey) : null;
+                if (mapped != null) {
+                    return Set.of(mapped);
                 }
-                return (Set) this.valueMap.getOrDefault(id2, Set.of(-10));
+                return (Set) this.valueMap.getOrDefault(valueKey, Set.of(-10));
         }
     }
 }

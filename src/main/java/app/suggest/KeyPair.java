@@ -8,11 +8,11 @@ public final class KeyPair extends BaseKey {
 
     public final String second;
 
-    public KeyPair(String str, String str2) {
+    public KeyPair(String first, String second) {
         // Both parts joined by a space form the base key; equality compares the parts themselves.
-        super(str + " " + str2);
-        this.first = str;
-        this.second = str2;
+        super(first + " " + second);
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SearchResult {
     public final List prefix;
     public final List fuzzy;
 
-    public SearchResult(ArrayList arrayList, List list, List list2) {
-        this.exact = arrayList;
-        this.prefix = list;
-        this.fuzzy = list2;
+    public SearchResult(ArrayList exact, List prefix, List fuzzy) {
+        this.exact = exact;
+        this.prefix = prefix;
+        this.fuzzy = fuzzy;
     }
 }

@@ -33,28 +33,30 @@ public final class ConfigSetter implements Consumer {
 		// Kinds 0 and 1 fill an EditorKeyConfig, and kind 1 takes the label from a TextEntry. Any
 		// other kind fills an InputSpec from the InputSource stored in the target field.
 		switch (kind) {
-			case 0:
-				var config0 = (EditorKeyConfig) target;
-				config0.type = (EditorAction) this.target;
-				config0.label = (String) this.value;
-				config0.enabled = flag;
+			case 0: {
+				var config = (EditorKeyConfig) target;
+				config.type = (EditorAction) this.target;
+				config.label = (String) this.value;
+				config.enabled = flag;
 				break;
+			}
 
-			case 1:
-				var config1 = (EditorKeyConfig) target;
-				config1.type = (EditorAction) this.target;
-				config1.label = ((TextEntry) this.value).text;
-				config1.enabled = flag;
+			case 1: {
+				var config = (EditorKeyConfig) target;
+				config.type = (EditorAction) this.target;
+				config.label = ((TextEntry) this.value).text;
+				config.enabled = flag;
 				break;
+			}
 
 			default:
-				InputSpec config2 = (InputSpec) target;
-				InputSource config3 = (InputSource) this.target;
-				config2.text = (String) value;
-				config2.enabled = this.flag;
-				config2.sourceKey = config3.key;
-				config2.sourceLabel = config3.label;
-				config2.source = config3;
+				InputSpec spec = (InputSpec) target;
+				InputSource source = (InputSource) this.target;
+				spec.text = (String) value;
+				spec.enabled = this.flag;
+				spec.sourceKey = source.key;
+				spec.sourceLabel = source.label;
+				spec.source = source;
 				break;
 		}
 	}

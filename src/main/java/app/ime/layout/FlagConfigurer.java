@@ -2,7 +2,6 @@ package app.ime.layout;
 
 import java.util.function.Consumer;
 
-import editor.EditorKeyConfig;
 import key.KeyConfig;
 
 /** Enables a key config unless it is restricted and not explicitly allowed. */

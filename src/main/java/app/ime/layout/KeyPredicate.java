@@ -42,111 +42,98 @@ public final class KeyPredicate implements Predicate {
 		// instead of returning false.
 		switch (kind) {
 			case 0:
-				Item item0 = (Item) obj;
-				return item0 instanceof ItemVariant;
+				return (Item) obj instanceof ItemVariant;
 
 			case 1:
-				WordSnapshot c0 = (WordSnapshot) obj;
-				return c0 instanceof AnnotatedWord;
+				return (WordSnapshot) obj instanceof AnnotatedWord;
 
 			case 2:
-				WordSnapshot c2 = (WordSnapshot) obj;
-				return c2 instanceof AnnotatedWord;
+				return (WordSnapshot) obj instanceof AnnotatedWord;
 
 			case 3:
-				Stem pick = (Stem) obj;
-				return pick.text != null;
+				return ((Stem) obj).text != null;
 
 			case 4:
-				String v4 = (String) obj;
 				// Only strings longer than 3 characters pass, and a null string throws.
-				return v4.length() > 3;
+				return ((String) obj).length() > 3;
 
 			case 5:
-				InputOption k5 = (InputOption) obj;
-				return k5.isMarked;
+				return ((InputOption) obj).isMarked;
 
 			case 6:
-				InputOption k6 = (InputOption) obj;
-				return k6.isMarked;
+				return ((InputOption) obj).isMarked;
 
 			case 7:
-				TouchTrace v7 = (TouchTrace) obj;
-				return !TouchTrace.isEmpty(v7);
+				return !TouchTrace.isEmpty((TouchTrace) obj);
 
 			case 8:
-				TouchTrace v8 = (TouchTrace) obj;
-				return !TouchTrace.isEmpty(v8);
+				return !TouchTrace.isEmpty((TouchTrace) obj);
 
 			case 9:
 				return !TouchTrace.isEmpty((TouchTrace) obj);
 
 			case 10:
-				WordSnapshot c10 = (WordSnapshot) obj;
-				return Objects.nonNull(c10);
+				return Objects.nonNull((WordSnapshot) obj);
 
 			case 11:
-				Token k11 = (Token) obj;
-				return k11 instanceof Phrase;
+				return (Token) obj instanceof Phrase;
 
 			case 12:
-				Token k12 = (Token) obj;
-				return Phrase.matchesPlainForm(k12);
+				return Phrase.matchesPlainForm((Token) obj);
 
 			case 13:
-				StringBuilder b13 = (StringBuilder) obj;
-				return Objects.nonNull(b13);
+				return Objects.nonNull((StringBuilder) obj);
 
 			case 14:
-				var v14 = (Token) obj;
+				var token = (Token) obj;
 				// The instanceof check rejects null before isEmpty is reached.
-				return v14 instanceof Phrase && !Token.isEmpty(v14);
+				return token instanceof Phrase && !Token.isEmpty(token);
 
 			case 15:
-				Token v15 = (Token) obj;
-				return Phrase.matchesLeadingClass(v15);
+				return Phrase.matchesLeadingClass((Token) obj);
 
-			case 16:
-				InputTarget v16 = (InputTarget) obj;
+			case 16: {
+				InputTarget key = (InputTarget) obj;
 
-				return CharKeyType.Number.matches(v16) || CharKeyType.Alphabet.matches(v16)
-						|| WordRef.Brackets.matches(v16) || WordRef.Dot.matches(v16);
+				return CharKeyType.Number.matches(key) || CharKeyType.Alphabet.matches(key)
+						|| WordRef.Brackets.matches(key) || WordRef.Dot.matches(key);
+			}
 
-			case 17:
-				InputTarget v17 = (InputTarget) obj;
+			case 17: {
+				InputTarget key = (InputTarget) obj;
 
 				// Symbol keys and item keys always pass. Mark keys pass only when WordRef does not
 				// contain them.
-				return CharKeyType.Symbol.matches(v17) || v17 instanceof ItemKey
-						|| (v17 instanceof MarkKey && !WordRef.contains(v17));
+				return CharKeyType.Symbol.matches(key) || key instanceof ItemKey
+						|| (key instanceof MarkKey && !WordRef.contains(key));
+			}
 
 			case 18:
-				EditorAction v18 = EditorAction.Space;
-				return v18.matches((InputTarget) obj);
+				return EditorAction.Space.matches((InputTarget) obj);
 
 			case 19:
-				var v19 = (InputTarget) obj;
-				return WordRef.contains(v19);
+				return WordRef.contains((InputTarget) obj);
 
 			case 20:
-				var v20 = (String) obj;
-				return Objects.nonNull(v20);
+				return Objects.nonNull((String) obj);
 
-			case 21:
-				var v21 = (InputTarget) obj;
+			case 21: {
+				var key = (InputTarget) obj;
 
 				// True for emoji char keys and for word keys whose word is an EmojiWord.
-				if (CharKeyType.Emoji.matches(v21)
-						|| (v21 instanceof WordKey && ((WordKey) v21).word instanceof FixedWord)) {
+				if (CharKeyType.Emoji.matches(key)
+						|| (key instanceof WordKey && ((WordKey) key).word instanceof FixedWord)) {
 					return true;
 				} else {
 					return false;
 				}
+			}
 
 			// Every kind from 22 upward lands here: number keys and the dot reference.
-			default:
-				var v22 = (InputTarget) obj;
-				return CharKeyType.Number.matches(v22) || WordRef.Dot.matches(v22);
+			default: {
+				var key = (InputTarget) obj;
+				return CharKeyType.Number.matches(key) || WordRef.Dot.matches(key);
+			}
 		}
 	}
 }

@@ -28,24 +28,19 @@ public final class ResultMapper implements BiFunction {
 	}
 
 	@Override
-	public final Object apply(Object obj1, Object obj2) {
+	public final Object apply(Object value, Object index) {
 		switch (kind) {
 			case 0:
-				WordSnapshot config0 = (WordSnapshot) obj1;
-				var i0 = (Integer) obj2;
-				var pick0 = WordKeyBuilder.defaultConfigurer;
-
-				return GridLayout.wordKey(config0, i0, pick0);
+				return GridLayout.wordKey((WordSnapshot) value, (Integer) index, WordKeyBuilder.defaultConfigurer);
 
 			default:
-				Item word = (Item) obj1;
-				var pair = (Integer) obj2;
+				Item item = (Item) value;
 				// The second argument indexes keyStyles, so it must be in range and not null.
-				KeyStyle getter = GridLayout.keyStyles[pair];
+				KeyStyle style = GridLayout.keyStyles[(Integer) index];
 
-				ArgsConfigurer c = new ArgsConfigurer(word, 19, getter);
+				ArgsConfigurer configurer = new ArgsConfigurer(item, 19, style);
 
-				return (ItemKey) Draft.build(ItemKey.defaultConfigurer, c);
+				return (ItemKey) Draft.build(ItemKey.defaultConfigurer, configurer);
 		}
 	}
 }

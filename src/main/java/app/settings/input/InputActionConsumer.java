@@ -236,7 +236,7 @@ public final class InputActionConsumer implements Consumer<Object> {
       int offset = sentence.cursorPosition();
       boolean notEmpty = sentence.hasCursorToken();
 
-      IndexRange positionRange = (IndexRange) completion.range;
+      IndexRange positionRange = completion.range;
       int fromIndex = positionRange.start;
 
       sentence.update(false);
@@ -257,7 +257,7 @@ public final class InputActionConsumer implements Consumer<Object> {
           .collect(Collectors.toList());
 
       // The candidate must have at least as many tokens as modifiedWords, or get(i) throws.
-      CompletionCandidate group = (CompletionCandidate) ((ArrayList) completion.candidates).get(candidateIndex);
+      CompletionCandidate group = (CompletionCandidate) completion.candidates.get(candidateIndex);
       for (int i = 0; i < modifiedWords.size(); i++) {
         Phrase sub = (Phrase) modifiedWords.get(i);
 

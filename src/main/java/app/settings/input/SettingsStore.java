@@ -54,7 +54,7 @@ public final class SettingsStore extends SettingsHolder
     // handled.
     for (Setting supportedSetting : Setting.values()) {
       if (supportedSetting.name().equals(key)) {
-        SettingsReader current = (SettingsReader) store;
+        SettingsReader current = store;
         Object oldValue = current.getValue(supportedSetting);
         Object value =
             supportedSetting.convert(sharedPreferences.getAll().get(key));
