@@ -72,13 +72,13 @@ import storage.DeferredTask;
 public final class InputActionConsumer implements Consumer<Object> {
 
   public final int actionType;
-  public final InputEngine inputState;
-  public final SimpleGestureEvent inputSession;
+  public final InputEngine engine;
+  public final SimpleGestureEvent event;
 
-  public InputActionConsumer(InputEngine inputState, SimpleGestureEvent inputSession, int actionType) {
+  public InputActionConsumer(InputEngine engine, SimpleGestureEvent event, int actionType) {
     this.actionType = actionType;
-    this.inputState = inputState;
-    this.inputSession = inputSession;
+    this.engine = engine;
+    this.event = event;
   }
 
   @Override
@@ -95,12 +95,12 @@ public final class InputActionConsumer implements Consumer<Object> {
   }
 
   private void handleClipAction(ActionSession session) {
-    ClipboardHelper clipboardHelper = inputState.clipboardHelper;
-    GestureSnapshot position = inputSession;
+    ClipboardHelper clipboardHelper = engine.clipboardHelper;
+    GestureSnapshot gesture = event;
     // Ordinal 2 applies a clip and ordinal 7 queries favorites. Ordinals 10 to 13 run favorite
     // store work. Every other ordinal does nothing.
-    int ordinal = ((GestureAction) position.primary).ordinal();
-    Object payload = position.secondary;
+    int ordinal = ((GestureAction) gesture.primary).ordinal();
+    Object payload = gesture.secondary;
     if (ordinal != 2) {
       if (ordinal != 7) {
         switch (ordinal) {
@@ -169,40 +169,40 @@ public final class InputActionConsumer implements Consumer<Object> {
       // editor when position is 0 or less, and otherwise commit their text. Every path ends with
       // Apply_Done and a recorded use.
       clipboardHelper.resetClips();
-      ClipAction callback = (ClipAction) payload;
-      int typeOrdinal = callback.clip.type.ordinal();
-      ClipEntry fieldSnapshot = callback.clip;
+      ClipAction clipAction = (ClipAction) payload;
+      int typeOrdinal = clipAction.clip.type.ordinal();
+      ClipEntry clip = clipAction.clip;
       if (typeOrdinal != 3) {
-        if (callback.position <= 0) {
+        if (clipAction.position <= 0) {
           var data = new EditRequest(TextContextMenuItem.paste);
           session.emit(InputEventType.Editor_Edit_Doing, data);
         } else {
-          var data = new TextCommit(fieldSnapshot.text, false);
+          var data = new TextCommit(clip.text, false);
           session.emit(
               InputEventType.InputClip_Text_Commit_Doing, data);
         }
       } else {
-        var data = new TextCommit(fieldSnapshot.text, true);
+        var data = new TextCommit(clip.text, true);
         session.emit(
             InputEventType.InputClip_Text_Commit_Doing, data);
       }
       session.emit(
-          InputEventType.InputClip_Apply_Done, new ItemPayload(0, fieldSnapshot));
-      clipboardHelper.recordUse(session, fieldSnapshot, 1);
+          InputEventType.InputClip_Apply_Done, new ItemPayload(0, clip));
+      clipboardHelper.recordUse(session, clip, 1);
     }
   }
 
-  private void handleListAction(InputSession sessionRaw) {
-    ConstraintSetStates listController = inputState.listController;
-    Sentence sentence = sessionRaw.sentence;
+  private void handleListAction(InputSession session) {
+    ConstraintSetStates listController = engine.listController;
+    Sentence sentence = session.sentence;
     if (sentence.finished) {
       // ignore finished sentence
       return;
     }
 
-    GestureSnapshot position = inputSession;
-    int ordinal = ((GestureAction) position.primary).ordinal();
-    Object payload = position.secondary;
+    GestureSnapshot gesture = event;
+    int ordinal = ((GestureAction) gesture.primary).ordinal();
+    Object payload = gesture.secondary;
 
     if (ordinal == 0) {
       // Pick an element, descending into a group element when needed
@@ -220,7 +220,7 @@ public final class InputActionConsumer implements Consumer<Object> {
           element = ConstraintSetStates.selectChild(((SentenceRef) element).sentence, innerIndex);
         }
       }
-      sessionRaw.emit(InputEventType.Input_Choose_Doing, null, element);
+      session.emit(InputEventType.Input_Choose_Doing, null, element);
       return;
     }
 
@@ -259,56 +259,56 @@ public final class InputActionConsumer implements Consumer<Object> {
       // The candidate must have at least as many tokens as modifiedWords, or get(i) throws.
       CompletionCandidate group = (CompletionCandidate) completion.candidates.get(candidateIndex);
       for (int i = 0; i < modifiedWords.size(); i++) {
-        Phrase sub = (Phrase) modifiedWords.get(i);
+        Phrase phrase = (Phrase) modifiedWords.get(i);
 
-        Phrase field = (Phrase) group.tokens.get(i);
+        Phrase replacement = (Phrase) group.tokens.get(i);
 
         // Mode 0 selects the element and queues the candidate token. Mode 1 sets the replacement
         // state at most once per token, guarded by the replaced flag. Other modes change nothing.
         int mode = EnumSupport.ordinal(completion.mode);
         if (mode != 0) {
-          if (mode == 1 && !sub.state.locked) {
-            WordSnapshot replaceState = (WordSnapshot) field.state.value;
+          if (mode == 1 && !phrase.state.locked) {
+            WordSnapshot replaceState = (WordSnapshot) replacement.state.value;
             if (replaceState != null) {
-              sub.setState(replaceState);
-              sub.state.locked = true;
+              phrase.setState(replaceState);
+              phrase.state.locked = true;
             }
           }
         } else {
-          Token element = sentence.tokenAt(sentence.indexOf(sub, false), false);
+          Token element = sentence.tokenAt(sentence.indexOf(phrase, false), false);
 
           if (element != null && !sentence.isFocused(element)) {
             sentence.markChanged(1);
             sentence.select(element);
           }
 
-          selection.token = field;
+          selection.token = replacement;
           sentence.update(false);
         }
       }
 
       // Candidate tokens beyond the existing ones are inserted at the end of the range
       for (int i = group.tokens.size() - 1; i >= modifiedWords.size(); i--) {
-        Phrase field = (Phrase) group.tokens.get(i);
+        Phrase replacement = (Phrase) group.tokens.get(i);
 
         Token element = sentence.tokenAt(toIndex, false);
         if (element != null && !sentence.isFocused(element)) {
           sentence.markChanged(1);
           sentence.select(element);
         }
-        selection.token = field;
+        selection.token = replacement;
         sentence.update(false);
       }
 
       sentence.markChanged(1);
-      sessionRaw.emit(InputEventType.InputCompletion_Apply_Done, null, null);
+      session.emit(InputEventType.InputCompletion_Apply_Done, null, null);
       return;
     }
 
     if (ordinal == 3) {
       // clear edited state
-      listController.resetState(sessionRaw, true);
-      sessionRaw.emit(InputEventType.InputList_Clean_Done, null, null);
+      listController.resetState(session, true);
+      session.emit(InputEventType.InputList_Clean_Done, null, null);
       return;
     }
 
@@ -318,13 +318,13 @@ public final class InputActionConsumer implements Consumer<Object> {
         e_2 data = (e_2) listController.state;
         if (data.b_2 != 1) {
           Sentence state = (Sentence) data.c;
-          sessionRaw.sentence.restoreFrom(state);
+          session.sentence.restoreFrom(state);
         }
         listController.state = e_2.b();
       }
       // Cancel_Done is emitted even when the controller is inactive. A slot of kind 1 restores no
       // sentence.
-      sessionRaw.emit(InputEventType.InputList_Cleaned_Cancel_Done, null,
+      session.emit(InputEventType.InputList_Cleaned_Cancel_Done, null,
               selection.element);
     }
   }
