@@ -153,7 +153,7 @@ public class InputService extends InputMethodService implements InputEventListen
         keyboard.listeners.add(this);
         context.scope = engine.listController::isActive;
         settings = SettingsStore.load(this);
-        settings.settingsConfig = (setting, oldValue, newValue) -> applySettings();
+        settings.observer = (setting, oldValue, newValue) -> applySettings();
         applySettings();
     }
 

@@ -14,9 +14,9 @@ public final class DispatchConsumer implements Consumer {
     public final int variant;
     public final EventContext context;
 
-    public DispatchConsumer(EventContext eventContext, int i) {
-        this.variant = i;
-        this.context = eventContext;
+    public DispatchConsumer(EventContext context, int variant) {
+        this.variant = variant;
+        this.context = context;
     }
 
     @Override // java.util.function.Consumer

@@ -13,9 +13,9 @@ public final class StateAssigner implements Consumer {
     public final int variant;
     public final EditorTarget target;
 
-    public StateAssigner(EditorTarget editorTarget, int i) {
-        this.variant = i;
-        this.target = editorTarget;
+    public StateAssigner(EditorTarget target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // java.util.function.Consumer

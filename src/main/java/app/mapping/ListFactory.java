@@ -25,8 +25,7 @@ public final class ListFactory implements Function {
         switch (kind) {
             case 0:
                 String source = (String) keyCount;
-                ArrayList list = new ArrayList(capacity);
-                return list;
+                return new ArrayList(capacity);
             default:
                 Integer collectLimit = (Integer) keyCount;
                 int count = collectLimit;

@@ -24,9 +24,9 @@ public final class FilterPredicate implements Predicate {
     public final Object target;
     public final int kind;
     
-    public FilterPredicate(Object obj, int i) {
-        this.target = obj;
-        this.kind = i;
+    public FilterPredicate(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
     
     @Override

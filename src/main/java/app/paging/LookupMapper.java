@@ -15,9 +15,9 @@ public final class LookupMapper implements Function {
     public final Map lookup;
     public final int kind;
     
-    public LookupMapper(Map map, int i) {
-        lookup = map;
-        kind = i;
+    public LookupMapper(Map lookup, int kind) {
+        this.lookup = lookup;
+        this.kind = kind;
     }
 
     @Override
@@ -26,8 +26,7 @@ public final class LookupMapper implements Function {
         switch (kind) {
         default: 
             Integer key = (Integer) t;
-            WordSnapshot output = (WordSnapshot) lookup.get(key);
-            return output;
+            return (WordSnapshot) lookup.get(key);
         case 0:
             Word word = (Word) t;
             Object value = lookup.get(word);

@@ -25,9 +25,9 @@ public final class MapBinder implements BiConsumer {
     public final Object target;
     
     @SuppressWarnings("rawtypes")
-    public MapBinder(Object user, int i) {
-        kind = i;
-        target = user;
+    public MapBinder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class MapFiller implements Consumer {
     public final Map target;
     public final int kind;
     
-    public MapFiller(HashMap hmap, int i) {
-        this.target = hmap;
-        this.kind = i;
+    public MapFiller(HashMap target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class PairFunction implements BiFunction {
     public final int kind;
     public final Object source;
     
-    public PairFunction(Object obj, int i) {
-        source = obj;
-        kind = i;
+    public PairFunction(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
     }
 
     @Override
@@ -41,13 +41,11 @@ public final class PairFunction implements BiFunction {
             
             // Offsets follow CharSequence.subSequence, so start is inclusive and end exclusive;
             // out-of-range offsets throw.
-            CharSequence text = editable.subSequence(start, end);
-            return text;
+            return editable.subSequence(start, end);
         default:
             InputConnection connection = (InputConnection) source;
             // Can be null when nothing is selected or the connection does not support it.
-            CharSequence selectedText = connection.getSelectedText(InputConnection.GET_TEXT_WITH_STYLES);
-            return selectedText;
+            return connection.getSelectedText(InputConnection.GET_TEXT_WITH_STYLES);
         }
     }
 

@@ -10,8 +10,8 @@ import java.util.function.Supplier;
 public final class ChunkSupplier implements Supplier {
     public final int kind;
 
-    public ChunkSupplier(int i) {
-        this.kind = i;
+    public ChunkSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

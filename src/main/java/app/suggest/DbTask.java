@@ -23,10 +23,10 @@ public final class DbTask implements Supplier {
     public final Object value;
     public final int kind;
 
-    public DbTask(DataStore dbHelper, Object obj, int i) {
-        this.kind = i;
-        this.helper = dbHelper;
-        this.value = obj;
+    public DbTask(DataStore helper, Object value, int kind) {
+        this.kind = kind;
+        this.helper = helper;
+        this.value = value;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ClipboardPasteConsumer
   }
 
   @Override
-  public void accept(ActionSession sessionRaw) {
+  public void accept(ActionSession session) {
     switch (actionType) {
       case 0:
         {
@@ -53,13 +53,13 @@ public final class ClipboardPasteConsumer
           ClipEntry clip = null;
           // A finishing session drops the clips and signature without reading the clipboard or
           // reattaching the listener.
-          if (sessionRaw.finishing) {
+          if (session.finishing) {
             helper.clips = null;
             helper.lastSignature = null;
           } else {
             // The signature is stored before the check below, so a clip whose signature equals the
             // session's clipSignature counts as already seen and resets the clips.
-            helper.lastSignature = sessionRaw.clipSignature;
+            helper.lastSignature = session.clipSignature;
             ClipboardManager clipboard = helper.clipboard;
             ClipData primaryClip = clipboard.getPrimaryClip();
             if (primaryClip != null) {
@@ -92,13 +92,12 @@ public final class ClipboardPasteConsumer
             } else {
               // An unmodifiable list, so holders of helper.clips cannot alter it.
               helper.clips = Collections.unmodifiableList(ClipboardHelper.asList(clip));
-              ItemPayload data = new ItemPayload(0, clip);
-              sessionRaw.emit(InputEventType.InputClip_Create_Done, data);
+              session.emit(InputEventType.InputClip_Create_Done, new ItemPayload(0, clip));
             }
             // The old listener is removed first so at most one stays registered with the
             // clipboard.
             helper.detachListener();
-            clipboard.addPrimaryClipChangedListener(helper.clipListener = new ClipChangeListener(helper, sessionRaw));
+            clipboard.addPrimaryClipChangedListener(helper.clipListener = new ClipChangeListener(helper, session));
           }
         }
     }

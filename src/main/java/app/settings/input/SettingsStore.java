@@ -17,14 +17,14 @@ import storage.DeferredTask;
 public final class SettingsStore extends SettingsHolder
     implements SharedPreferences.OnSharedPreferenceChangeListener {
   public DeferredTask preferenceListener;
-  public SettingsObserver settingsConfig;
+  public SettingsObserver observer;
   
   /**
    * Loads every Setting from the package's default preferences file, then listens for changes. The
    * touch slop from ViewConfiguration is written last, so it overrides any stored value.
    */
   public static SettingsStore load(Context context) {
-    SettingsStore system =
+    SettingsStore settings =
         new SettingsStore(
             new SettingsHolder(null));
     SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
@@ -33,19 +33,19 @@ public final class SettingsStore extends SettingsHolder
       // A key missing from the file passes null to convert.
       Object value = setting.convert(savedPreferences.get(setting.name()));
       // Stored values go into the backing holder
-      ((SettingsHolder) system.store).setValue(setting, value, false);
+      ((SettingsHolder) settings.store).setValue(setting, value, false);
     }
     // SharedPreferences keeps listeners weakly, so this store must stay referenced to keep
     // receiving changes.
-    preferences.registerOnSharedPreferenceChangeListener(system);
-    system.preferenceListener = new DeferredTask(system, 6, preferences);
+    preferences.registerOnSharedPreferenceChangeListener(settings);
+    settings.preferenceListener = new DeferredTask(settings, 6, preferences);
 
     // get platform defaults:
-    ViewConfiguration vc = ViewConfiguration.get(context);
+    ViewConfiguration configuration = ViewConfiguration.get(context);
 
     // set platform override
-    system.setValue(Setting.scaled_touch_slop, vc.getScaledTouchSlop(), false);
-    return system;
+    settings.setValue(Setting.scaled_touch_slop, configuration.getScaledTouchSlop(), false);
+    return settings;
   }
 
   @Override
@@ -58,17 +58,17 @@ public final class SettingsStore extends SettingsHolder
         Object oldValue = current.getValue(supportedSetting);
         Object value =
             supportedSetting.convert(sharedPreferences.getAll().get(key));
-        // The observer hears only real changes, with old and new values. settingsConfig must be
+        // The observer hears only real changes, with old and new values. observer must be
         // assigned before any preference changes.
         if (((SettingsHolder) current).setValue(supportedSetting, value, false)) {
-          settingsConfig.onSettingChanged(supportedSetting, oldValue, value);
+          observer.onSettingChanged(supportedSetting, oldValue, value);
         }
         break;
       }
     }
   }
 
-  public SettingsStore(SettingsReader settingsValidator) {
-    super(settingsValidator);
+  public SettingsStore(SettingsReader store) {
+    super(store);
   }
 }

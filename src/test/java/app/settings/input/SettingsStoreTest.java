@@ -31,7 +31,7 @@ public class SettingsStoreTest {
         assertEquals(ViewConfiguration.get(context).getScaledTouchSlop(), store.getValue(Setting.scaled_touch_slop));
 
         List<Object> changes = new ArrayList<>();
-        store.settingsConfig = (setting, oldValue, newValue) -> changes.addAll(List.of(setting, oldValue, newValue));
+        store.observer = (setting, oldValue, newValue) -> changes.addAll(List.of(setting, oldValue, newValue));
         prefs.edit().putBoolean("use_alternate_keys", false).putString("unknown", "x").commit();
         assertEquals(List.of(Setting.use_alternate_keys, true, false), changes);
         assertEquals(false, store.getValue(Setting.use_alternate_keys));
