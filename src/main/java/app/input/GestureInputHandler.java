@@ -4,7 +4,6 @@ import app.suggest.BaseController;
 import core.EventContext;
 import app.parse.InputTarget;
 import editor.EditorInputState;
-import app.input.EditorTarget;
 import gesture2.CompositionData;
 import gesture2.InputCommand;
 import gesture2.InputEvent;
@@ -112,7 +111,7 @@ public abstract class GestureInputHandler extends BaseInputHandler {
     public void showCandidates(EventContext context) {
         // The current state's data must be a PagedList, or the cast throws.
         PagedList pagedList = (PagedList) this.currentState.data;
-        BaseController.sendCandidate(context, InputEventType.InputCandidate_Choose_Doing, pagedList.config);
+        BaseController.sendCandidate(context, InputEventType.InputCandidate_Choose_Doing, pagedList.phrase);
     }
 
     /**

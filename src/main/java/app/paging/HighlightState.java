@@ -12,41 +12,40 @@ import app.word.AnnotatedWord;
 
 
 /**
- * Tracks the style of a sentence and whether its marked words carry a stem or a style.
+ * Tracks the options of a sentence and whether its marked words carry a gloss or an alternate form.
  * */
 public final class HighlightState implements InputState {
     public final ParseOptions styleSource;
     
-    public ParseOptions currentRunStyle;
+    public ParseOptions options;
     
-    public boolean hasFirstStyle;
-    public boolean hasLastStyle; 
+    public boolean hasGloss;
+    public boolean hasAlternateForm; 
     
     
-    public HighlightState(ParseOptions stylesource) {
-         this.styleSource = stylesource;
+    public HighlightState(ParseOptions styleSource) {
+         this.styleSource = styleSource;
     }
     
     public void update(Sentence sentence) {
         // Both flags are reset on each call, so they only describe this sentence.
-        this.currentRunStyle = sentence.options;
+        this.options = sentence.options;
         
-        this.hasFirstStyle = false;
-        this.hasLastStyle = false;
+        this.hasGloss = false;
+        this.hasAlternateForm = false;
         
         for (Phrase phrase : sentence.getPhrases()) {
             WordSnapshot current = (WordSnapshot) phrase.state.value;
             
             // Only marked snapshots count; other snapshot types and nulls leave the flags false.
             if (current instanceof AnnotatedWord) {
-                AnnotatedWord ms = (AnnotatedWord) current;
+                AnnotatedWord word = (AnnotatedWord) current;
                 
-                if (ms.gloss != null) {
-                    // hasFirstStyle records a stem, not a style.
-                    this.hasFirstStyle = true;
+                if (word.gloss != null) {
+                    this.hasGloss = true;
                 }
-                if (ms.alternateForm != null) {
-                    this.hasLastStyle = true;
+                if (word.alternateForm != null) {
+                    this.hasAlternateForm = true;
                 }
             }
         }

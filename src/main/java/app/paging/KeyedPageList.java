@@ -15,9 +15,9 @@ public final class KeyedPageList extends PagedList {
     public final MapHolder mapSource;
     public String selectedKey;
 
-    public KeyedPageList(Phrase config, MapHolder holder,
+    public KeyedPageList(Phrase phrase, MapHolder holder,
                               int pageSize) {
-        super(config, pageSize);
+        super(phrase, pageSize);
         this.mapSource = holder;
         // starts on the first key of the map
         selectedKey = (String) new ArrayList<>(((Map) mapSource.map).keySet()).get(0);

@@ -24,9 +24,9 @@ public final class LengthGrouper implements InputState {
     /**
      * Groups the words into lists keyed by their length.
      * */
-    public void groupByLength(List wrods) {
+    public void groupByLength(List words) {
         groupedByLength = new HashMap();
-        for (String word : (List<String>) wrods) {
+        for (String word : (List<String>) words) {
             ((List) groupedByLength.computeIfAbsent(word.length(), new LayoutCache(1)))
                 .add(word);
         }

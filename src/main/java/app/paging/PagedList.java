@@ -12,10 +12,10 @@ import java.util.List;
 public abstract class PagedList implements InputState {
     public final int pageSize;
     public int cachedIndex;
-    public final Phrase config;
+    public final Phrase phrase;
 
-    public PagedList(Phrase config, int pageSize) {
-        this.config = config;
+    public PagedList(Phrase phrase, int pageSize) {
+        this.phrase = phrase;
         this.pageSize = pageSize;
     }
 

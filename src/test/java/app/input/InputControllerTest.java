@@ -153,7 +153,7 @@ public class InputControllerTest {
         ctx.state = 0;
         send(c, null, KeyType.FingerFlipping, new ActionPosition(new KeyLocation(null, at(0, 0), code)));
         assertEquals(expected, list.cachedIndex);
-        assertSame(list.config, last(InputEventType.InputCandidate_Choose_Doing));
+        assertSame(list.phrase, last(InputEventType.InputCandidate_Choose_Doing));
     }
 
     @Test

@@ -121,9 +121,9 @@ public class CandidateListTest {
         sentence.tokens.add(phrase(CharKeyType.Number, "1"));
         HighlightState state = new HighlightState(null);
         state.update(sentence);
-        assertTrue(state.hasFirstStyle && !state.hasLastStyle);
+        assertTrue(state.hasGloss && !state.hasAlternateForm);
         p.setState(word("后", "hòu", "後"));
         state.update(sentence);
-        assertTrue(state.hasLastStyle);
+        assertTrue(state.hasAlternateForm);
     }
 }

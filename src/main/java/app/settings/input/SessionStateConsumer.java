@@ -17,40 +17,38 @@ import input.InputTracker;
  * it is when accept runs, not when this consumer was built.
  */
 public final class SessionStateConsumer implements Consumer<GestureBuilder> {
-  public final InputEngine stateTarget;
-  public final InputEventType state;
-  public final CompositionData callbackHolder;
-  public final InputResult settings;
-  public final InputTracker config;
-  public final List pending;
+  public final InputEngine engine;
+  public final InputEventType eventType;
+  public final CompositionData data;
+  public final InputResult detector;
+  public final InputTracker tracker;
+  public final List handlers;
 
-  public SessionStateConsumer(InputEngine stateTarget, InputEventType state, CompositionData callbackHolder, InputResult settings, InputTracker config, List pending) {
-    this.stateTarget = stateTarget;
-    this.state = state;
-    this.callbackHolder = callbackHolder;
-    this.settings = settings;
-    this.config = config;
-    this.pending = pending;
+  public SessionStateConsumer(InputEngine engine, InputEventType eventType, CompositionData data, InputResult detector, InputTracker tracker, List handlers) {
+    this.engine = engine;
+    this.eventType = eventType;
+    this.data = data;
+    this.detector = detector;
+    this.tracker = tracker;
+    this.handlers = handlers;
   }
 
   @Override
   public void accept(GestureBuilder builder) {
-    InputEngine target = stateTarget;
+    builder.primary = eventType;
+    builder.secondary = data;
+    builder.detector = detector;
+    builder.tracker = tracker;
+    builder.handlers = handlers;
 
-    builder.primary = state;
-    builder.secondary = callbackHolder;
-    builder.detector = settings;
-    builder.tracker = config;
-    builder.handlers = pending;
-
-    Sentence sentence = target.sentence;
-    boolean inputState = target.listController.isActive();
+    Sentence sentence = engine.sentence;
+    boolean listActive = engine.listController.isActive();
     // Records whether the sentence is finished, its state, and whether the list controller is
     // active.
     builder.options =
         new GestureOptions(
             sentence.finished,
             sentence.getState(),
-            inputState);
+            listActive);
   }
 }
