@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackHandler;
 
 public final class h_2 {
     public final app.util.h_2 classifier;
@@ -18,13 +20,13 @@ public final class h_2 {
     }
 
     /** The back callback delegate (null before API 33), the back handler and its view. */
-    public e_2 c;
-    public b d;
+    public Api33BackCallbackDelegate c;
+    public MaterialBackHandler d;
     public View e;
 
-    public h_2(b handler, View view) {
+    public h_2(MaterialBackHandler handler, View view) {
         this(null, null, null);
-        c = Build.VERSION.SDK_INT >= 33 ? new e_2() : null;
+        c = Build.VERSION.SDK_INT >= 33 ? new Api33BackCallbackDelegate() : null;
         d = handler;
         e = view;
     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import androidx.appcompat.app.AlertParams;
 
 public class e_2 {
     private static final e_2 EMPTY = new e_2(1, null);
 
-    /** The alert params (e.g_2); in the edit state, the saved sentence. */
+    /** The alert params (AlertParams); in the edit state, the saved sentence. */
     public final Object c;
     private final int theme;
     /** Edit state: the mode code it was saved in (1 for the empty state, 2 active). */
@@ -34,14 +35,14 @@ public class e_2 {
         if (resolved == 0 && context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, value, true)) {
             resolved = value.resourceId;
         }
-        this.c = new e.g_2(new ContextThemeWrapper(context, resolved));
+        this.c = new AlertParams(new ContextThemeWrapper(context, resolved));
         this.theme = theme;
     }
 
     /** Creates the dialog from the params. */
-    public e.j_2 a() {
-        e.g_2 params = (e.g_2) c;
-        e.j_2 dialog = new e.j_2(params.a, theme);
+    public androidx.appcompat.app.AlertDialog a() {
+        AlertParams params = (AlertParams) c;
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(params.a, theme);
         if (params.p != null) {
             dialog.setView(params.p);
         }
@@ -57,7 +58,7 @@ public class e_2 {
 
     /** Sets the positive button. */
     public void d(CharSequence text, DialogInterface.OnClickListener listener) {
-        e.g_2 params = (e.g_2) c;
+        AlertParams params = (AlertParams) c;
         params.positiveButtonText = text;
         params.positiveButtonListener = listener;
     }

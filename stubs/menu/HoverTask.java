@@ -1,10 +1,12 @@
 // Stand-in for appcompat's CascadingMenuPopup hover runnable (called members only).
 package menu;
 
+import androidx.lifecycle.MultiCallback;
+
 public class HoverTask implements Runnable {
     private final ShownMenu nextMenu;
 
-    public HoverTask(androidx.lifecycle.C_2 listener, ShownMenu nextMenu, MenuEntry item, MenuModel menu) {
+    public HoverTask(MultiCallback listener, ShownMenu nextMenu, MenuEntry item, MenuModel menu) {
         this.nextMenu = nextMenu;
     }
 

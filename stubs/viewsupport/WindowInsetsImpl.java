@@ -4,6 +4,7 @@ package viewsupport;
 import android.view.WindowInsets;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsImpl {
     private final WindowInsets insets;
@@ -12,15 +13,15 @@ public class WindowInsetsImpl {
         this.insets = insets;
     }
 
-    public A.c_2 systemInsets() {
-        return new A.c_2(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+    public Insets systemInsets() {
+        return new Insets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                 insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
     }
 
     /** The insets of the given types (WindowInsetsCompat.Type bits, the framework's too). */
-    public A.c_2 f(int typeMask) {
+    public Insets f(int typeMask) {
         android.graphics.Insets i = insets.getInsets(typeMask);
-        return new A.c_2(i.left, i.top, i.right, i.bottom);
+        return new Insets(i.left, i.top, i.right, i.bottom);
     }
 
     public WindowInsetsCompat consumed() {

@@ -2,10 +2,10 @@ package dialog;
 
 import C1.e_2;
 
-import G0.g_2;
-import G0.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModelBuilder;
 
-import I.I_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,9 +21,15 @@ import android.view.Window;
 
 import c1.y_2;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import z0.z_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogStyleable;
+import androidx.core.content.ContextCompat;
 
 public final class InsetDialog extends e_2
 {
@@ -42,15 +48,15 @@ public final class InsetDialog extends e_2
 		final int resId =
 			themeResId(context);
 
-		Context s = L0.a_2.a(context, null, 2130968620, 2131820846);
+		Context s = MaterialThemeOverlay.a(context, null, 2130968620, 2131820846);
 		s = resId == 0
 			? s
-			: new d_2(s, resId);
+			: new ContextThemeWrapper(s, resId);
 		return s;
 	}
 
 	public final Rect insets;
-	public final g_2 background;
+	public final MaterialShapeDrawable background;
 
 	public InsetDialog(Context context)
 	{
@@ -58,12 +64,12 @@ public final class InsetDialog extends e_2
 			themeResId(context)
 		);
 
-		Context context_ = ((e.g_2) c).a;
+		Context context_ = ((AlertParams) c).a;
 
 
 		final Resources.Theme theme = context_.getTheme();
 		{
-			int[] attrs = l0.a_2.k;
+			int[] attrs = MaterialAlertDialogStyleable.k;
 			z_2.a(
 				context_,
 				null,
@@ -130,12 +136,12 @@ public final class InsetDialog extends e_2
 			// A nonzero resourceId means the attribute refers to a color resource that must be
 			// resolved; otherwise data holds the color itself.
 			if (value.resourceId != 0) {
-				fillColor = y.b.a(context_, value.resourceId);
+				fillColor = ContextCompat.a(context_, value.resourceId);
 			} else {
 				fillColor = value.data;
 			}
 
-			int[] attrs = l0.a_2.k;
+			int[] attrs = MaterialAlertDialogStyleable.k;
 			TypedArray attributes = context_.obtainStyledAttributes(
 					null,
 					attrs,
@@ -145,7 +151,7 @@ public final class InsetDialog extends e_2
 			fillColor = attributes.getColor(4, fillColor);
 			attributes.recycle();
 
-			final g_2 sd = new g_2(context_, null, 2130968620, 2131820846);
+			final MaterialShapeDrawable sd = new MaterialShapeDrawable(context_, null, 2130968620, 2131820846);
 
 			sd.i(context_);
 
@@ -160,17 +166,17 @@ public final class InsetDialog extends e_2
 					true
 
 				);
-				float newValue = value_.getDimension(((e.g_2) c).a.getResources().getDisplayMetrics()
+				float newValue = value_.getDimension(((AlertParams) c).a.getResources().getDisplayMetrics()
 					);
 				// apply the theme's corner radius only when it is a valid dimension
 				if (value_.type == 5 && newValue >= 0) {
 					// All four corners take the same radius.
-					j_2 builder = sd.b_2.a.e();
+					ShapeAppearanceModelBuilder builder = sd.b_2.a.e();
 
-					builder.e = new G0.a_2(newValue);
-					builder.f = new G0.a_2(newValue);
-					builder.g = new G0.a_2(newValue);
-					builder.h = new G0.a_2(newValue);
+					builder.e = new AbsoluteCornerSize(newValue);
+					builder.f = new AbsoluteCornerSize(newValue);
+					builder.g = new AbsoluteCornerSize(newValue);
+					builder.h = new AbsoluteCornerSize(newValue);
 
 					sd.setShapeAppearanceModel(
 						builder.a()
@@ -182,14 +188,14 @@ public final class InsetDialog extends e_2
 	}
 
 	@Override
-	public final e.j_2 a()
+	public final AlertDialog a()
 	{
-		final e.j_2 result = super.a();
+		final AlertDialog result = super.a();
 		final Window window = result.getWindow();
 		final View window_decor_view = window.getDecorView();
 
-		if (background instanceof g_2) {
-			((g_2) background).j(I_2.i(window_decor_view));
+		if (background instanceof MaterialShapeDrawable) {
+			((MaterialShapeDrawable) background).j(ViewCompat.i(window_decor_view));
 		}
 		// The background is inset so the dialog draws inside the margins; the touch listener gets
 		// the same insets, so touches in the margins count as outside.

@@ -52,7 +52,7 @@ public final class ActionPopup {
         } else {
             // owner must hold the label String.
             positiveButton.setText((String) positive.owner);
-            positiveButton.setOnClickListener(new Q2.m_2(this, 2, positive));
+            positiveButton.setOnClickListener(new gesture.PopupButtonClickListener(this, 2, positive));
         }
 
         TextView negativeButton = view.findViewById(R.id.negative_button);
@@ -63,7 +63,7 @@ public final class ActionPopup {
             ShadowUtils.setVisible(negativeButton, false);
         } else {
             negativeButton.setText((String) negative.owner);
-            negativeButton.setOnClickListener(new Q2.m_2(this, 2, negative));
+            negativeButton.setOnClickListener(new gesture.PopupButtonClickListener(this, 2, negative));
         }
 
         View mainView = view.findViewById(R.id.main_view);
@@ -89,7 +89,7 @@ public final class ActionPopup {
 
         // The exit animation is not started here. It goes to the runnable together with the
         // overlay and the parent it was actually added to.
-        this.dismissRunnable = new M2.i_2(this, animationExit, view, dstView, 2);
+        this.dismissRunnable = new gesture.PopupDismissRunnable(this, animationExit, view, dstView, 2);
     }
 
 }

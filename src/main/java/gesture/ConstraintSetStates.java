@@ -29,20 +29,21 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import host.ControllerHost;
 
-import t.h_2;
-import t.m_2;
-import t.b;
+import androidx.constraintlayout.widget.Constraint;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintAttribute;
 
 import u1.A_2;
 
-import z0.C_2;
+import com.google.android.material.internal.RelativePadding;
 import z0.z_2;
 
 import viewsupport.InsetsListener;
+import com.google.android.material.bottomsheet.InsetsListenerState;
 
 /**
  * The meaning of owner and state depends on the constructor used. isActive casts state to C1.e_2,
- * loadFromXml to SparseArray, and z casts state to C_2 and owner to G.h_2. A mismatched instance
+ * loadFromXml to SparseArray, and z casts state to RelativePadding and owner to InsetsListenerState. A mismatched instance
  * throws ClassCastException.
  */
 public final class ConstraintSetStates implements A_2, InsetsListener {
@@ -140,7 +141,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     }
 
     public void loadFromXml(Context context, XmlResourceParser parser) {
-        m_2 constraintSet = new m_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         int numAttributes = parser.getAttributeCount();
         // Only the first "id" attribute is handled. The break at the end stops the loop, and
         // without an id nothing is stored.
@@ -175,7 +176,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
                     // Parsing starts from the parser's current event and runs until the
                     // ConstraintSet end tag or the end of the document.
                     int eventType = parser.getEventType();
-                    h_2 parser1 = null;
+                    Constraint parser1 = null;
 
                     parsing:
                     while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -224,15 +225,15 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
                                     // the tag's attributes, dropping any unfinished one. Guideline
                                     // additionally sets d.a, and Barrier sets d.c0 to 1.
                                     case 0: {
-                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
                                         break;
                                     }
                                     case 1:
-                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
                                         parser1.d.a = true;
                                         break;
                                     case 2:
-                                        parser1 = m_2.d(context, Xml.asAttributeSet(parser));
+                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
                                         parser1.d.c0 = 1;
                                         break;
                                     // Child tags fill one part of the open h_2. If none is open,
@@ -267,7 +268,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
                                         break;
                                     case 7:
                                         if (parser1 != null) {
-                                            b.a(context, parser, parser1.f);
+                                            ConstraintAttribute.a(context, parser, parser1.f);
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
@@ -339,13 +340,13 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     @Override
     public WindowInsetsCompat z(View view, WindowInsetsCompat insets) {
 
-        C_2 initialPadding = (C_2) this.state;
-        G.h_2 initialState = (G.h_2)owner;
+        RelativePadding initialPadding = (RelativePadding) this.state;
+        InsetsListenerState initialState = (InsetsListenerState)owner;
         final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) initialState.d;
 
         // systemBarsInsets.b_2 is stored in x here and is used as the top margin below.
-        A.c_2 systemBarsInsets = insets.impl.f(7);
-        A.c_2 imeInsets = insets.impl.f(32);
+        androidx.core.graphics.Insets systemBarsInsets = insets.impl.f(7);
+        androidx.core.graphics.Insets imeInsets = insets.impl.f(32);
         bottomSheetBehavior.x = systemBarsInsets.b_2;
 
         boolean isRtl = z_2.f(view);

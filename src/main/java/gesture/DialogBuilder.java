@@ -12,8 +12,8 @@ import app.util.ShadowUtils;
 
 import dialog.InsetDialog;
 
-import e.g_2;
-import e.j_2;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * customView must be set before show() and contain the title, message and both button ids. message
@@ -61,12 +61,12 @@ public final class DialogBuilder {
         }
 
         InsetDialog builder = new InsetDialog(context);
-        g_2 params= (g_2) builder.c;
+        AlertParams params= (AlertParams) builder.c;
         // The custom view becomes the dialog's content, and cancelable is applied before the
         // dialog is created.
         params.p = customView;
         params.k= cancelable;
-        j_2 dialog = builder.a();
+        AlertDialog dialog = builder.a();
         dialog.show();
 
 

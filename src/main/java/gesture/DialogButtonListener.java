@@ -3,7 +3,7 @@ package gesture;
 import android.content.DialogInterface;
 import android.view.View;
 
-import e.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Keeps the builder, not the listeners, so the listener fields are read at click time. They must
@@ -13,9 +13,9 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int buttonIndex;
     public final DialogBuilder params;
 
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogButtonListener(DialogBuilder params1, j_2 dialog, int buttonIndex) {
+    public DialogButtonListener(DialogBuilder params1, AlertDialog dialog, int buttonIndex) {
         this.buttonIndex = buttonIndex;
         this.params = params1;
         this.dialog = dialog;

@@ -18,16 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetDialogTest {
     @Test
     public void insetBackgroundAndOutsideTouchDismisses() {
         InsetDialog builder = new InsetDialog(RuntimeEnvironment.getApplication());
-        ((e.g_2) builder.c).p = new TextView(((e.g_2) builder.c).a);
+        ((AlertParams) builder.c).p = new TextView(((AlertParams) builder.c).a);
         int[] clicked = {0};
         builder.d("OK", (dialog, which) -> clicked[0] = which);
-        e.j_2 dialog = builder.a();
+        AlertDialog dialog = builder.a();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
+import com.google.android.material.bottomsheet.InsetsListenerState;
+import androidx.constraintlayout.widget.Constraint;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.google.android.material.internal.RelativePadding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintSetStatesTest {
@@ -101,11 +105,11 @@ public class ConstraintSetStatesTest {
         XmlResourceParser parser = context.getResources().getXml(R.xml.bottom_sheet_constraints);
         while (parser.next() != XmlPullParser.START_TAG) {
         }
-        ConstraintSetStates states = new ConstraintSetStates(null, new SparseArray<t.m_2>());
+        ConstraintSetStates states = new ConstraintSetStates(null, new SparseArray<ConstraintSet>());
         states.loadFromXml(context, parser);
 
-        t.m_2 set = ((SparseArray<t.m_2>) states.state).get(R.id.sheet_expanded);
-        t.h_2 title = (t.h_2) set.c.get(R.id.sheet_title);
+        ConstraintSet set = ((SparseArray<ConstraintSet>) states.state).get(R.id.sheet_expanded);
+        Constraint title = (Constraint) set.c.get(R.id.sheet_title);
         assertEquals("0.5", title.b.values.get("alpha"));
         assertEquals("90.0", title.e.values.get("rotation"));
         assertEquals(0xff336699, title.f.get("textColor"));
@@ -116,10 +120,10 @@ public class ConstraintSetStatesTest {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         behavior.p = behavior.q = behavior.r = behavior.t = behavior.u = behavior.v = true;
         behavior.peekHeight = 100;
-        G.h_2 owner = new G.h_2();
+        InsetsListenerState owner = new InsetsListenerState();
         owner.d = behavior;
         owner.c = true;
-        z0.C_2 initial = new z0.C_2(); // start, end, bottom
+        RelativePadding initial = new RelativePadding(); // start, end, bottom
         initial.a = 10;
         initial.b = 20;
         initial.c = 30;

@@ -1,11 +1,11 @@
 // Stand-in for androidx core's MenuHostHelper (called members only).
 package androidx.core.view;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentMenuProvider;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
     /** The menu providers, asked in order. */
-    public final CopyOnWriteArrayList<z_2> d = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<FragmentMenuProvider> d = new CopyOnWriteArrayList<>();
 }

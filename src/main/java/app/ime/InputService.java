@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import action.ClipAction;
 import action.CompletionAction;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import app.ime.layout.EmojiLayout;
 import app.ime.layout.LatinLayout;
@@ -145,7 +145,7 @@ public class InputService extends InputMethodService implements InputEventListen
         super.onCreate();
         try {
             engine = new InputEngine(new ClipboardHelper(getSystemService(ClipboardManager.class)),
-                    new DataStore(DbUtils.open(this, "keyboard.db"), new C_2(1)));
+                    new DataStore(DbUtils.open(this, "keyboard.db"), new MultiCallback(1)));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -2,7 +2,7 @@ package app.suggest;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 /**
  * Controller that also holds the syllable trie built alongside it.
@@ -11,7 +11,7 @@ public final class SyllableStore extends BaseController {
 
     public final TrieNode trie;
 
-    public SyllableStore(SQLiteDatabase sQLiteDatabase, C_2 c_2, TrieNode trieNode) {
+    public SyllableStore(SQLiteDatabase sQLiteDatabase, MultiCallback c_2, TrieNode trieNode) {
         super(sQLiteDatabase, c_2);
         this.trie = trieNode;
     }

@@ -2,7 +2,7 @@ package app.textappearance;
 
 import android.graphics.Typeface;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import fontcallbacks.FontRetrievalCallback;
 
@@ -15,7 +15,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
 
     public final Typeface fallbackTypeface;
 
-    public final C_2 holder;
+    public final MultiCallback holder;
 
     public boolean cancelled;
 
@@ -25,7 +25,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
      * @param holder the holder of this callback, which has the target
      * @param fallbackTypeface the fallback typeface
      */
-    public FallbackFontCallback(C_2 holder, Typeface fallbackTypeface) {
+    public FallbackFontCallback(MultiCallback holder, Typeface fallbackTypeface) {
         super(0);
         this.fallbackTypeface = fallbackTypeface;
         this.holder = holder;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import I.f0_2;
-import I.j0_2;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -9,7 +9,8 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import h0.m_2;
+import androidx.transition.Transition;
+import androidx.collection.ArrayMap;
 
 /**
  * Animator listener that cleans up after animations and keeps track of running animators.
@@ -34,7 +35,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	/**
 	 * Kind 2 stores the set in owner and c in target.
 	 */
-	public AnimatorCleanupListener(m_2 c, n.b animatorSet) {
+	public AnimatorCleanupListener(Transition c, ArrayMap animatorSet) {
 		super();
 		this.kind = 2;
 		this.target = c;
@@ -56,20 +57,20 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 			}
 
 			case 1:
-				j0_2 moveBar = (j0_2) owner;
+				WindowInsetsAnimationCompat moveBar = (WindowInsetsAnimationCompat) owner;
 
 				moveBar.a.d(1.0f);
-				f0_2.e((View) target);
+				WindowInsetsAnimationCompatImpl21.e((View) target);
 
 				break;
 
 			default:
-				n.b animatorSet = (n.b) owner;
+				ArrayMap animatorSet = (ArrayMap) owner;
 				// Removes the finished animator from both the set and c.o, undoing the add made in
 				// onAnimationStart.
 				animatorSet.remove(animation);
 
-				m_2 c = (m_2) target;
+				Transition c = (Transition) target;
 				c.o.remove(animation);
 
 				break;
@@ -82,7 +83,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 			// Only kind 2 records starts. Because of the paired removal on end, c.o holds
 			// animators that have started and not yet ended.
 			case 2: {
-				m_2 c = (m_2) target;
+				Transition c = (Transition) target;
 
 				c.o.add(animation);
 

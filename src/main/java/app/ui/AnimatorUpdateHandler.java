@@ -1,14 +1,15 @@
 package app.ui;
 
-import J0.l_2;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
-import e.P_2;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Per-frame handler that updates the drawer scrim color, invalidates a view's parent
@@ -28,7 +29,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 	/**
 	 * This constructor always uses kind 1 and does not keep the view.
 	 */
-	public AnimatorUpdateHandler(C_2 d, View view) {
+	public AnimatorUpdateHandler(MultiCallback d, View view) {
 		this.kind = 1;
 		this.target = d;
 	}
@@ -40,7 +41,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 				float f0 = animator.getAnimatedFraction();
 				// -1728053248 is the same scrim color that ScrimColors reads its alpha from and
 				// that AnimatorCleanupListener restores on end.
-				int i0 = A.a_2.d(-1728053248
+				int i0 = ColorUtils.d(-1728053248
 						, motion.MotionMath.lerpInt(ScrimColors.scrimAlpha, 0, f0));
 				((DrawerLayout) target).setScrimColor(i0);
 
@@ -48,14 +49,14 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
 			case 1:
 				// The parent is invalidated, not the view itself, so the parent must be a View.
-				P_2 n1 = (P_2) ((C_2) target).c;
+				WindowDecorActionBar n1 = (WindowDecorActionBar) ((MultiCallback) target).c;
 				View view = n1.l;
 				((View) view.getParent()).invalidate();
 
 				break;
 
 			default:
-				l_2 l = (l_2) target;
+				DropdownMenuEndIconDelegate l = (DropdownMenuEndIconDelegate) target;
 
 				// The animated value must be a Float; other value types throw on the cast.
 				float f2 = (Float) animator.getAnimatedValue();

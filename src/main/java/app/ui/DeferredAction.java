@@ -2,7 +2,7 @@ package app.ui;
 
 import app.suggest.DataStore;
 
-import J0.l_2;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,10 +14,10 @@ import android.os.Trace;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.activity.j_2;
-import androidx.activity.k_2;
-import androidx.lifecycle.D;
-import androidx.lifecycle.t_2;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import c1.y_2;
 
@@ -45,6 +45,20 @@ import panels.PanelController;
 import sources.InputSource;
 
 import tasks.Operation;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import com.google.android.material.motion.MaterialBackHandler;
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import androidx.core.app.RecreatorRunnable;
+import androidx.core.provider.FontInfo;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.core.app.LifecycleCheckCallbacks;
+import androidx.core.app.ActivityRecreator;
+import androidx.activity.ComponentDialog;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.lifecycle.LifecycleEvent;
+import com.google.android.material.timepicker.RadialViewGroup;
 
 /**
  * Runnable whose kind selects the target type it casts to and the action it performs.
@@ -63,12 +77,12 @@ public final class DeferredAction implements Runnable {
 		switch (kind) {
 			case 0: {
 				A0.h_2 navItem = (A0.h_2) target;
-				A0.e_2 c = (A0.e_2) navItem.c;
+				Api33BackCallbackDelegate c = (Api33BackCallbackDelegate) navItem.c;
 
 				// Nothing happens when no callback is set.
 				if (c != null) {
 					View view = (View) navItem.e;
-					c.b((A0.b) navItem.d, view, true);
+					c.b((MaterialBackHandler) navItem.d, view, true);
 				}
 
 				break;
@@ -89,11 +103,11 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 2: {
-				H0.g_2 s2 = (H0.g_2) target;
+				StateSettlingTracker s2 = (StateSettlingTracker) target;
 				s2.c = false;
 				SideSheetBehavior bar = (SideSheetBehavior) s2.e;
 
-				Q.f state = bar.j;
+				ViewDragHelper state = bar.j;
 
 				if (state != null && state.g()) {
 					s2.a(s2.b);
@@ -104,14 +118,14 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 3: {
-				J0.e_2 content = (J0.e_2) target;
+				ClearTextEndIconDelegate content = (ClearTextEndIconDelegate) target;
 				content.t(true);
 
 				break;
 			}
 
 			case 4: {
-				l_2 header = (l_2) target;
+				DropdownMenuEndIconDelegate header = (DropdownMenuEndIconDelegate) target;
 
 				boolean showing = header.h.isPopupShowing();
 
@@ -177,14 +191,14 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 12: {
-				k_2 menuHost = (k_2) target;
+				ComponentActivity menuHost = (ComponentActivity) target;
 				menuHost.invalidateOptionsMenu();
 
 				break;
 			}
 
 			case 13: {
-				j_2 c = (j_2) target;
+				ReportFullyDrawnExecutorImpl c = (ReportFullyDrawnExecutorImpl) target;
 				Runnable runnable = c.c;
 
 				// The pending runnable runs at most once and is then cleared, so a later run does
@@ -198,13 +212,13 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 14: {
-				androidx.activity.l_2 t = (androidx.activity.l_2) target;
-				androidx.activity.l_2.a(t);
+				ComponentDialog t = (ComponentDialog) target;
+				ComponentDialog.a(t);
 				break;
 			}
 
 			case 15: {
-				androidx.emoji2.text.r_2 loader = (androidx.emoji2.text.r_2) target;
+				FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
 
 				// Returns without loading if loader.i is already null, checked under the same lock
 				// used when delivering the result.
@@ -216,7 +230,7 @@ public final class DeferredAction implements Runnable {
 
 				Throwable error;
 				try {
-					F.h_2 result = loader.d();
+					FontInfo result = loader.d();
 					int resultCode = result.e;
 
 					if (resultCode == 2) {
@@ -234,8 +248,8 @@ public final class DeferredAction implements Runnable {
 						// normal and the failing path. The nested sections must stay balanced when
 						// steps are added.
 						Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-						F.h_2[] fonts = {result};
-						Typeface typeface = A.i_2.a.t(loader.b, fonts, 0);
+						FontInfo[] fonts = {result};
+						Typeface typeface = TypefaceCompatApi29Impl.a.t(loader.b, fonts, 0);
 
 						MappedByteBuffer buf = y_2.e0(loader.b, result.a);
 
@@ -292,18 +306,18 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 16: {
-				D owner = (D) target;
-				t_2 reg = owner.g;
+				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+				LifecycleRegistry reg = owner.g;
 
 				// ON_PAUSE is sent only when c is zero, and d is set just before it. ON_STOP
 				// additionally needs b at zero and d set.
 				if (owner.c == 0) {
 					owner.d = true;
-					reg.d(androidx.lifecycle.l_2.ON_PAUSE);
+					reg.d(LifecycleEvent.ON_PAUSE);
 				}
 
 				if (owner.b == 0 && owner.d) {
-					reg.d(androidx.lifecycle.l_2.ON_STOP);
+					reg.d(LifecycleEvent.ON_STOP);
 					owner.e = true;
 				}
 
@@ -311,7 +325,7 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 17: {
-				com.google.android.material.timepicker.e_2 picker = (com.google.android.material.timepicker.e_2) target;
+				RadialViewGroup picker = (RadialViewGroup) target;
 				picker.f();
 
 				break;
@@ -346,40 +360,40 @@ public final class DeferredAction implements Runnable {
 					return;
 				}
 				// From API 28 the activity is simply recreated. Older versions try a relaunch
-				// through members held in x.b, and any missing piece falls back to recreate().
+				// through members held in ActivityRecreator, and any missing piece falls back to recreate().
 				if (Build.VERSION.SDK_INT >= 28) a.recreate();
 				else {
 					// Only API 26 and 27 invoke the relaunch method. Other older versions call
 					// recreate() between the two handler posts.
 					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-					Method relaunchMethod = x.b.f;
+					Method relaunchMethod = ActivityRecreator.f;
 					// Without the needed hidden methods the activity is recreated the usual way
 					if ((isOreoOrOreoMr1 && relaunchMethod == null)
-							|| (x.b.e == null && x.b.d == null)) {
+							|| (ActivityRecreator.e == null && ActivityRecreator.d == null)) {
 						a.recreate();
 						break;
 					}
 					try {
-						Object token = x.b.c.get(a);
+						Object token = ActivityRecreator.c.get(a);
 						if (token == null) {
 							a.recreate();
 							break;
 						}
 
-						Object activityThread = x.b.b.get(a);
+						Object activityThread = ActivityRecreator.b.get(a);
 						if (activityThread == null) {
 							a.recreate();
 							break;
 						}
 
 						Application app = a.getApplication();
-						x.a_2 callbacks = new x.a_2(a);
-						// The callbacks are registered before the relaunch. The same F.a_2 post
+						LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks(a);
+						// The callbacks are registered before the relaunch. The same RecreatorRunnable post
 						// with app and callbacks follows on both the success and the failure path.
 						app.registerActivityLifecycleCallbacks(callbacks);
 
-						Handler handler = x.b.g;
-						handler.post(new F.a_2(callbacks, 4, token));
+						Handler handler = ActivityRecreator.g;
+						handler.post(new RecreatorRunnable(callbacks, 4, token));
 
 						try {
 							if (isOreoOrOreoMr1) {
@@ -392,10 +406,10 @@ public final class DeferredAction implements Runnable {
 								);
 							} else a.recreate();
 						} catch (Throwable throwable) {
-							handler.post(new F.a_2(app, 5, callbacks));
+							handler.post(new RecreatorRunnable(app, 5, callbacks));
 							throw throwable;
 						}
-						handler.post(new F.a_2(app, 5, callbacks));
+						handler.post(new RecreatorRunnable(app, 5, callbacks));
 					} catch (Throwable exception) {
 						// Any failure in this block, including the one rethrown above, ends in a
 						// plain recreate().

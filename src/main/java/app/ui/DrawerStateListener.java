@@ -3,11 +3,13 @@ package app.ui;
 import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import androidx.drawerlayout.widget.DrawerListener;
 
 /**
  * Drawer listener that notifies the NavigationView's callback when the drawer is opened or closed.
  */
-public final class DrawerStateListener implements S.c_2 {
+public final class DrawerStateListener implements DrawerListener {
 
 	public final NavigationView navigationView;
 
@@ -36,7 +38,7 @@ public final class DrawerStateListener implements S.c_2 {
 	public final void c(View drawerView) {
 		if (drawerView == navigationView) {
 			A0.h_2 handleCallback = navigationView.w;
-			A0.e_2 callback = (A0.e_2) handleCallback.c;
+			Api33BackCallbackDelegate callback = (Api33BackCallbackDelegate) handleCallback.c;
 
 			if (callback != null) {
 				callback.c((View) handleCallback.e);

@@ -41,15 +41,15 @@ import org.json.JSONObject
 
 abstract class ShadowUtils {
 
-    abstract fun setNext(waiter: o.f, next: o.f?)
+    abstract fun setNext(waiter: androidx.concurrent.futures.AbstractFutureWaiter, next: androidx.concurrent.futures.AbstractFutureWaiter?)
 
-    abstract fun onThreadChanged(f: o.f, thread: Thread?)
+    abstract fun onThreadChanged(f: androidx.concurrent.futures.AbstractFutureWaiter, thread: Thread?)
 
-    abstract fun casListeners(future: o.g_2, expect: o.c_2?): Boolean
+    abstract fun casListeners(future: androidx.concurrent.futures.AbstractFuture, expect: androidx.concurrent.futures.AbstractFutureListener?): Boolean
 
-    abstract fun casValue(future: o.g_2, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: androidx.concurrent.futures.AbstractFuture, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: o.g_2, expect: o.f?, update: o.f?): Boolean
+    abstract fun casWaiters(future: androidx.concurrent.futures.AbstractFuture, expect: androidx.concurrent.futures.AbstractFutureWaiter?, update: androidx.concurrent.futures.AbstractFutureWaiter?): Boolean
 
     companion object {
         @JvmField

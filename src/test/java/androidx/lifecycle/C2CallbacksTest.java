@@ -19,7 +19,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -66,10 +66,10 @@ public class C2CallbacksTest {
                 new Class[]{Window.Callback.class}, (proxy, method, args) -> calls.add(args));
         boolean[] providerTakes = {false};
         Toolbar toolbar = new Toolbar();
-        toolbar.H.d.add(new z_2(() -> providerTakes[0]));
+        toolbar.H.d.add(new FragmentMenuProvider(() -> providerTakes[0]));
         toolbar.J = new ToolbarMenuListener(new ToolbarActionBar(window));
         ActionMenuView menuView = new ActionMenuView();
-        C_2 listener = new C_2(menuView, 0);
+        MultiCallback listener = new MultiCallback(menuView, 0);
         MenuItem item = new RoboMenuItem(5);
 
         assertFalse(listener.o(null, item));
@@ -100,7 +100,7 @@ public class C2CallbacksTest {
             }
         };
         SubMenuModel sub = new SubMenuModel(presenter.menu, new MenuEntry(42));
-        C_2 callback = new C_2(presenter, 0);
+        MultiCallback callback = new MultiCallback(presenter, 0);
 
         assertFalse(callback.c(presenter.menu));
         assertTrue(callback.c(sub));
@@ -117,7 +117,7 @@ public class C2CallbacksTest {
         MenuModel next = new MenuModel();
         popup.shownMenus.add(new ShownMenu(first));
         popup.shownMenus.add(new ShownMenu(next));
-        C_2 hover = new C_2(popup, 0);
+        MultiCallback hover = new MultiCallback(popup, 0);
         MenuEntry entry = new MenuEntry(1);
 
         hover.f(first, entry);
@@ -137,7 +137,7 @@ public class C2CallbacksTest {
     public void drawerToggleDelegateDrivesFrameworkActionBar() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActionBar actionBar = activity.getActionBar();
-        C_2 delegate = new C_2(activity, 0);
+        MultiCallback delegate = new MultiCallback(activity, 0);
         android.widget.Toolbar bar = activity.getWindow().getDecorView()
                 .findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
 
@@ -159,7 +159,7 @@ public class C2CallbacksTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         WindowInsetsCompat insets = insets(1, 2, 3, 4);
         AppBarLayout appBar = new AppBarLayout(context);
-        C_2 appBarListener = new C_2(appBar, 16);
+        MultiCallback appBarListener = new MultiCallback(appBar, 16);
         assertSame(insets, appBarListener.z(appBar, insets));
         assertNull(appBar.h);
         appBar.setFitsSystemWindows(true);
@@ -169,7 +169,7 @@ public class C2CallbacksTest {
         assertFalse(appBar.willNotDraw());
 
         CoordinatorLayout coordinator = new CoordinatorLayout(context);
-        C_2 coordinatorListener = new C_2(coordinator, 22);
+        MultiCallback coordinatorListener = new MultiCallback(coordinator, 22);
         assertSame(insets, coordinatorListener.z(coordinator, insets));
         assertSame(insets, coordinator.o);
         assertTrue(coordinator.p);
@@ -180,7 +180,7 @@ public class C2CallbacksTest {
 
         NavigationView navigation = new NavigationView(context);
         navigation.presenter.behindStatusBar = true;
-        WindowInsetsCompat rest = new C_2(navigation, 0).z(navigation, insets);
+        WindowInsetsCompat rest = new MultiCallback(navigation, 0).z(navigation, insets);
         assertEquals(new android.graphics.Rect(1, 2, 3, 4), navigation.insetRect);
         assertEquals(2, navigation.presenter.menuView.getPaddingTop());
         assertEquals(4, navigation.presenter.menuView.getPaddingBottom());
@@ -195,7 +195,7 @@ public class C2CallbacksTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         List<View> dismissed = new ArrayList<>();
         behavior.c = dismissed::add;
-        C_2 command = new C_2(behavior, 0);
+        MultiCallback command = new MultiCallback(behavior, 0);
 
         assertTrue(command.p(view));
         assertEquals(100, view.getLeft());
@@ -210,7 +210,7 @@ public class C2CallbacksTest {
     public void profileInstallerResultsAreLoggedAndSet() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
-        C_2 callback = new C_2(receiver, 0);
+        MultiCallback callback = new MultiCallback(receiver, 0);
         IllegalStateException cause = new IllegalStateException();
 
         callback.s(1, null);
@@ -229,7 +229,7 @@ public class C2CallbacksTest {
 
     @Test
     public void executorRunsTasksOnOneCoreThread() throws Exception {
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) new C_2(3).c;
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) new MultiCallback(3).c;
         assertEquals(1, executor.getCorePoolSize());
         assertEquals(3, executor.getMaximumPoolSize());
         assertEquals(Integer.valueOf(7), ((ExecutorService) executor).submit(() -> 7).get());

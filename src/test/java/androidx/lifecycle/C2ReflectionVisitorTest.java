@@ -28,7 +28,7 @@ import types.TypeRef;
 public class C2ReflectionVisitorTest {
     private final DeclarationContainer container = new DeclarationContainer() {
     };
-    private final C_2 visitor = new C_2(container);
+    private final MultiCallback visitor = new MultiCallback(container);
 
     private static PropertySymbol property(boolean dispatch, boolean extension, boolean mutable) {
         accessors.ReceiverSymbol receiver = new accessors.ReceiverSymbol() {
@@ -120,7 +120,7 @@ public class C2ReflectionVisitorTest {
     @Test
     public void copyBuilderReturnsItselfAndBuildsTheStubFunction() {
         StubFunction function = new StubFunction();
-        C_2 builder = new C_2(function, 0);
+        MultiCallback builder = new MultiCallback(function, 0);
         assertSame(builder, builder.A(new descriptors.Visibility() {
         }).B(List.of()).K(1).e(2).Q().R().S().Y().Z().j().t().k(null));
         assertSame(function, builder.a());
@@ -145,7 +145,7 @@ public class C2ReflectionVisitorTest {
                 return this;
             }
         };
-        C_2 neighbours = new C_2((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
+        MultiCallback neighbours = new MultiCallback((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
         Symbol node = new Symbol(null, new Symbol(b), new Symbol(typeParameter), new Symbol(new Symbol(null)),
                 new Symbol(null), new Symbol(a));
         assertEquals(List.of(second, first), neighbours.C(node));
@@ -154,7 +154,7 @@ public class C2ReflectionVisitorTest {
     @Test
     public void markerAnnotationProbeSetsTheFlag() {
         BooleanFlag flag = new BooleanFlag();
-        C_2 probe = new C_2(flag, 0);
+        MultiCallback probe = new MultiCallback(flag, 0);
         assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
         assertFalse(flag.value);
         assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));

@@ -15,15 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 public class ProcessLifecycleStartTest {
     @Test
     public void firstStartAndResumeAreSentOnce() {
-        D owner = new D();
-        A_2 callbacks = new A_2(owner);
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
+        ProcessLifecycleCallbacks callbacks = new ProcessLifecycleCallbacks(owner);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
 
         callbacks.onActivityPostStarted(activity);
         callbacks.onActivityPostStarted(activity);
         callbacks.onActivityPostResumed(activity);
         owner.a();
-        assertEquals(List.of(l_2.ON_START, l_2.ON_RESUME), owner.j().events);
+        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), owner.j().events);
         assertSame(owner.g, owner.j());
         assertEquals(2, owner.b);
         assertEquals(2, owner.c);
@@ -32,18 +32,18 @@ public class ProcessLifecycleStartTest {
 
     @Test
     public void delayedPauseAndStopFollowTheCounts() {
-        D owner = new D();
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         owner.b = 1;
         owner.c = 1;
         owner.h.run();
         assertEquals(List.of(), owner.g.events);
         owner.c = 0;
         owner.h.run();
-        assertEquals(List.of(l_2.ON_PAUSE), owner.g.events);
+        assertEquals(List.of(LifecycleEvent.ON_PAUSE), owner.g.events);
         owner.b = 0;
         owner.e = false;
         owner.h.run();
-        assertEquals(List.of(l_2.ON_PAUSE, l_2.ON_PAUSE, l_2.ON_STOP), owner.g.events);
+        assertEquals(List.of(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), owner.g.events);
         assertTrue(owner.d);
         assertTrue(owner.e);
     }

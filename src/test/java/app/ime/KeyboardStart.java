@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import app.list.ListHolder;
 import app.model.RecordSnapshot;
@@ -141,7 +141,7 @@ public class KeyboardStart {
     /** Waits for the favorites store's work and what it posts back (a save, then its query). */
     private void settle() {
         for (int i = 0; i < 2; i++) {
-            CompletableFuture.runAsync(() -> {}, (Executor) ((C_2) service.engine.favorites().owner).c).join();
+            CompletableFuture.runAsync(() -> {}, (Executor) ((MultiCallback) service.engine.favorites().owner).c).join();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import app.ime.layout.LayoutBuilder;
 import app.model.Phrase;
@@ -218,7 +218,7 @@ public class InputControllerTest {
     @Test
     public void dispatchersWriteWordsAndAssignTargets() throws Exception {
         SQLiteDatabase db = DbUtils.open(RuntimeEnvironment.getApplication(), "input.db");
-        C_2 executor = new C_2(1);
+        MultiCallback executor = new MultiCallback(1);
         LatinDao dao = new LatinDao(db, executor);
         ctx.host = () -> dao;
         SearchResult words = new SearchResult(new ArrayList(List.of("hello")), List.of(), List.of());

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import db.DbUtils;
 
@@ -32,7 +32,7 @@ public class LatinDaoTest {
         for (String[] r : rows) {
             db.execSQL("insert into meta_latin (value_, weight_user_) values (?, ?)", r);
         }
-        LatinDao dao = new LatinDao(db, new C_2(1));
+        LatinDao dao = new LatinDao(db, new MultiCallback(1));
         // Five at most, weighted ones only, highest first and ties by id; the match is case-sensitive.
         assertEquals(Arrays.asList("help", "hero", "hello", "heap", "heat"), dao.findPrefix("he"));
         assertEquals(Collections.emptyList(), dao.findPrefix("h"));

@@ -15,7 +15,7 @@ import android.text.TextPaint;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import fontcallbacks.FontRetrievalCallback;
 
@@ -99,7 +99,7 @@ public class TextAppearanceTest {
     @Test
     public void fallbackCallbackUpdatesHelperUntilCancelled() {
         TextLayoutHelper helper = new TextLayoutHelper();
-        FallbackFontCallback fallback = new FallbackFontCallback(new C_2(helper, 0), Typeface.MONOSPACE);
+        FallbackFontCallback fallback = new FallbackFontCallback(new MultiCallback(helper, 0), Typeface.MONOSPACE);
         fallback.onFontRetrieved(Typeface.SERIF, false);
         assertSame(Typeface.SERIF, helper.paint.getTypeface());
         fallback.onFontRetrievalFailed(-3);

@@ -9,16 +9,16 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
 
-import androidx.activity.j_2;
-import androidx.activity.k_2;
-import androidx.activity.l_2;
-import androidx.emoji2.text.r_2;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
+import androidx.emoji2.text.FontRequestMetadataLoader;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.e_2;
+import com.google.android.material.timepicker.RadialViewGroup;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -31,12 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import androidx.core.provider.FontInfo;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import androidx.customview.widget.ViewDragHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeferredActionTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    public static class Host extends k_2 {
+    public static class Host extends ComponentActivity {
         int invalidated;
 
         @Override
@@ -54,8 +59,8 @@ public class DeferredActionTest {
         SideSheetBehavior bar = new SideSheetBehavior();
         View sheet = new View(app);
         bar.q = new java.lang.ref.WeakReference<>(sheet);
-        bar.j = new Q.f(sheet);
-        H0.g_2 tracker = new H0.g_2(bar);
+        bar.j = new ViewDragHelper(sheet);
+        StateSettlingTracker tracker = new StateSettlingTracker(bar);
         bar.i = 2;
         tracker.b = 5;
         tracker.c = true;
@@ -70,11 +75,11 @@ public class DeferredActionTest {
 
         View icon = new View(app);
         icon.setVisibility(View.INVISIBLE);
-        run(new J0.e_2(icon), 3);
+        run(new ClearTextEndIconDelegate(icon), 3);
         assertEquals(View.VISIBLE, icon.getVisibility());
 
         icon.setActivated(true);
-        J0.l_2 dropdown = new J0.l_2(icon, new AutoCompleteTextView(app));
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(icon, new AutoCompleteTextView(app));
         dropdown.m = true;
         run(dropdown, 4);
         assertFalse(icon.isActivated());
@@ -85,7 +90,7 @@ public class DeferredActionTest {
         run(layout, 5);
         assertTrue(layout.e.isLayoutRequested());
 
-        e_2 clock = new e_2(app);
+        RadialViewGroup clock = new RadialViewGroup(app);
         clock.radius = 100;
         for (int i = 0; i < 4; i++) clock.addView(new View(app));
         run(clock, 17);
@@ -106,13 +111,13 @@ public class DeferredActionTest {
         assertEquals(1, host.invalidated);
 
         int[] ran = {0};
-        j_2 reporter = new j_2();
+        ReportFullyDrawnExecutorImpl reporter = new ReportFullyDrawnExecutorImpl();
         reporter.c = () -> ran[0]++;
         run(reporter, 13);
         run(reporter, 13);
         assertEquals(1, ran[0]);
 
-        l_2 dialog = new l_2(host);
+        ComponentDialog dialog = new ComponentDialog(host);
         dialog.show();
         run(dialog, 14);
         assertFalse(dialog.isShowing());
@@ -157,14 +162,14 @@ public class DeferredActionTest {
                 seen[1] = error;
             }
         };
-        r_2 loader = new r_2(app, callback, new F.h_2[]{new F.h_2(Uri.fromFile(font), 0)});
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 0)});
         run(loader, 15);
         D1.f repo = (D1.f) seen[0];
         assertNotNull(repo.typeface);
         assertEquals(ByteBuffer.wrap(new byte[]{7, 8, 9}), repo.metadataList);
         assertNull(loader.i);
 
-        loader = new r_2(app, callback, new F.h_2[]{new F.h_2(Uri.fromFile(font), 1)});
+        loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 1)});
         run(loader, 15);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) seen[1]).getMessage());
         assertNull(loader.i);

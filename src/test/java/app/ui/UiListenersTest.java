@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import widget.MenuPopupWindow;
 import widget.PopupTextView;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.transition.Transition;
+import androidx.collection.ArrayMap;
+import androidx.lifecycle.MultiCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiListenersTest {
@@ -151,23 +157,23 @@ public class UiListenersTest {
                 calls[0]++;
             }
         };
-        e.P_2 actionBar = new e.P_2();
+        WindowDecorActionBar actionBar = new WindowDecorActionBar();
         actionBar.l = drawerView;
         bar.addView(drawerView);
-        new AnimatorUpdateHandler(new androidx.lifecycle.C_2(actionBar, 1), drawerView).onAnimationUpdate(animator);
+        new AnimatorUpdateHandler(new MultiCallback(actionBar, 1), drawerView).onAnimationUpdate(animator);
         assertEquals(1, calls[0]);
-        J0.l_2 dropdown = new J0.l_2(new View(activity), null);
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new View(activity), null);
         new AnimatorUpdateHandler(dropdown, 2).onAnimationUpdate(animator);
         assertEquals(0.6f, dropdown.d.getAlpha(), 1e-6);
 
-        I.j0_2 insets = new I.j0_2();
+        WindowInsetsAnimationCompat insets = new WindowInsetsAnimationCompat();
         drawerView.setTag((Runnable) () -> calls[0]++);
         new AnimatorCleanupListener(insets, drawerView, 1).onAnimationEnd(animator);
         assertEquals(1f, insets.a.fraction, 0f);
         assertEquals(2, calls[0]);
 
-        h0.m_2 transition = new h0.m_2();
-        n.b<Object, Object> running = new n.b<>();
+        Transition transition = new Transition();
+        ArrayMap<Object, Object> running = new ArrayMap<>();
         running.put(animator, "info");
         AnimatorCleanupListener tracker = new AnimatorCleanupListener(transition, running);
         tracker.onAnimationStart(animator);

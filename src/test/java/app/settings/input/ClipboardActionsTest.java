@@ -14,7 +14,7 @@ import action.ClipAction;
 import action.FavoriteAction;
 import action.FavoriteListAction;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import app.model.InputType;
 import app.model.RecordSnapshot;
@@ -139,7 +139,7 @@ public class ClipboardActionsTest {
     @Test
     public void savesQueriesCommitsDeletesAndClearsFavorites() throws Exception {
         SQLiteDatabase db = DbUtils.open(RuntimeEnvironment.getApplication(), "favorites.db");
-        keyboard.services = new InputEngine(null, new DataStore(db, new C_2(1)));
+        keyboard.services = new InputEngine(null, new DataStore(db, new MultiCallback(1)));
         act(InputClip_Favorite, new ClipAction(clip(InputType.url, "https://example.org"), 0));
         RecordSnapshot saved = (RecordSnapshot) next(InputFavorite_Save_Done);
         assertEquals(InputType.url, saved.type);

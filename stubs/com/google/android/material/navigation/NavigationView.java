@@ -6,8 +6,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.android.material.motion.MaterialBackHandler;
 
-public class NavigationView extends insetviews.InsetFrameLayout implements A0.b {
+public class NavigationView extends insetviews.InsetFrameLayout implements MaterialBackHandler {
     public final material.ScrimInsets presenter = new material.ScrimInsets();
     /** The back orchestrator. */
     public final A0.h_2 w = new A0.h_2(this, this);

@@ -9,6 +9,7 @@ import app.sidesheet.base.EdgeHelper;
 import coordinator.ChildBehavior;
 
 import java.lang.ref.WeakReference;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior extends ChildBehavior {
     public static final int STATE_EXPANDED = 3;
@@ -17,7 +18,7 @@ public class SideSheetBehavior extends ChildBehavior {
     /** The sheet's edge geometry. */
     public EdgeHelper b;
     /** The drag helper that settles the sheet. */
-    public Q.f j;
+    public ViewDragHelper j;
     /** The sheet's state. */
     public int i = STATE_EXPANDED;
     // Friction applied to a fling's velocity when deciding to hide

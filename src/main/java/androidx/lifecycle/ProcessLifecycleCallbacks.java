@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProcessLifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
+    final /* synthetic */ ProcessLifecycleOwner this$0;
+
+    public ProcessLifecycleCallbacks(ProcessLifecycleOwner owner) {
+        this.this$0 = owner;
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        ProcessLifecycleOwner owner = this.this$0;
+        int started = owner.b + 1;
+        owner.b = started;
+        // ON_START is sent only when the first activity starts, and only once while e is still
+        // set.
+        if (started == 1 && owner.e) {
+            owner.g.d(LifecycleEvent.ON_START);
+            owner.e = false;
+        }
+    }
+
+    @Override
+    public void onActivityPostResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Resume counting and ON_RESUME are handled by the owner's a().
+        this.this$0.a();
+    }
+}

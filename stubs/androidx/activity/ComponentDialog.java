@@ -1,0 +1,16 @@
+// Stand-in for androidx's ComponentDialog (called members only).
+package androidx.activity;
+
+import android.content.Context;
+import android.app.Dialog;
+
+public class ComponentDialog extends Dialog {
+    public ComponentDialog(Context context) {
+        super(context);
+    }
+
+    /** The back dispatcher's fallback: the dialog's own back handling (cancel). */
+    public static void a(ComponentDialog dialog) {
+        dialog.onBackPressed();
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for androidx's ComponentActivity.ReportFullyDrawnExecutorImpl (called members only).
-package androidx.activity;
-
-public class j_2 {
-    /** The runnable waiting for the next frame. */
-    public Runnable c;
-}

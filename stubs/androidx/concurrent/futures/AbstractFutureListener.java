@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent AbstractFuture's Listener (type only).
+package androidx.concurrent.futures;
+
+public class AbstractFutureListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent AbstractFuture's Waiter (type only).
+package androidx.concurrent.futures;
+
+public class AbstractFutureWaiter {
+}

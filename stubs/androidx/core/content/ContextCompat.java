@@ -1,0 +1,10 @@
+// Stand-in for androidx's ContextCompat (called members only).
+package androidx.core.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int a(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx's FontsContractCompat.FontInfo (called members only).
+package androidx.core.provider;
+
+import android.net.Uri;
+
+public class FontInfo {
+    /** The font file and the provider's result code (0 OK). */
+    public final Uri a;
+    public final int e;
+
+    public FontInfo(Uri uri, int resultCode) {
+        a = uri;
+        e = resultCode;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx's ViewCompat (called members only).
+package androidx.core.view;
+
+import android.view.View;
+
+public class ViewCompat {
+    /** The view's elevation. */
+    public static float i(View view) {
+        return view.getElevation();
+    }
+}

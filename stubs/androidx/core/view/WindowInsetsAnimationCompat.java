@@ -1,0 +1,16 @@
+// Stand-in for androidx's WindowInsetsAnimationCompat (called members only).
+package androidx.core.view;
+
+public class WindowInsetsAnimationCompat {
+    /** The animation's state. */
+    public final Impl a = new Impl();
+
+    public static class Impl {
+        /** How far the insets have moved, 0 to 1. */
+        public float fraction;
+
+        public void d(float fraction) {
+            this.fraction = fraction;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader (called members only).
+package androidx.emoji2.text;
+
+import android.content.Context;
+import androidx.core.provider.FontInfo;
+
+public class FontRequestMetadataLoader {
+    /** The context, the lock, the load callback (null once cleaned up) and the fetched fonts. */
+    public final Context b;
+    public final Object e = new Object();
+    public Q.e_2 i;
+    public final FontInfo[] fonts;
+
+    public FontRequestMetadataLoader(Context context, Q.e_2 callback, FontInfo[] fonts) {
+        b = context;
+        i = callback;
+        this.fonts = fonts;
+    }
+
+    /** The first font the provider returned. */
+    public FontInfo d() {
+        if (fonts.length == 0) {
+            throw new RuntimeException("fetchFonts failed (empty result)");
+        }
+        return fonts[0];
+    }
+
+    /** Cleans up: no result is delivered after this. */
+    public void a() {
+        synchronized (e) {
+            i = null;
+        }
+    }
+}

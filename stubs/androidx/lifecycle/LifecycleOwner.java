@@ -1,0 +1,6 @@
+// Stand-in for androidx's LifecycleOwner (called members only).
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    LifecycleRegistry j();
+}

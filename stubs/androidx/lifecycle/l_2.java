@@ -1,6 +1,0 @@
-// Stand-in for androidx's Lifecycle.Event (called members only).
-package androidx.lifecycle;
-
-public enum l_2 {
-    ON_START, ON_RESUME, ON_PAUSE, ON_STOP
-}

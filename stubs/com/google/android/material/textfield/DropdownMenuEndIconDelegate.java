@@ -1,0 +1,22 @@
+// Stand-in for Material's DropdownMenuEndIconDelegate (called members only).
+package com.google.android.material.textfield;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+public class DropdownMenuEndIconDelegate {
+    /** The end icon, the dropdown's text view, and whether the popup state changed since. */
+    public View d;
+    public AutoCompleteTextView h;
+    public boolean m;
+
+    public DropdownMenuEndIconDelegate(View endIcon, AutoCompleteTextView textView) {
+        d = endIcon;
+        h = textView;
+    }
+
+    /** The end icon shows the dropdown as open (activated) or closed. */
+    public void t(boolean checked) {
+        d.setActivated(checked);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.concurrent AbstractFuture (type only).
-package o;
-
-public class g_2 {
-}
