@@ -1,17 +1,5 @@
-// Stand-in for emoji2's MetadataRepo (called members only).
+// Stand-in for the kotlin-reflect type mapping held by ShadowUtils.typeMappingInstance (type only).
 package D1;
 
-import android.graphics.Typeface;
-
-import java.nio.ByteBuffer;
-
 public class f {
-    /** The emoji font and its metadata list. */
-    public final Typeface typeface;
-    public final ByteBuffer metadataList;
-
-    public f(Typeface typeface, ByteBuffer metadataList) {
-        this.typeface = typeface;
-        this.metadataList = metadataList;
-    }
 }

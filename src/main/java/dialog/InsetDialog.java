@@ -1,6 +1,6 @@
 package dialog;
 
-import C1.e_2;
+import androidx.appcompat.app.AlertDialogBuilder;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModelBuilder;
@@ -19,19 +19,18 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import c1.y_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import z0.z_2;
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-import androidx.appcompat.app.AlertParams;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogStyleable;
 import androidx.core.content.ContextCompat;
 
-public final class InsetDialog extends e_2
+public final class InsetDialog extends AlertDialogBuilder
 {
 	/**
 	 * Returns 0 when the attribute cannot be resolved; themedContext then keeps the unwrapped
@@ -39,7 +38,7 @@ public final class InsetDialog extends e_2
 	 */
 	private static int themeResId(Context context)
 	{
-		TypedValue v = y_2.l0(context, 2130969375);
+		TypedValue v = MaterialAttributes.resolve(context, 2130969375);
 		return v == null ? 0 : v.data;
 	}
 
@@ -64,19 +63,19 @@ public final class InsetDialog extends e_2
 			themeResId(context)
 		);
 
-		Context context_ = ((AlertParams) c).a;
+		Context context_ = params.a;
 
 
 		final Resources.Theme theme = context_.getTheme();
 		{
 			int[] attrs = MaterialAlertDialogStyleable.k;
-			z_2.a(
+			ThemeEnforcement.checkCompatibleTheme(
 				context_,
 				null,
 				2130968620,
 				2131820846
 			);
-			z_2.b(
+			ThemeEnforcement.checkTextAppearance(
 				context_,
 				null,
 				attrs,
@@ -130,7 +129,7 @@ public final class InsetDialog extends e_2
 			);
 		}
 		{
-			TypedValue value = y_2.p0(2130968866, context_,
+			TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(2130968866, context_,
 				InsetDialog.class.getCanonicalName());
 			int fillColor;
 			// A nonzero resourceId means the attribute refers to a color resource that must be
@@ -166,7 +165,7 @@ public final class InsetDialog extends e_2
 					true
 
 				);
-				float newValue = value_.getDimension(((AlertParams) c).a.getResources().getDisplayMetrics()
+				float newValue = value_.getDimension(params.a.getResources().getDisplayMetrics()
 					);
 				// apply the theme's corner radius only when it is a valid dimension
 				if (value_.type == 5 && newValue >= 0) {
@@ -188,9 +187,9 @@ public final class InsetDialog extends e_2
 	}
 
 	@Override
-	public final AlertDialog a()
+	public final AlertDialog create()
 	{
-		final AlertDialog result = super.a();
+		final AlertDialog result = super.create();
 		final Window window = result.getWindow();
 		final View window_decor_view = window.getDecorView();
 
@@ -208,9 +207,9 @@ public final class InsetDialog extends e_2
 	}
 
 	@Override
-	public final void d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
+	public final void setPositiveButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
 	{
-		super.d(
+		super.setPositiveButton(
 			charSequence,
 			onClickListener
 		);

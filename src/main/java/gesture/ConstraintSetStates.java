@@ -36,13 +36,14 @@ import androidx.constraintlayout.widget.ConstraintAttribute;
 import u1.A_2;
 
 import com.google.android.material.internal.RelativePadding;
-import z0.z_2;
+import com.google.android.material.internal.ViewUtils;
 
 import viewsupport.InsetsListener;
 import com.google.android.material.bottomsheet.InsetsListenerState;
+import inputlist.EditState;
 
 /**
- * The meaning of owner and state depends on the constructor used. isActive casts state to C1.e_2,
+ * The meaning of owner and state depends on the constructor used. isActive casts state to EditState,
  * loadFromXml to SparseArray, and z casts state to RelativePadding and owner to InsetsListenerState. A mismatched instance
  * throws ClassCastException.
  */
@@ -83,19 +84,19 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         if (sentence.finished) return;
 
         // A nonzero code for the mode snapshots the sentence into state. A zero code, or an empty
-        // copy (isEmpty() true), stores C1.e_2.b() instead.
+        // copy (isEmpty() true), stores EditState.b() instead.
         if (app.support.EnumSupport.ordinal(mode) != 0) {
             Sentence sentenceCopy = new Sentence();
             // The copy must be taken before the clearing below, or the snapshot would be empty.
             sentenceCopy.restoreFrom(sentence);
             if (!sentenceCopy.isEmpty()) {
-                state = new C1.e_2(mode, sentenceCopy);
+                state = new EditState(mode, sentenceCopy);
             }
             else {
-               state = C1.e_2.b();
+               state = EditState.empty();
             }
         } else {
-            state = C1.e_2.b();
+            state = EditState.empty();
         }
 
         // The sentence is reset to exactly one blank gap token, which is also selected.
@@ -137,7 +138,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     }
     public boolean isActive() {
         // True only when the stored edit state's b_2 equals 2.
-        return ((C1.e_2) this.state).b_2 == 2;
+        return ((EditState) this.state).mode == 2;
     }
 
     public void loadFromXml(Context context, XmlResourceParser parser) {
@@ -311,7 +312,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         switch (kind) {
             case 6:
                 owner = ControllerHost.a;
-                state = C1.e_2.b();
+                state = EditState.empty();
                 return;
             default: {
                 // Sound effects use sonification usage and content type, with at most 10
@@ -349,7 +350,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         androidx.core.graphics.Insets imeInsets = insets.impl.f(32);
         bottomSheetBehavior.x = systemBarsInsets.b_2;
 
-        boolean isRtl = z_2.f(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
         int bottomPadding = view.getPaddingBottom();

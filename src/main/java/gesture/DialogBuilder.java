@@ -61,12 +61,12 @@ public final class DialogBuilder {
         }
 
         InsetDialog builder = new InsetDialog(context);
-        AlertParams params= (AlertParams) builder.c;
+        AlertParams params= (AlertParams) builder.params;
         // The custom view becomes the dialog's content, and cancelable is applied before the
         // dialog is created.
         params.p = customView;
         params.k= cancelable;
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
 

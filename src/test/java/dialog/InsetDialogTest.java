@@ -26,10 +26,10 @@ public class InsetDialogTest {
     @Test
     public void insetBackgroundAndOutsideTouchDismisses() {
         InsetDialog builder = new InsetDialog(RuntimeEnvironment.getApplication());
-        ((AlertParams) builder.c).p = new TextView(((AlertParams) builder.c).a);
+        ((AlertParams) builder.params).p = new TextView(((AlertParams) builder.params).a);
         int[] clicked = {0};
-        builder.d("OK", (dialog, which) -> clicked[0] = which);
-        AlertDialog dialog = builder.a();
+        builder.setPositiveButton("OK", (dialog, which) -> clicked[0] = which);
+        AlertDialog dialog = builder.create();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -32,6 +32,7 @@ import com.google.android.material.bottomsheet.InsetsListenerState;
 import androidx.constraintlayout.widget.Constraint;
 import androidx.constraintlayout.widget.ConstraintSet;
 import com.google.android.material.internal.RelativePadding;
+import inputlist.EditState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintSetStatesTest {
@@ -61,7 +62,7 @@ public class ConstraintSetStatesTest {
         // Mode 2 keeps a copy of the sentence, which goes back to one focused gap.
         list.updateState(session, 2);
         assertTrue(list.isActive());
-        assertEquals(3, ((Sentence) ((C1.e_2) list.state).c).tokens.size());
+        assertEquals(3, ((Sentence) ((EditState) list.state).sentence).tokens.size());
         assertEquals(1, sentence.tokens.size());
         assertTrue(sentence.isFocused(sentence.tokens.get(0)));
         assertTrue(sentence.options.useAlternate);

@@ -15,7 +15,7 @@ public class TypefaceCompatApi29Impl {
 
     /** A typeface from the first font's file, or null when there is none or it can't be read. */
     public Typeface t(Context context, FontInfo[] fonts, int style) {
-        MappedByteBuffer file = fonts.length < 1 ? null : c1.y_2.e0(context, fonts[0].a);
+        MappedByteBuffer file = fonts.length < 1 ? null : TypefaceCompatUtil.mmap(context, fonts[0].a);
         if (file == null) {
             return null;
         }

@@ -8,10 +8,10 @@ public class FontRequestMetadataLoader {
     /** The context, the lock, the load callback (null once cleaned up) and the fetched fonts. */
     public final Context b;
     public final Object e = new Object();
-    public Q.e_2 i;
+    public MetadataRepoLoaderCallback i;
     public final FontInfo[] fonts;
 
-    public FontRequestMetadataLoader(Context context, Q.e_2 callback, FontInfo[] fonts) {
+    public FontRequestMetadataLoader(Context context, MetadataRepoLoaderCallback callback, FontInfo[] fonts) {
         b = context;
         i = callback;
         this.fonts = fonts;

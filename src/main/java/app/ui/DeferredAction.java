@@ -19,7 +19,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import c1.y_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -48,6 +48,7 @@ import tasks.Operation;
 import androidx.core.graphics.TypefaceCompatApi29Impl;
 import com.google.android.material.motion.MaterialBackHandler;
 import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import androidx.core.app.RecreatorRunnable;
 import androidx.core.provider.FontInfo;
 import com.google.android.material.sidesheet.StateSettlingTracker;
@@ -57,6 +58,9 @@ import androidx.core.app.LifecycleCheckCallbacks;
 import androidx.core.app.ActivityRecreator;
 import androidx.activity.ComponentDialog;
 import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataListReader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.MetadataRepoLoaderCallback;
 import androidx.lifecycle.LifecycleEvent;
 import com.google.android.material.timepicker.RadialViewGroup;
 
@@ -76,7 +80,7 @@ public final class DeferredAction implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0: {
-				A0.h_2 navItem = (A0.h_2) target;
+				MaterialBackOrchestrator navItem = (MaterialBackOrchestrator) target;
 				Api33BackCallbackDelegate c = (Api33BackCallbackDelegate) navItem.c;
 
 				// Nothing happens when no callback is set.
@@ -242,7 +246,7 @@ public final class DeferredAction implements Runnable {
 						throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
 					}
 
-					D1.f metadata;
+					MetadataRepo metadata;
 					try {
 						// Each beginSection is matched by exactly one endSection on both the
 						// normal and the failing path. The nested sections must stay balanced when
@@ -251,7 +255,7 @@ public final class DeferredAction implements Runnable {
 						FontInfo[] fonts = {result};
 						Typeface typeface = TypefaceCompatApi29Impl.a.t(loader.b, fonts, 0);
 
-						MappedByteBuffer buf = y_2.e0(loader.b, result.a);
+						MappedByteBuffer buf = TypefaceCompatUtil.mmap(loader.b, result.a);
 
 						if (buf == null || typeface == null) {
 							throw new RuntimeException("Unable to open file.");
@@ -259,7 +263,7 @@ public final class DeferredAction implements Runnable {
 
 						try {
 							Trace.beginSection("EmojiCompat.MetadataRepo.create");
-							metadata = new D1.f(typeface, Q.e_2.S0(buf));
+							metadata = new MetadataRepo(typeface, MetadataListReader.read(buf));
 						} catch (Throwable t) {
 							Trace.endSection();
 							throw t;
@@ -274,10 +278,10 @@ public final class DeferredAction implements Runnable {
 					// Metadata is delivered only if loader.i is still set when the lock is taken
 					// again.
 					synchronized (loader.e) {
-						Q.e_2 c = loader.i;
+						MetadataRepoLoaderCallback c = loader.i;
 
 						if (c != null) {
-							c.G0(metadata);
+							c.onLoaded(metadata);
 						}
 					}
 
@@ -288,15 +292,15 @@ public final class DeferredAction implements Runnable {
 					break;
 				} catch (Throwable t) {
 					// Any failure after the early check, including a non-zero result code or a
-					// missing buffer or typeface, is reported through E0 below.
+					// missing buffer or typeface, is reported through onFailed below.
 					error = t;
 				}
 
 				synchronized (loader.e) {
-					Q.e_2 emojiCompat = loader.i;
+					MetadataRepoLoaderCallback emojiCompat = loader.i;
 
 					if (emojiCompat != null) {
-						emojiCompat.E0(error);
+						emojiCompat.onFailed(error);
 					}
 				}
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import androidx.drawerlayout.widget.DrawerListener;
 
 /**
@@ -26,7 +27,7 @@ public final class DrawerStateListener implements DrawerListener {
 	public final void a(View drawerView) {
 		// Only events for this NavigationView are handled; other drawer views are ignored.
 		if (drawerView == navigationView) {
-			A0.h_2 handleCallback = navigationView.w;
+			MaterialBackOrchestrator handleCallback = navigationView.w;
 
 			// The callback is deferred to DeferredAction kind 0, which skips it when no callback
 			// is set.
@@ -37,7 +38,7 @@ public final class DrawerStateListener implements DrawerListener {
 	@Override
 	public final void c(View drawerView) {
 		if (drawerView == navigationView) {
-			A0.h_2 handleCallback = navigationView.w;
+			MaterialBackOrchestrator handleCallback = navigationView.w;
 			Api33BackCallbackDelegate callback = (Api33BackCallbackDelegate) handleCallback.c;
 
 			if (callback != null) {

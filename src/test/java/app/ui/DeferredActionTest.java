@@ -13,6 +13,8 @@ import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
 import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.MetadataRepoLoaderCallback;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
@@ -151,20 +153,20 @@ public class DeferredActionTest {
                 .put(new byte[]{7, 8, 9});
         Files.write(font.toPath(), bytes.array());
         Object[] seen = new Object[2];
-        Q.e_2 callback = new Q.e_2() {
+        MetadataRepoLoaderCallback callback = new MetadataRepoLoaderCallback() {
             @Override
-            public void G0(D1.f metadata) {
+            public void onLoaded(MetadataRepo metadata) {
                 seen[0] = metadata;
             }
 
             @Override
-            public void E0(Throwable error) {
+            public void onFailed(Throwable error) {
                 seen[1] = error;
             }
         };
         FontRequestMetadataLoader loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 0)});
         run(loader, 15);
-        D1.f repo = (D1.f) seen[0];
+        MetadataRepo repo = (MetadataRepo) seen[0];
         assertNotNull(repo.typeface);
         assertEquals(ByteBuffer.wrap(new byte[]{7, 8, 9}), repo.metadataList);
         assertNull(loader.i);

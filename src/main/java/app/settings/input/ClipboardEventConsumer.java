@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 import app.parse.Sentence;
 
-import C1.e_2;
+import inputlist.EditState;
 
 import gesture.ConstraintSetStates;
 
@@ -37,16 +37,16 @@ public final class ClipboardEventConsumer
       case 1:
         {
           ConstraintSetStates controller = target;
-          e_2 state = (e_2) controller.state;
-          int kind = state.b_2;
+          EditState state = (EditState) controller.state;
+          int kind = state.mode;
           // Restore the saved sentence and drop the saved state
           if (kind == 3) {
             Sentence sentence = session.d;
             if (kind != 1) {
-              sentence.restoreFrom((Sentence) state.c);
+              sentence.restoreFrom((Sentence) state.sentence);
             }
             // The state is emptied only in the kind 3 case, and any other kind stays in place.
-            controller.state = e_2.b();
+            controller.state = EditState.empty();
           }
           break;
         }

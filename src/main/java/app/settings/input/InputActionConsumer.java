@@ -32,7 +32,7 @@ import app.support.EnumSupport;
 import app.ui.DeferredAction;
 import app.util.ShadowUtils;
 
-import C1.e_2;
+import inputlist.EditState;
 
 import completion.CompletionCandidate;
 
@@ -316,12 +316,12 @@ public final class InputActionConsumer implements Consumer<Object> {
     if (ordinal == 4) {
       // restore the saved sentence and drop the saved state
       if (listController.isActive()) {
-        e_2 data = (e_2) listController.state;
-        if (data.b_2 != 1) {
-          Sentence state = (Sentence) data.c;
+        EditState data = (EditState) listController.state;
+        if (data.mode != 1) {
+          Sentence state = (Sentence) data.sentence;
           sessionRaw.d.restoreFrom(state);
         }
-        listController.state = e_2.b();
+        listController.state = EditState.empty();
       }
       // Cancel_Done is emitted even when the controller is inactive. A slot of kind 1 restores no
       // sentence.

@@ -15,7 +15,7 @@ import app.parse.Sentence;
 import app.parse.Token;
 import app.word.AnnotatedWord;
 
-import C1.e_2;
+import inputlist.EditState;
 
 import completion.CompletionCandidate;
 
@@ -130,17 +130,17 @@ public class InputListActionsTest {
 
         Sentence saved = new Sentence();
         saved.tokens.add(p("ok"));
-        engine.listController.state = new e_2(2, saved);
+        engine.listController.state = new EditState(2, saved);
         new ClipboardEventConsumer(engine.listController, 1).accept(session);
         assertEquals(1, sentence.tokens.size());
-        engine.listController.state = new e_2(3, saved);
+        engine.listController.state = new EditState(3, saved);
         new ClipboardEventConsumer(engine.listController, 1).accept(session);
         assertEquals(saved.tokens, sentence.tokens);
-        assertSame(e_2.b(), engine.listController.state);
+        assertSame(EditState.empty(), engine.listController.state);
 
-        engine.listController.state = new e_2(3, saved);
+        engine.listController.state = new EditState(3, saved);
         new ClipboardEventConsumer(engine.listController, 2).accept(session);
-        assertSame(e_2.b(), engine.listController.state);
+        assertSame(EditState.empty(), engine.listController.state);
         assertEquals(1, sentence.tokens.size());
     }
 }

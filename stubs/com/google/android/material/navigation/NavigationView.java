@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.motion.MaterialBackHandler;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 
 public class NavigationView extends insetviews.InsetFrameLayout implements MaterialBackHandler {
     public final material.ScrimInsets presenter = new material.ScrimInsets();
     /** The back orchestrator. */
-    public final A0.h_2 w = new A0.h_2(this, this);
+    public final MaterialBackOrchestrator w = new MaterialBackOrchestrator(this, this);
     /** Whether the back animation shrinks the drawer's corners, and the corner size it reached. */
     public boolean s;
     public int r;
