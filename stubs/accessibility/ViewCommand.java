@@ -4,5 +4,5 @@ package accessibility;
 import android.view.View;
 
 public interface ViewCommand {
-    boolean p(View view);
+    boolean perform(View view);
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public interface DrawerToggleDelegate {
-    Context D();
+    Context getActionBarThemedContext();
 
-    void g(int contentDescription);
+    void setActionBarDescription(int contentDescription);
 
-    boolean N();
+    boolean isNavigationVisible();
 
-    Drawable X();
+    Drawable getThemeUpIndicator();
 
-    void r(Drawable upDrawable, int contentDescription);
+    void setActionBarUpIndicator(Drawable upDrawable, int contentDescription);
 }

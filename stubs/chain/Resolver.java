@@ -2,5 +2,5 @@
 package chain;
 
 public interface Resolver {
-    Object w(Request request);
+    Object resolve(Request request);
 }

@@ -4,7 +4,7 @@ package menu;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    void l(MenuModel menu);
+    void onMenuModeChange(MenuModel menu);
 
-    boolean o(MenuModel menu, MenuItem item);
+    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
 }

@@ -2,7 +2,7 @@
 package menu;
 
 public interface PresenterCallback {
-    void b(MenuModel menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 
-    boolean c(MenuModel subMenu);
+    boolean onOpenSubMenu(MenuModel subMenu);
 }

@@ -4,7 +4,7 @@ package profiles;
 import java.io.Serializable;
 
 public interface DiagnosticsCallback {
-    void x();
+    void onDiagnosticReceived();
 
-    void s(int code, Serializable data);
+    void onResultReceived(int code, Serializable data);
 }

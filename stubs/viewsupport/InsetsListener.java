@@ -6,5 +6,5 @@ import android.view.View;
 import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsListener {
-    WindowInsetsCompat z(View view, WindowInsetsCompat insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

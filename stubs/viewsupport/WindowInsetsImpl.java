@@ -19,7 +19,7 @@ public class WindowInsetsImpl {
     }
 
     /** The insets of the given types (WindowInsetsCompat.Type bits, the framework's too). */
-    public Insets f(int typeMask) {
+    public Insets getInsets(int typeMask) {
         android.graphics.Insets i = insets.getInsets(typeMask);
         return new Insets(i.left, i.top, i.right, i.bottom);
     }

@@ -2,7 +2,7 @@
 package widget;
 
 public interface MenuHoverListener {
-    void f(menu.MenuModel menu, menu.MenuEntry item);
+    void onItemHoverEnter(menu.MenuModel menu, menu.MenuEntry item);
 
-    void L(menu.MenuModel menu, menu.MenuEntry item);
+    void onItemHoverExit(menu.MenuModel menu, menu.MenuEntry item);
 }

@@ -10,7 +10,7 @@ public class ComponentDialog extends Dialog {
     }
 
     /** The back dispatcher's fallback: the dialog's own back handling (cancel). */
-    public static void a(ComponentDialog dialog) {
+    public static void onBackPressedFallback(ComponentDialog dialog) {
         dialog.onBackPressed();
     }
 }

@@ -3,5 +3,5 @@ package androidx.activity;
 
 public class ReportFullyDrawnExecutorImpl {
     /** The runnable waiting for the next frame. */
-    public Runnable c;
+    public Runnable currentRunnable;
 }

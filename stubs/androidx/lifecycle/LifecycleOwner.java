@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
-    LifecycleRegistry j();
+    LifecycleRegistry getLifecycle();
 }

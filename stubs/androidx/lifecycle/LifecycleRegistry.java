@@ -11,7 +11,7 @@ public class LifecycleRegistry {
     public LifecycleRegistry(LifecycleOwner owner) {
     }
 
-    public void d(LifecycleEvent event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         events.add(event);
     }
 }

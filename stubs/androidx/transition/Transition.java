@@ -7,5 +7,5 @@ import java.util.ArrayList;
 
 public class Transition {
     /** The transition's animators that are running. */
-    public final ArrayList<Animator> o = new ArrayList<>();
+    public final ArrayList<Animator> currentAnimators = new ArrayList<>();
 }

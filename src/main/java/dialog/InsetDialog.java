@@ -47,7 +47,7 @@ public final class InsetDialog extends AlertDialogBuilder
 		final int resId =
 			themeResId(context);
 
-		Context s = MaterialThemeOverlay.a(context, null, 2130968620, 2131820846);
+		Context s = MaterialThemeOverlay.wrap(context, null, 2130968620, 2131820846);
 		s = resId == 0
 			? s
 			: new ContextThemeWrapper(s, resId);
@@ -63,12 +63,12 @@ public final class InsetDialog extends AlertDialogBuilder
 			themeResId(context)
 		);
 
-		Context context_ = params.a;
+		Context context_ = params.context;
 
 
 		final Resources.Theme theme = context_.getTheme();
 		{
-			int[] attrs = MaterialAlertDialogStyleable.k;
+			int[] attrs = MaterialAlertDialogStyleable.MaterialAlertDialog;
 			ThemeEnforcement.checkCompatibleTheme(
 				context_,
 				null,
@@ -135,12 +135,12 @@ public final class InsetDialog extends AlertDialogBuilder
 			// A nonzero resourceId means the attribute refers to a color resource that must be
 			// resolved; otherwise data holds the color itself.
 			if (value.resourceId != 0) {
-				fillColor = ContextCompat.a(context_, value.resourceId);
+				fillColor = ContextCompat.getColor(context_, value.resourceId);
 			} else {
 				fillColor = value.data;
 			}
 
-			int[] attrs = MaterialAlertDialogStyleable.k;
+			int[] attrs = MaterialAlertDialogStyleable.MaterialAlertDialog;
 			TypedArray attributes = context_.obtainStyledAttributes(
 					null,
 					attrs,
@@ -152,9 +152,9 @@ public final class InsetDialog extends AlertDialogBuilder
 
 			final MaterialShapeDrawable sd = new MaterialShapeDrawable(context_, null, 2130968620, 2131820846);
 
-			sd.i(context_);
+			sd.initializeElevationOverlay(context_);
 
-			sd.k(
+			sd.setFillColor(
 				ColorStateList.valueOf(fillColor)
 			);
 			if (Build.VERSION.SDK_INT >= 28) {
@@ -165,20 +165,20 @@ public final class InsetDialog extends AlertDialogBuilder
 					true
 
 				);
-				float newValue = value_.getDimension(params.a.getResources().getDisplayMetrics()
+				float newValue = value_.getDimension(params.context.getResources().getDisplayMetrics()
 					);
 				// apply the theme's corner radius only when it is a valid dimension
 				if (value_.type == 5 && newValue >= 0) {
 					// All four corners take the same radius.
-					ShapeAppearanceModelBuilder builder = sd.b_2.a.e();
+					ShapeAppearanceModelBuilder builder = sd.drawableState.shapeAppearanceModel.toBuilder();
 
-					builder.e = new AbsoluteCornerSize(newValue);
-					builder.f = new AbsoluteCornerSize(newValue);
-					builder.g = new AbsoluteCornerSize(newValue);
-					builder.h = new AbsoluteCornerSize(newValue);
+					builder.topLeftCornerSize = new AbsoluteCornerSize(newValue);
+					builder.topRightCornerSize = new AbsoluteCornerSize(newValue);
+					builder.bottomRightCornerSize = new AbsoluteCornerSize(newValue);
+					builder.bottomLeftCornerSize = new AbsoluteCornerSize(newValue);
 
 					sd.setShapeAppearanceModel(
-						builder.a()
+						builder.build()
 					);
 				}
 			}
@@ -194,7 +194,7 @@ public final class InsetDialog extends AlertDialogBuilder
 		final View window_decor_view = window.getDecorView();
 
 		if (background instanceof MaterialShapeDrawable) {
-			((MaterialShapeDrawable) background).j(ViewCompat.i(window_decor_view));
+			background.setElevation(ViewCompat.getElevation(window_decor_view));
 		}
 		// The background is inset so the dialog draws inside the margins; the touch listener gets
 		// the same insets, so touches in the margins count as outside.

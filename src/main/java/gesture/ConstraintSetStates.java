@@ -56,7 +56,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     public static Token selectChild(Sentence sentence, int i) {
         // Any other negative index, or hasCursorToken() being false, returns null.
         if (i == -1) {
-            return (Token) ShadowUtils.reduceToSingle(sentence.tokens);
+            return ShadowUtils.reduceToSingle(sentence.tokens);
         }
         if (i >= 0) {
             // An index is only read after update(false) has run on a sentence whose cursorPosition() is 0.
@@ -84,7 +84,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         if (sentence.finished) return;
 
         // A nonzero code for the mode snapshots the sentence into state. A zero code, or an empty
-        // copy (isEmpty() true), stores EditState.b() instead.
+        // copy (isEmpty() true), stores EditState.empty() instead.
         if (app.support.EnumSupport.ordinal(mode) != 0) {
             Sentence sentenceCopy = new Sentence();
             // The copy must be taken before the clearing below, or the snapshot would be empty.
@@ -137,7 +137,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         this.state = new a2.l_2("Java nullability annotation states").c(new C1.c_2(this, 20));
     }
     public boolean isActive() {
-        // True only when the stored edit state's b_2 equals 2.
+        // True only when the stored edit state's mode equals 2.
         return ((EditState) this.state).mode == 2;
     }
 
@@ -222,54 +222,54 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
                                 }
 
                                 switch (type) {
-                                    // Constraint, Guideline and Barrier each start a new h_2 from
+                                    // Constraint, Guideline and Barrier each start a new Constraint from
                                     // the tag's attributes, dropping any unfinished one. Guideline
-                                    // additionally sets d.a, and Barrier sets d.c0 to 1.
+                                    // additionally sets layout.isGuideline, and Barrier sets layout.helperType to 1.
                                     case 0: {
-                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
+                                        parser1 = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         break;
                                     }
                                     case 1:
-                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
-                                        parser1.d.a = true;
+                                        parser1 = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser));
+                                        parser1.layout.isGuideline = true;
                                         break;
                                     case 2:
-                                        parser1 = ConstraintSet.d(context, Xml.asAttributeSet(parser));
-                                        parser1.d.c0 = 1;
+                                        parser1 = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser));
+                                        parser1.layout.helperType = 1;
                                         break;
-                                    // Child tags fill one part of the open h_2. If none is open,
+                                    // Child tags fill one part of the open Constraint. If none is open,
                                     // they throw with the current line number.
                                     case 3:
                                         if (parser1 != null) {
-                                            parser1.b.a(context, Xml.asAttributeSet(parser));
+                                            parser1.propertySet.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
                                         break;
                                     case 4:
                                         if (parser1 != null) {
-                                            parser1.e.a(context, Xml.asAttributeSet(parser));
+                                            parser1.transform.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
                                         break;
                                     case 5:
                                         if (parser1 != null) {
-                                            parser1.d.a(context, Xml.asAttributeSet(parser));
+                                            parser1.layout.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
                                         break;
                                     case 6:
                                         if (parser1 != null) {
-                                            parser1.c.a(context, Xml.asAttributeSet(parser));
+                                            parser1.motion.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
                                         break;
                                     case 7:
                                         if (parser1 != null) {
-                                            ConstraintAttribute.a(context, parser, parser1.f);
+                                            ConstraintAttribute.parse(context, parser, parser1.customConstraints);
                                         } else {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
@@ -284,11 +284,11 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
                                 if ("ConstraintSet".equals(name)) {
                                     break parsing;
                                 }
-                                // Only a Constraint end tag stores the open h_2, keyed by its a
+                                // Only a Constraint end tag stores the open Constraint, keyed by its viewId
                                 // field, and then closes it. Guideline and Barrier end tags store
                                 // nothing here.
                                 if (name.equalsIgnoreCase("Constraint")) {
-                                    constraintSet.c.put(parser1.a, parser1);
+                                    constraintSet.constraints.put(parser1.viewId, parser1);
                                     parser1 = null;
                                 }
                                 break;
@@ -339,58 +339,58 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     }
 
     @Override
-    public WindowInsetsCompat z(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
         RelativePadding initialPadding = (RelativePadding) this.state;
         InsetsListenerState initialState = (InsetsListenerState)owner;
-        final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) initialState.d;
+        final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) initialState.behavior;
 
-        // systemBarsInsets.b_2 is stored in x here and is used as the top margin below.
-        androidx.core.graphics.Insets systemBarsInsets = insets.impl.f(7);
-        androidx.core.graphics.Insets imeInsets = insets.impl.f(32);
-        bottomSheetBehavior.x = systemBarsInsets.b_2;
+        // systemBarsInsets.top is stored in insetTop here and is used as the top margin below.
+        androidx.core.graphics.Insets systemBarsInsets = insets.impl.getInsets(7);
+        androidx.core.graphics.Insets imeInsets = insets.impl.getInsets(32);
+        bottomSheetBehavior.insetTop = systemBarsInsets.top;
 
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int leftPadding = view.getPaddingLeft();
         int rightPadding = view.getPaddingRight();
         int bottomPadding = view.getPaddingBottom();
-        boolean shouldPadBottomSystemWindowInsets = bottomSheetBehavior.p;
+        boolean shouldPadBottomSystemWindowInsets = bottomSheetBehavior.paddingBottomSystemWindowInsets;
         // Bottom padding is the inset plus the initial bottom padding, for example 48 + 16 = 64.
         // Without the flag, the current padding is kept.
         if (shouldPadBottomSystemWindowInsets) {
             final int bottomInset = insets.getSystemWindowInsetBottom();
-            bottomSheetBehavior.w = bottomInset;
-            bottomPadding = bottomInset + initialPadding.c;
+            bottomSheetBehavior.insetBottom = bottomInset;
+            bottomPadding = bottomInset + initialPadding.bottom;
         }
-        final boolean shouldPadLeftSystemWindowInsets = bottomSheetBehavior.q;
+        final boolean shouldPadLeftSystemWindowInsets = bottomSheetBehavior.paddingLeftSystemWindowInsets;
         if (shouldPadLeftSystemWindowInsets) {
             // Padding starts from the initial values, not the current ones, so repeated dispatches
-            // do not add up. In RTL the two initial side values swap: left uses b and right uses
-            // a.
-            int px = isRtl ? initialPadding.b : initialPadding.a;
-            leftPadding = px + systemBarsInsets.a;
+            // do not add up. In RTL the two initial side values swap: left uses end and right uses
+            // start.
+            int px = isRtl ? initialPadding.end : initialPadding.start;
+            leftPadding = px + systemBarsInsets.left;
 
         }
-        final boolean shouldPadRightSystemWindowInsets = bottomSheetBehavior.r;
+        final boolean shouldPadRightSystemWindowInsets = bottomSheetBehavior.paddingRightSystemWindowInsets;
         if (shouldPadRightSystemWindowInsets) {
-            int px = isRtl ? initialPadding.a : initialPadding.b;
-            rightPadding = px + systemBarsInsets.c;
+            int px = isRtl ? initialPadding.start : initialPadding.end;
+            rightPadding = px + systemBarsInsets.right;
 
         }
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         boolean marginsChanged = false;
         // A margin is overwritten only when its flag is set and the value differs. setLayoutParams
         // runs once, and only if something changed.
-        if (bottomSheetBehavior.t && lp.leftMargin != systemBarsInsets.a) {
-            lp.leftMargin = systemBarsInsets.a;
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && lp.leftMargin != systemBarsInsets.left) {
+            lp.leftMargin = systemBarsInsets.left;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.u && lp.rightMargin != systemBarsInsets.c) {
-            lp.rightMargin = systemBarsInsets.c;
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && lp.rightMargin != systemBarsInsets.right) {
+            lp.rightMargin = systemBarsInsets.right;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.v && lp.topMargin != systemBarsInsets.b_2) {
-            lp.topMargin = systemBarsInsets.b_2;
+        if (bottomSheetBehavior.marginTopSystemWindowInsets && lp.topMargin != systemBarsInsets.top) {
+            lp.topMargin = systemBarsInsets.top;
             marginsChanged = true;
         }
         if (marginsChanged) {
@@ -399,14 +399,14 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
         int paddingTop2 = view.getPaddingTop();
         // Top padding stays as it is.
         view.setPadding(leftPadding, paddingTop2, rightPadding, bottomPadding);
-        // The extra inset's d value is recorded only when initialState.c is set.
-        if (initialState.c) {
-            bottomSheetBehavior.n = imeInsets.d;
+        // The extra inset's bottom value is recorded only when initialState.shouldHandleGestureInsets is set.
+        if (initialState.shouldHandleGestureInsets) {
+            bottomSheetBehavior.gestureInsetBottom = imeInsets.bottom;
 
         }
-        // N() runs only when the bottom inset or that extra value may have changed.
-        if (shouldPadBottomSystemWindowInsets || initialState.c) {
-            bottomSheetBehavior.N();
+        // updatePeekHeight() runs only when the bottom inset or that extra value may have changed.
+        if (shouldPadBottomSystemWindowInsets || initialState.shouldHandleGestureInsets) {
+            bottomSheetBehavior.updatePeekHeight();
         }
 
         // Insets are returned unchanged, not consumed.

@@ -61,11 +61,11 @@ public final class DialogBuilder {
         }
 
         InsetDialog builder = new InsetDialog(context);
-        AlertParams params= (AlertParams) builder.params;
+        AlertParams params= builder.params;
         // The custom view becomes the dialog's content, and cancelable is applied before the
         // dialog is created.
-        params.p = customView;
-        params.k= cancelable;
+        params.view = customView;
+        params.cancelable= cancelable;
         AlertDialog dialog = builder.create();
         dialog.show();
 

@@ -26,7 +26,7 @@ public class InsetDialogTest {
     @Test
     public void insetBackgroundAndOutsideTouchDismisses() {
         InsetDialog builder = new InsetDialog(RuntimeEnvironment.getApplication());
-        ((AlertParams) builder.params).p = new TextView(((AlertParams) builder.params).a);
+        ((AlertParams) builder.params).view = new TextView(((AlertParams) builder.params).context);
         int[] clicked = {0};
         builder.setPositiveButton("OK", (dialog, which) -> clicked[0] = which);
         AlertDialog dialog = builder.create();
@@ -38,7 +38,7 @@ public class InsetDialogTest {
         View decor = dialog.getWindow().getDecorView();
         InsetDrawable background = (InsetDrawable) decor.getBackground();
         assertSame(builder.background, background.getDrawable());
-        assertEquals(0xff224466, builder.background.b_2.fillColor.getDefaultColor());
+        assertEquals(0xff224466, builder.background.drawableState.fillColor.getDefaultColor());
         Rect padding = new Rect();
         background.getPadding(padding);
         assertEquals(builder.insets, padding);

@@ -110,24 +110,24 @@ public class ConstraintSetStatesTest {
         states.loadFromXml(context, parser);
 
         ConstraintSet set = ((SparseArray<ConstraintSet>) states.state).get(R.id.sheet_expanded);
-        Constraint title = (Constraint) set.c.get(R.id.sheet_title);
-        assertEquals("0.5", title.b.values.get("alpha"));
-        assertEquals("90.0", title.e.values.get("rotation"));
-        assertEquals(0xff336699, title.f.get("textColor"));
+        Constraint title = (Constraint) set.constraints.get(R.id.sheet_title);
+        assertEquals("0.5", title.propertySet.values.get("alpha"));
+        assertEquals("90.0", title.transform.values.get("rotation"));
+        assertEquals(0xff336699, title.customConstraints.get("textColor"));
     }
 
     @Test
     public void bottomSheetInsetsPadAndMarginTheSheet() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.p = behavior.q = behavior.r = behavior.t = behavior.u = behavior.v = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = behavior.marginLeftSystemWindowInsets = behavior.marginRightSystemWindowInsets = behavior.marginTopSystemWindowInsets = true;
         behavior.peekHeight = 100;
         InsetsListenerState owner = new InsetsListenerState();
-        owner.d = behavior;
-        owner.c = true;
+        owner.behavior = behavior;
+        owner.shouldHandleGestureInsets = true;
         RelativePadding initial = new RelativePadding(); // start, end, bottom
-        initial.a = 10;
-        initial.b = 20;
-        initial.c = 30;
+        initial.start = 10;
+        initial.end = 20;
+        initial.bottom = 30;
         View sheet = new View(context);
         sheet.setLayoutParams(new ViewGroup.MarginLayoutParams(100, 100));
         sheet.setPadding(1, 2, 3, 4);
@@ -136,13 +136,13 @@ public class ConstraintSetStatesTest {
                 .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 60)).build());
         // Repeated dispatches start again from the initial padding.
         ConstraintSetStates listener = new ConstraintSetStates(owner, initial);
-        listener.z(sheet, insets);
-        assertSame(insets, listener.z(sheet, insets));
+        listener.onApplyWindowInsets(sheet, insets);
+        assertSame(insets, listener.onApplyWindowInsets(sheet, insets));
 
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) sheet.getLayoutParams();
         assertEquals(List.of(15, 2, 27, 78, 5, 40, 7), List.of(sheet.getPaddingLeft(), sheet.getPaddingTop(),
                 sheet.getPaddingRight(), sheet.getPaddingBottom(), lp.leftMargin, lp.topMargin, lp.rightMargin));
-        assertEquals(List.of(40, 60, 148), List.of(behavior.x, behavior.n, behavior.calculatedPeekHeight));
+        assertEquals(List.of(40, 60, 148), List.of(behavior.insetTop, behavior.gestureInsetBottom, behavior.calculatedPeekHeight));
     }
 
     @Test

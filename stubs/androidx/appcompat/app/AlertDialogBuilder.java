@@ -24,15 +24,15 @@ public class AlertDialogBuilder {
 
     /** Creates the dialog from the params. */
     public AlertDialog create() {
-        AlertDialog dialog = new AlertDialog(params.a, theme);
-        if (params.p != null) {
-            dialog.setView(params.p);
+        AlertDialog dialog = new AlertDialog(params.context, theme);
+        if (params.view != null) {
+            dialog.setView(params.view);
         }
         if (params.positiveButtonText != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
         }
-        dialog.setCancelable(params.k);
-        if (params.k) {
+        dialog.setCancelable(params.cancelable);
+        if (params.cancelable) {
             dialog.setCanceledOnTouchOutside(true);
         }
         return dialog;

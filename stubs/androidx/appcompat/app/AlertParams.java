@@ -7,15 +7,15 @@ import android.view.View;
 
 public class AlertParams {
     /** The dialog's themed context. */
-    public final Context a;
+    public final Context context;
     /** Cancelable. */
-    public boolean k = true;
+    public boolean cancelable = true;
     /** The custom view. */
-    public View p;
+    public View view;
     public CharSequence positiveButtonText;
     public DialogInterface.OnClickListener positiveButtonListener;
 
     public AlertParams(Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

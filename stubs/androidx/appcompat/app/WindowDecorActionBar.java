@@ -5,5 +5,5 @@ import android.view.View;
 
 public class WindowDecorActionBar {
     /** The action bar's container view. */
-    public View l;
+    public View containerView;
 }

@@ -2,6 +2,6 @@
 package androidx.appcompat.widget;
 
 public class ActionMenuView {
-    public menu.MenuCallback w;
-    public widget.MenuItemClickListener B;
+    public menu.MenuCallback menuBuilderCallback;
+    public widget.MenuItemClickListener onMenuItemClickListener;
 }

@@ -4,6 +4,6 @@ package androidx.appcompat.widget;
 import androidx.core.view.MenuHostHelper;
 
 public class Toolbar {
-    public final MenuHostHelper H = new MenuHostHelper();
-    public widget.ToolbarItemClickListener J;
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
+    public widget.ToolbarItemClickListener onMenuItemClickListener;
 }

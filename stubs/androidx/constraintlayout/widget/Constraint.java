@@ -11,7 +11,7 @@ public class Constraint {
     public static class Part {
         public final HashMap<String, String> values = new HashMap<>();
 
-        public void a(Context context, AttributeSet attrs) {
+        public void fillFromAttributeList(Context context, AttributeSet attrs) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 values.put(attrs.getAttributeName(i), attrs.getAttributeValue(i));
             }
@@ -20,15 +20,15 @@ public class Constraint {
 
     /** The layout part; a guideline and the helper type of a barrier are marked here. */
     public static class Layout extends Part {
-        public boolean a;
-        public int c0;
+        public boolean isGuideline;
+        public int helperType;
     }
 
     /** The view id. */
-    public int a;
+    public int viewId;
     /** Property set, motion, layout, transform. */
-    public final Part b = new Part(), c = new Part(), e = new Part();
-    public final Layout d = new Layout();
+    public final Part propertySet = new Part(), motion = new Part(), transform = new Part();
+    public final Layout layout = new Layout();
     /** Custom attributes by name. */
-    public final HashMap f = new HashMap();
+    public final HashMap customConstraints = new HashMap();
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public class ConstraintAttribute {
     /** Reads a CustomAttribute tag into the map: attributeName to its value, a colour as an int. */
-    public static void a(Context context, XmlPullParser parser, HashMap map) {
+    public static void parse(Context context, XmlPullParser parser, HashMap map) {
         String name = null;
         Object value = null;
         for (int i = 0; i < parser.getAttributeCount(); i++) {

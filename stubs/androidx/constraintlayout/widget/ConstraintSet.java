@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 public class ConstraintSet {
     /** Constraints by view id. */
-    public final HashMap c = new HashMap();
+    public final HashMap constraints = new HashMap();
 
     /** A constraint from a tag's attributes: its android:id and its layout attributes. */
-    public static Constraint d(Context context, AttributeSet attrs) {
+    public static Constraint fillFromAttributeList(Context context, AttributeSet attrs) {
         Constraint constraint = new Constraint();
-        constraint.a = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", -1);
-        constraint.d.a(context, attrs);
+        constraint.viewId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", -1);
+        constraint.layout.fillFromAttributeList(context, attrs);
         return constraint;
     }
 }

@@ -17,20 +17,20 @@ import java.util.List;
 
 public class CoordinatorLayout extends ViewGroup {
     /** The last window insets handed to this layout. */
-    public WindowInsetsCompat o;
+    public WindowInsetsCompat lastInsets;
     /** Whether the status bar background is drawn (there is a top inset). */
-    public boolean p;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
     }
 
     public WindowInsetsCompat getLastWindowInsets() {
-        return o;
+        return lastInsets;
     }
 
     /** The views the child's layout may depend on: every other child, in child order. */
-    public List<View> j(View child) {
+    public List<View> getDependencies(View child) {
         List<View> dependencies = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) != child) {
@@ -41,12 +41,12 @@ public class CoordinatorLayout extends ViewGroup {
     }
 
     /** Measures a child with its margins, no height used. */
-    public void r(int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, View child) {
+    public void onMeasureChild(int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, View child) {
         measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, 0);
     }
 
     /** Places a child by its gravity (top-start when none) inside the padding, less its margins. */
-    public void q(View child, int layoutDirection) {
+    public void onLayoutChild(View child, int layoutDirection) {
         ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
         Rect area = new Rect(getPaddingLeft() + lp.leftMargin, getPaddingTop() + lp.topMargin,
                 getWidth() - getPaddingRight() - lp.rightMargin,
@@ -66,7 +66,7 @@ public class CoordinatorLayout extends ViewGroup {
             ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
             ChildBehavior behavior = lp.behavior;
             if (behavior == null || !behavior.onMeasureChild(this, child, widthMeasureSpec, 0, heightMeasureSpec)) {
-                r(widthMeasureSpec, 0, heightMeasureSpec, child);
+                onMeasureChild(widthMeasureSpec, 0, heightMeasureSpec, child);
             }
             width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
             height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
@@ -82,7 +82,7 @@ public class CoordinatorLayout extends ViewGroup {
             View child = getChildAt(i);
             ChildBehavior behavior = ((ChildLayoutParams) child.getLayoutParams()).behavior;
             if (behavior == null || !behavior.onLayoutChild(this, child, layoutDirection)) {
-                q(child, layoutDirection);
+                onLayoutChild(child, layoutDirection);
             }
         }
     }

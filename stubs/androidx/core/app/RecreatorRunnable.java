@@ -4,23 +4,23 @@ package androidx.core.app;
 import android.app.Application;
 
 public class RecreatorRunnable implements Runnable {
-    private final Object a;
+    private final Object target;
     private final int kind;
-    private final Object c;
+    private final Object argument;
 
     public RecreatorRunnable(Object a, int kind, Object c) {
-        this.a = a;
+        this.target = a;
         this.kind = kind;
-        this.c = c;
+        this.argument = c;
     }
 
     /** Kind 4 hands the recreating token to the callbacks; kind 5 unregisters the callbacks. */
     @Override
     public void run() {
         if (kind == 4) {
-            ((LifecycleCheckCallbacks) a).a = c;
+            ((LifecycleCheckCallbacks) target).currentlyRecreatingToken = argument;
         } else {
-            ((Application) a).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) c);
+            ((Application) target).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) argument);
         }
     }
 }

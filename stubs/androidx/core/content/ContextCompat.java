@@ -4,7 +4,7 @@ package androidx.core.content;
 import android.content.Context;
 
 public class ContextCompat {
-    public static int a(Context context, int colorRes) {
+    public static int getColor(Context context, int colorRes) {
         return context.getColor(colorRes);
     }
 }

@@ -6,7 +6,7 @@ public final class ColorUtils {
     }
 
     /** The colour with its alpha replaced. */
-    public static int d(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
             throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }

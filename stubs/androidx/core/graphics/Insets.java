@@ -2,16 +2,16 @@
 package androidx.core.graphics;
 
 public final class Insets {
-    public static final Insets EMPTY = new Insets(0, 0, 0, 0);
+    public static final Insets NONE = new Insets(0, 0, 0, 0);
 
     /** left, top, right, bottom */
-    public final int a, b_2, c, d;
+    public final int left, top, right, bottom;
 
     public Insets(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b_2 = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class Insets {
             return false;
         }
         Insets o = (Insets) other;
-        return a == o.a && b_2 == o.b_2 && c == o.c && d == o.d;
+        return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
     }
 
     @Override
     public int hashCode() {
-        return ((a * 31 + b_2) * 31 + c) * 31 + d;
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 }

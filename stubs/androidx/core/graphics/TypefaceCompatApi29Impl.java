@@ -11,11 +11,11 @@ import java.nio.MappedByteBuffer;
 import androidx.core.provider.FontInfo;
 
 public class TypefaceCompatApi29Impl {
-    public static final TypefaceCompatApi29Impl a = new TypefaceCompatApi29Impl();
+    public static final TypefaceCompatApi29Impl IMPL = new TypefaceCompatApi29Impl();
 
     /** A typeface from the first font's file, or null when there is none or it can't be read. */
-    public Typeface t(Context context, FontInfo[] fonts, int style) {
-        MappedByteBuffer file = fonts.length < 1 ? null : TypefaceCompatUtil.mmap(context, fonts[0].a);
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
+        MappedByteBuffer file = fonts.length < 1 ? null : TypefaceCompatUtil.mmap(context, fonts[0].uri);
         if (file == null) {
             return null;
         }

@@ -5,11 +5,11 @@ import android.net.Uri;
 
 public class FontInfo {
     /** The font file and the provider's result code (0 OK). */
-    public final Uri a;
-    public final int e;
+    public final Uri uri;
+    public final int resultCode;
 
     public FontInfo(Uri uri, int resultCode) {
-        a = uri;
-        e = resultCode;
+        this.uri = uri;
+        this.resultCode = resultCode;
     }
 }

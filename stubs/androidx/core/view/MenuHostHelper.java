@@ -7,5 +7,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
     /** The menu providers, asked in order. */
-    public final CopyOnWriteArrayList<FragmentMenuProvider> d = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<FragmentMenuProvider> menuProviders = new CopyOnWriteArrayList<>();
 }

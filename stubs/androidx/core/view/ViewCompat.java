@@ -5,7 +5,7 @@ import android.view.View;
 
 public class ViewCompat {
     /** The view's elevation. */
-    public static float i(View view) {
+    public static float getElevation(View view) {
         return view.getElevation();
     }
 }

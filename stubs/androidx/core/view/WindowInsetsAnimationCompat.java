@@ -3,13 +3,13 @@ package androidx.core.view;
 
 public class WindowInsetsAnimationCompat {
     /** The animation's state. */
-    public final Impl a = new Impl();
+    public final Impl impl = new Impl();
 
     public static class Impl {
         /** How far the insets have moved, 0 to 1. */
         public float fraction;
 
-        public void d(float fraction) {
+        public void setFraction(float fraction) {
             this.fraction = fraction;
         }
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 public class WindowInsetsAnimationCompatImpl21 {
     /** Tells the view and its descendants that the insets animation ended: each callback tag runs. */
-    public static void e(View view) {
+    public static void dispatchOnEnd(View view) {
         if (view.getTag() instanceof Runnable) {
             ((Runnable) view.getTag()).run();
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                e(group.getChildAt(i));
+                dispatchOnEnd(group.getChildAt(i));
             }
         }
     }

@@ -6,19 +6,19 @@ import android.widget.OverScroller;
 
 public class ViewDragHelper {
     /** The settling scroller and the view it moves. */
-    public final OverScroller b;
-    public final View c;
+    public final OverScroller scroller;
+    public final View capturedView;
 
     public ViewDragHelper(View captured) {
-        c = captured;
-        b = new OverScroller(captured.getContext());
+        capturedView = captured;
+        scroller = new OverScroller(captured.getContext());
     }
 
     /** One settling step: moves the view to the scroller's position; false once settled. */
-    public boolean g() {
-        boolean keepGoing = b.computeScrollOffset();
-        c.offsetLeftAndRight(b.getCurrX() - c.getLeft());
-        c.offsetTopAndBottom(b.getCurrY() - c.getTop());
+    public boolean continueSettling() {
+        boolean keepGoing = scroller.computeScrollOffset();
+        capturedView.offsetLeftAndRight(scroller.getCurrX() - capturedView.getLeft());
+        capturedView.offsetTopAndBottom(scroller.getCurrY() - capturedView.getTop());
         return keepGoing;
     }
 }

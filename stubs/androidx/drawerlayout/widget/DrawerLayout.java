@@ -19,7 +19,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer (no slide here, animated or not): it leaves the screen. */
-    public void d(View drawerView, boolean animate) {
+    public void closeDrawer(View drawerView, boolean animate) {
         drawerView.setVisibility(INVISIBLE);
     }
 }

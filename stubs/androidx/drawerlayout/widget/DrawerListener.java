@@ -4,9 +4,9 @@ package androidx.drawerlayout.widget;
 import android.view.View;
 
 public interface DrawerListener {
-    void b(float slideOffset);
+    void onDrawerSlide(float slideOffset);
 
-    void a(View drawerView);
+    void onDrawerOpened(View drawerView);
 
-    void c(View drawerView);
+    void onDrawerClosed(View drawerView);
 }

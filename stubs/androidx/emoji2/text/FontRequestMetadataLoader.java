@@ -6,19 +6,19 @@ import androidx.core.provider.FontInfo;
 
 public class FontRequestMetadataLoader {
     /** The context, the lock, the load callback (null once cleaned up) and the fetched fonts. */
-    public final Context b;
-    public final Object e = new Object();
-    public MetadataRepoLoaderCallback i;
+    public final Context context;
+    public final Object lock = new Object();
+    public MetadataRepoLoaderCallback callback;
     public final FontInfo[] fonts;
 
     public FontRequestMetadataLoader(Context context, MetadataRepoLoaderCallback callback, FontInfo[] fonts) {
-        b = context;
-        i = callback;
+        this.context = context;
+        this.callback = callback;
         this.fonts = fonts;
     }
 
     /** The first font the provider returned. */
-    public FontInfo d() {
+    public FontInfo retrieveFontInfo() {
         if (fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
@@ -26,9 +26,9 @@ public class FontRequestMetadataLoader {
     }
 
     /** Cleans up: no result is delivered after this. */
-    public void a() {
-        synchronized (e) {
-            i = null;
+    public void cleanUp() {
+        synchronized (lock) {
+            callback = null;
         }
     }
 }

@@ -2,14 +2,14 @@
 package androidx.fragment.app;
 
 public class FragmentMenuProvider {
-    public final Manager a;
+    public final Manager fragmentManager;
 
     public FragmentMenuProvider(Manager a) {
-        this.a = a;
+        this.fragmentManager = a;
     }
 
-    /** The fragment manager; o() tells whether one of its fragments took the options item. */
+    /** The fragment manager; dispatchOptionsItemSelected() tells whether one of its fragments took the options item. */
     public interface Manager {
-        boolean o();
+        boolean dispatchOptionsItemSelected();
     }
 }

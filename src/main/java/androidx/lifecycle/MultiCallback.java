@@ -51,30 +51,30 @@ import widget.ToolbarItemListener;
 import androidx.fragment.app.FragmentMenuProvider;
 
 /**
- * One class serves many callback interfaces. c holds a different type depending on which method
- * the caller uses, and the casts throw ClassCastException if c does not match.
+ * One class serves many callback interfaces. target holds a different type depending on which method
+ * the caller uses, and the casts throw ClassCastException if target does not match.
  */
 public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuilder, actionbar.DrawerToggleDelegate,
         descriptors.DescriptorVisitor, binaryclass.AnnotationVisitor, MenuHoverListener, menu.PresenterCallback,
         menu.MenuCallback, StateCallback, providers.FunctionSource, viewsupport.InsetsListener,
         accessibility.ViewCommand, profiles.DiagnosticsCallback, chain.Resolver {
-    /** Kind tag set by the constructor; z() dispatches on it. */
-    public final int b;
+    /** Kind tag set by the constructor; onApplyWindowInsets dispatches on it. */
+    public final int kind;
     /** The wrapped object the callbacks forward to. */
-    public Object c;
+    public Object target;
 
     public MultiCallback(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     /**
-     * Tag 18. c is an executor with one core thread, and extra idle threads end at once because
+     * Tag 18. target is an executor with one core thread, and extra idle threads end at once because
      * the keep-alive is 0.
      */
     public MultiCallback(int i) {
-        this.b = 18;
-        this.c = new ThreadPoolExecutor(1, i, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+        this.kind = 18;
+        this.target = new ThreadPoolExecutor(1, i, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
     }
 
     @Override
@@ -82,33 +82,33 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object w(chain.Request request) {
-        chain.Resolver resolver = (chain.Resolver) this.c;
+    public Object resolve(chain.Request request) {
+        chain.Resolver resolver = (chain.Resolver) this.target;
         // Returns null when there is no wrapped resolver.
-        return resolver != null ? resolver.w(request) : null;
+        return resolver != null ? resolver.resolve(request) : null;
     }
 
     @Override
-    public void l(menu.MenuModel menuModel) {
-        ActionMenuView actionMenuView = (ActionMenuView) this.c;
-        menu.MenuCallback w1 = actionMenuView.w;
+    public void onMenuModeChange(menu.MenuModel menuModel) {
+        ActionMenuView actionMenuView = (ActionMenuView) this.target;
+        menu.MenuCallback w1 = actionMenuView.menuBuilderCallback;
         if (w1 != null) {
-            w1.l(menuModel);
+            w1.onMenuModeChange(menuModel);
         }
     }
 
     @Override
-    public boolean o(menu.MenuModel menuModel, MenuItem item) {
-        ActionMenuView actionMenuView = (ActionMenuView) this.c;
-        widget.MenuItemClickListener listener = actionMenuView.B;
+    public boolean onMenuItemSelected(menu.MenuModel menuModel, MenuItem item) {
+        ActionMenuView actionMenuView = (ActionMenuView) this.target;
+        widget.MenuItemClickListener listener = actionMenuView.onMenuItemClickListener;
         if (listener != null) {
             Toolbar toolbar = ((ToolbarItemListener) listener).toolbar;
             // Menu providers are asked first, and the first that returns true consumes the click.
             // Otherwise the window callback gets it with feature id 0.
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.H.d).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.menuHostHelper.menuProviders).iterator();
             boolean handledByProvider = false;
             while (iterator.hasNext()) {
-                if (((FragmentMenuProvider) iterator.next()).a.o()) {
+                if (((FragmentMenuProvider) iterator.next()).fragmentManager.dispatchOptionsItemSelected()) {
                     handledByProvider = true;
                     break;
                 }
@@ -116,7 +116,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
             if (handledByProvider) {
                 return true;
             }
-            ToolbarItemClickListener clickListener = toolbar.J;
+            ToolbarItemClickListener clickListener = toolbar.onMenuItemClickListener;
             return clickListener != null
                     && ((actionbar.ToolbarMenuListener) clickListener).actionBar.windowCallback.onMenuItemSelected(0, item);
         }
@@ -124,8 +124,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Context D() {
-        Activity activity = (Activity) this.c;
+    public Context getActionBarThemedContext() {
+        Activity activity = (Activity) this.target;
         ActionBar actionBar = activity.getActionBar();
         // The themed context makes resources match the action bar's theme. The activity is used
         // when there is no action bar.
@@ -133,8 +133,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void g(int i) {
-        ActionBar actionBar = ((Activity) this.c).getActionBar();
+    public void setActionBarDescription(int i) {
+        ActionBar actionBar = ((Activity) this.target).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeActionContentDescription(i);
         }
@@ -145,15 +145,15 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public boolean N() {
-        ActionBar actionBar = ((Activity) this.c).getActionBar();
+    public boolean isNavigationVisible() {
+        ActionBar actionBar = ((Activity) this.target).getActionBar();
         // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP.
         return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }
 
     @Override
-    public Drawable X() {
-        TypedArray obtainStyledAttributes = D().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, 16843470, 0);
+    public Drawable getThemeUpIndicator() {
+        TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, 16843470, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         // The drawable is read before recycle, since the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();
@@ -161,8 +161,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void r(Drawable drawable, int i) {
-        ActionBar actionBar = ((Activity) this.c).getActionBar();
+    public void setActionBarUpIndicator(Drawable drawable, int i) {
+        ActionBar actionBar = ((Activity) this.target).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(drawable);
             actionBar.setHomeActionContentDescription(i);
@@ -170,12 +170,12 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public WindowInsetsCompat z(View view, WindowInsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // 16 is AppBarLayout and 22 is CoordinatorLayout. Every other tag, including those not
         // listed, takes the navigation inset branch.
-        switch (this.b) {
+        switch (this.kind) {
             case 16:
-                AppBarLayout appBarLayout = (AppBarLayout) this.c;
+                AppBarLayout appBarLayout = (AppBarLayout) this.target;
                 appBarLayout.getClass();
                 WeakHashMap weakHashMap = ViewSupport.viewMap;
                 // Insets are stored only when the bar fits system windows; otherwise null is
@@ -183,9 +183,9 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 WindowInsetsCompat appliedInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
                 // Layout is requested only on change, so repeated identical dispatches cause no
                 // extra passes.
-                if (!Objects.equals(appBarLayout.h, appliedInsets)) {
-                    appBarLayout.h = appliedInsets;
-                    boolean hasTopInsetScrim = appBarLayout.v != null && appBarLayout.getTopInset() > 0;
+                if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
+                    appBarLayout.lastInsets = appliedInsets;
+                    boolean hasTopInsetScrim = appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0;
                     // Drawing is needed only for a scrim over a positive top inset.
                     appBarLayout.setWillNotDraw(!hasTopInsetScrim);
                     appBarLayout.requestLayout();
@@ -193,7 +193,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 }
                 return windowInsets;
             default:
-                insetviews.InsetFrameLayout insetFrame = (insetviews.InsetFrameLayout) this.c;
+                insetviews.InsetFrameLayout insetFrame = (insetviews.InsetFrameLayout) this.target;
                 // The rect is made once and reused on later dispatches.
                 if (insetFrame.insetRect == null) {
                     insetFrame.insetRect = new Rect();
@@ -215,17 +215,17 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 ViewSupport.dispatchInsets(holder.headerLayout, windowInsets);
                 WindowInsetsImpl impl = windowInsets.impl;
                 // Drawing is skipped when there are no system insets or no foreground to paint.
-                insetFrame.setWillNotDraw(impl.systemInsets().equals(androidx.core.graphics.Insets.EMPTY) || insetFrame.insetForeground == null);
+                insetFrame.setWillNotDraw(impl.systemInsets().equals(androidx.core.graphics.Insets.NONE) || insetFrame.insetForeground == null);
                 insetFrame.postInvalidateOnAnimation();
                 // Unlike the other branches, this one returns consumed() rather than the incoming
                 // insets.
                 return impl.consumed();
             case 22:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.c;
-                if (!Objects.equals(coordinatorLayout.o, windowInsets)) {
-                    coordinatorLayout.o = windowInsets;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+                if (!Objects.equals(coordinatorLayout.lastInsets, windowInsets)) {
+                    coordinatorLayout.lastInsets = windowInsets;
                     boolean hasTopInset = windowInsets.getSystemWindowInsetTop() > 0;
-                    coordinatorLayout.p = hasTopInset;
+                    coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // Draws when there is a top inset to paint or a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
                     WindowInsetsImpl insetsImpl = windowInsets.impl;
@@ -250,7 +250,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         // Sets the flag when the marker annotation is seen. Null is returned either way, so
         // arguments are never visited.
         if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
-            ((runtime.BooleanFlag) this.c).value = true;
+            ((runtime.BooleanFlag) this.target).value = true;
             return null;
         }
         return null;
@@ -271,7 +271,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     @Override
     public Iterable C(Object descriptor) {
         descriptors.ClassifierSymbol classifierSymbol = (descriptors.ClassSymbol) descriptor;
-        resolution.ClassResolver resolver = (resolution.ClassResolver) this.c;
+        resolution.ClassResolver resolver = (resolution.ClassResolver) this.target;
         Intrinsics.checkNotNullParameter(resolver, "this$0");
         // Keeps only supertypes whose original classifier is a class symbol that the resolver
         // resolves. Others are dropped, and order is kept.
@@ -325,7 +325,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         // data must be a UnitValue or null, or the cast throws.
         base.UnitValue data2 = (base.UnitValue) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        return new reflection.FunctionView((reflection.DeclarationContainer) this.c, descriptor);
+        return new reflection.FunctionView((reflection.DeclarationContainer) this.target, descriptor);
     }
 
     @Override
@@ -335,8 +335,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void L(menu.MenuModel menuModel, menu.MenuEntry entry) {
-        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.c;
+    public void onItemHoverExit(menu.MenuModel menuModel, menu.MenuEntry entry) {
+        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.target;
         // Cancels hover tasks posted with this menu as the token by f.
         popup.handler.removeCallbacksAndMessages(menuModel);
     }
@@ -399,31 +399,31 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
 
     @Override
     public descriptors.FunctionSymbol a() {
-        return (stubs.StubFunction) this.c;
+        return (stubs.StubFunction) this.target;
     }
 
     @Override
-    public boolean c(menu.MenuModel menuModel) {
-        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.c;
+    public boolean onOpenSubMenu(menu.MenuModel menuModel) {
+        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.target;
         // The root menu is not handled here; only the submenu's item id is recorded.
         if (menuModel == presenter.menu) {
             return false;
         }
         presenter.openSubMenuId = ((menu.SubMenuModel) menuModel).entry.itemId;
         menu.PresenterCallback callback = presenter.callback;
-        return callback != null && callback.c(menuModel);
+        return callback != null && callback.onOpenSubMenu(menuModel);
     }
 
     @Override
-    public void b(menu.MenuModel menuModel, boolean z) {
+    public void onCloseMenu(menu.MenuModel menuModel, boolean z) {
         // Closing a submenu closes the whole root menu, with close(false).
         if (menuModel instanceof menu.SubMenuModel) {
             ((menu.SubMenuModel) menuModel).parentMenu.rootMenu().close(false);
         }
-        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.c;
+        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.target;
         menu.PresenterCallback callback = presenter.callback;
         if (callback != null) {
-            callback.b(menuModel, z);
+            callback.onCloseMenu(menuModel, z);
         }
     }
 
@@ -434,9 +434,9 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void f(menu.MenuModel menuModel, menu.MenuEntry entry) {
+    public void onItemHoverEnter(menu.MenuModel menuModel, menu.MenuEntry entry) {
         menu.ShownMenu nextMenu;
-        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.c;
+        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.target;
         // A null token removes every pending callback, so earlier hover tasks are dropped.
         popup.handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = popup.shownMenus;
@@ -502,19 +502,19 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public boolean p(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.c;
-        if (swipeDismissBehavior.w(view)) {
+    public boolean perform(View view) {
+        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewSupport.viewMap;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             boolean isRtl = view.getLayoutDirection() == 1;
-            int i = swipeDismissBehavior.f_2;
-            // f_2 of 0 with RTL, or 1 with LTR, slides the view left by its width. Any other case
+            int i = swipeDismissBehavior.swipeDirection;
+            // swipeDirection of 0 with RTL, or 1 with LTR, slides the view left by its width. Any other case
             // slides it right.
             boolean endToStart = (i == 0 && isRtl) || (i == 1 && !isRtl);
             view.offsetLeftAndRight(endToStart ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            swipe.DismissListener listener = swipeDismissBehavior.c;
+            swipe.DismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
                 return true;
@@ -532,7 +532,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         // number of receivers the property takes (0, 1 or 2)
         int i = (descriptor.dispatchReceiver() != null ? 1 : 0) + (descriptor.extensionReceiver() != null ? 1 : 0);
         boolean mutable = descriptor.isMutable();
-        reflection.DeclarationContainer container = (reflection.DeclarationContainer) this.c;
+        reflection.DeclarationContainer container = (reflection.DeclarationContainer) this.target;
         // The view class is chosen by mutability and receiver count.
         if (mutable) {
             if (i == 0) {
@@ -575,32 +575,32 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void x() {
+    public void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     public MultiCallback(int i, byte marker) {
-        this.b = i;
+        this.kind = i;
         // The byte only separates this overload. Tag 23 leaves c null, and other tags get an empty
         // HashSet.
         switch (i) {
             case 23:
                 return;
             default:
-                this.c = new HashSet();
+                this.target = new HashSet();
                 return;
         }
     }
 
     public MultiCallback(reflection.DeclarationContainer container) {
         // Tag 7, for the reflection visitor methods.
-        this.b = 7;
+        this.kind = 7;
         Intrinsics.checkNotNullParameter(container, "container");
-        this.c = container;
+        this.target = container;
     }
 
     @Override
-    public void s(int i, Serializable obj) {
+    public void onResultReceived(int i, Serializable obj) {
         String str;
         switch (i) {
             case 1:
@@ -645,6 +645,6 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         } else {
             Log.e("ProfileInstaller", str, (Throwable) obj);
         }
-        ((ProfileInstallReceiver) this.c).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(i);
     }
 }

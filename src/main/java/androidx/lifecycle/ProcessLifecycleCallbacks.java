@@ -15,20 +15,20 @@ public final class ProcessLifecycleCallbacks extends EmptyActivityLifecycleCallb
     public void onActivityPostStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         ProcessLifecycleOwner owner = this.this$0;
-        int started = owner.b + 1;
-        owner.b = started;
-        // ON_START is sent only when the first activity starts, and only once while e is still
+        int started = owner.startedCounter + 1;
+        owner.startedCounter = started;
+        // ON_START is sent only when the first activity starts, and only once while stopSent is still
         // set.
-        if (started == 1 && owner.e) {
-            owner.g.d(LifecycleEvent.ON_START);
-            owner.e = false;
+        if (started == 1 && owner.stopSent) {
+            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            owner.stopSent = false;
         }
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Resume counting and ON_RESUME are handled by the owner's a().
-        this.this$0.a();
+        // Resume counting and ON_RESUME are handled by the owner's activityResumed().
+        this.this$0.activityResumed();
     }
 }

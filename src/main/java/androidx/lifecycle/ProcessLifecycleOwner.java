@@ -10,43 +10,43 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     /**
      * Shared single instance.
      */
-    public static final ProcessLifecycleOwner j = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
     // number of started activities
-    public int b;
+    public int startedCounter;
     // number of resumed activities
-    public int c;
-    public Handler f;
+    public int resumedCounter;
+    public Handler handler;
     // whether ON_RESUME still has to be dispatched
-    public boolean d = true;
+    public boolean pauseSent = true;
     // whether ON_START still has to be dispatched
-    public boolean e = true;
-    public final LifecycleRegistry g = new LifecycleRegistry(this);
+    public boolean stopSent = true;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     // pending action cancelled when an activity resumes
-    public final DeferredAction h = new DeferredAction(this, 16);
-    public final MultiCallback i = new MultiCallback(this, 0);
+    public final DeferredAction delayedPauseRunnable = new DeferredAction(this, 16);
+    public final MultiCallback initializationListener = new MultiCallback(this, 0);
 
     /**
      * Counts a resume. On the first resume it sends ON_RESUME if pending; otherwise it cancels the
-     * deferred action h.
+     * delayedPauseRunnable.
      */
-    public final void a() {
-        int resumed = this.c + 1;
-        this.c = resumed;
+    public final void activityResumed() {
+        int resumed = this.resumedCounter + 1;
+        this.resumedCounter = resumed;
         if (resumed == 1) {
-            if (this.d) {
-                this.g.d(LifecycleEvent.ON_RESUME);
-                this.d = false;
+            if (this.pauseSent) {
+                this.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.pauseSent = false;
             } else {
-                Handler handler = this.f;
-                // f must be set before any resume that follows the first dispatched ON_RESUME.
+                Handler handler = this.handler;
+                // handler must be set before any resume that follows the first dispatched ON_RESUME.
                 Intrinsics.checkNotNull(handler);
-                handler.removeCallbacks(this.h);
+                handler.removeCallbacks(this.delayedPauseRunnable);
             }
         }
     }
 
     @Override
-    public final LifecycleRegistry j() {
-        return this.g;
+    public final LifecycleRegistry getLifecycle() {
+        return this.registry;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import org.crazydan.studio.app.ime.kuaizi.ui.view.InputFavoriteListView;
 
 /**
- * What index means depends on the kind. It is a value for behavior.z, an adapter position, an
+ * What index means depends on the kind. It is a value for behavior.startSettling, an adapter position, an
  * argument for each listener, or a selection index.
  */
 public final class DeferredTask implements Runnable {
@@ -39,10 +39,10 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SideSheetBehavior behavior = (SideSheetBehavior) this.target;
-                View root = (View) behavior.q.get();
-                // When behavior.q yields no view, the call is skipped.
+                View root = behavior.viewRef.get();
+                // When behavior.viewRef yields no view, the call is skipped.
                 if (root != null) {
-                    behavior.z(root, this.index, false);
+                    behavior.startSettling(root, this.index, false);
                 }
                 break;
             case 1:

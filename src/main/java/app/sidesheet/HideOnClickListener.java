@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * Passes the fixed targetState to behavior.w on each click and always reports true.
+ * Passes the fixed targetState to behavior.setState on each click and always reports true.
  */
 public final class HideOnClickListener implements ViewClickHandler {
     public final SideSheetBehavior behavior;
@@ -20,7 +20,7 @@ public final class HideOnClickListener implements ViewClickHandler {
 
     @Override
     public final boolean onViewClick(View view) {
-        behavior.w(targetState);
+        behavior.setState(targetState);
 
         return true;
     }

@@ -24,12 +24,12 @@ public final class MarginAnimatorUpdateListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        EdgeHelper callback = this.target.b;
+        EdgeHelper callback = this.target.sheetDelegate;
         // This is the interpolated fraction, so the margin follows the animator's interpolator.
         float animatedFraction = animation.getAnimatedFraction();
 
         int margin = MotionMath.lerpInt(this.marginStart, 0, animatedFraction);
-        // The helper held in target.b decides which margin receives the value.
+        // The helper held in target.sheetDelegate decides which margin receives the value.
         callback.setMargin(this.viewLayout, margin);
 
         // Fields of the params were changed in place, and that alone triggers no new layout.

@@ -33,7 +33,7 @@ public final class SideSheetCallback extends EdgeHelper {
                 // or NaN, not an exception.
                 return (sheetLeft - hidePosition) / (getVisibleWidth() - hidePosition);
             default:
-                float hidePosition2 = behavior.n;
+                float hidePosition2 = behavior.parentWidth;
                 // With n=1080, m=280 and p=20, visible is 780, so sheetLeft 930 gives 150/300 =
                 // 0.5.
                 return (hidePosition2 - sheetLeft) / (hidePosition2 - getVisibleWidth());
@@ -44,7 +44,7 @@ public final class SideSheetCallback extends EdgeHelper {
     public final int getOuterOffset() {
         switch (kind) {
             case 0:
-                return -behavior.m;
+                return -behavior.childWidth;
             default:
                 return getVisibleWidth();
         }
@@ -55,10 +55,10 @@ public final class SideSheetCallback extends EdgeHelper {
         switch (kind) {
             case 0:
                 float left = child.getLeft();
-                return Math.abs(left + (behavior.l * velocity)) > 0.5f;
+                return Math.abs(left + (behavior.hideFriction * velocity)) > 0.5f;
             default:
                 float right = child.getRight();
-                return Math.abs(right + (behavior.l * velocity)) > 0.5f;
+                return Math.abs(right + (behavior.hideFriction * velocity)) > 0.5f;
         }
     }
 
@@ -66,9 +66,9 @@ public final class SideSheetCallback extends EdgeHelper {
     public final int getAnchorOffset() {
         switch (kind) {
             case 0:
-                return behavior.p;
+                return behavior.innerMargin;
             default:
-                return behavior.n;
+                return behavior.parentWidth;
         }
     }
 
@@ -87,9 +87,9 @@ public final class SideSheetCallback extends EdgeHelper {
         switch (kind) {
             case 0:
                 // Clamped so the width is never negative.
-                return Math.max(0, behavior.o + behavior.p);
+                return Math.max(0, behavior.parentInnerEdge + behavior.innerMargin);
             default:
-                return Math.max(0, behavior.n - behavior.m - behavior.p);
+                return Math.max(0, behavior.parentWidth - behavior.childWidth - behavior.innerMargin);
         }
     }
 
@@ -97,9 +97,9 @@ public final class SideSheetCallback extends EdgeHelper {
     public final int getEdgeAfterView(View child) {
         switch (kind) {
             case 0:
-                return child.getRight() + behavior.p;
+                return child.getRight() + behavior.innerMargin;
             default:
-                return child.getLeft() - behavior.p;
+                return child.getLeft() - behavior.innerMargin;
         }
     }
 
@@ -112,7 +112,7 @@ public final class SideSheetCallback extends EdgeHelper {
                 return child.getRight() < (getVisibleWidth() - getHiddenPosition()) / 2;
             default:
                 // With the numbers above, the threshold is (780+1080)/2 = 930.
-                return child.getLeft() > (getVisibleWidth() + behavior.n) / 2;
+                return child.getLeft() > (getVisibleWidth() + behavior.parentWidth) / 2;
         }
     }
 
@@ -140,14 +140,14 @@ public final class SideSheetCallback extends EdgeHelper {
     public final void setMarginIfInRange(ViewGroup.MarginLayoutParams layoutParams, int leftMargin, int value) {
         switch (kind) {
             case 0:
-                // The margin is only written when leftMargin is at most behavior.n.
-                if (leftMargin <= behavior.n) {
+                // The margin is only written when leftMargin is at most behavior.parentWidth.
+                if (leftMargin <= behavior.parentWidth) {
                     layoutParams.leftMargin = value;
                     break;
                 }
                 break;
             default:
-                int hidePosition2 = behavior.n;
+                int hidePosition2 = behavior.parentWidth;
                 if (leftMargin <= hidePosition2) {
                     // The guard above keeps this right margin at zero or more.
                     layoutParams.rightMargin = hidePosition2 - leftMargin;
@@ -213,9 +213,9 @@ public final class SideSheetCallback extends EdgeHelper {
     public final int getHiddenPosition() {
         switch (kind) {
             case 0:
-                return -behavior.m - behavior.p;
+                return -behavior.childWidth - behavior.innerMargin;
             default:
-                return behavior.n;
+                return behavior.parentWidth;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class LatinDao extends BaseController {
     public final CompletableFuture write(SearchResult searchResult, boolean z4) {
         // Nothing to write: returns an already completed future without using the executor.
         if (searchResult.exact.isEmpty() && searchResult.prefix.isEmpty() && searchResult.fuzzy.isEmpty()) return CompletableFuture.completedFuture(null);
-        return CompletableFuture.runAsync(new WriteTask(this, searchResult, z4), (ThreadPoolExecutor) ((MultiCallback) this.owner).c);
+        return CompletableFuture.runAsync(new WriteTask(this, searchResult, z4), (ThreadPoolExecutor) ((MultiCallback) this.owner).target);
     }
 
     // Up to five user-weighted latin words starting with the given text.

@@ -38,7 +38,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.target;
         // On failure the fixed fallback typeface is applied; refresh runs only when the typeface
         // actually changed.
         if (helper.updateTypeface(this.fallbackTypeface)) {
@@ -52,7 +52,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.target;
         if (helper.updateTypeface(typeface)) {
             helper.refresh(false);
         }

@@ -49,7 +49,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 				View view = (View) target;
 				DrawerLayout movingView = (DrawerLayout) owner;
 
-				movingView.d(view, false);
+				movingView.closeDrawer(view, false);
 				// Restores the scrim color that the kind 0 update handler starts from.
 				movingView.setScrimColor(-1728053248);
 
@@ -59,19 +59,19 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 			case 1:
 				WindowInsetsAnimationCompat moveBar = (WindowInsetsAnimationCompat) owner;
 
-				moveBar.a.d(1.0f);
-				WindowInsetsAnimationCompatImpl21.e((View) target);
+				moveBar.impl.setFraction(1.0f);
+				WindowInsetsAnimationCompatImpl21.dispatchOnEnd((View) target);
 
 				break;
 
 			default:
 				ArrayMap animatorSet = (ArrayMap) owner;
-				// Removes the finished animator from both the set and c.o, undoing the add made in
+				// Removes the finished animator from both the set and c.currentAnimators, undoing the add made in
 				// onAnimationStart.
 				animatorSet.remove(animation);
 
 				Transition c = (Transition) target;
-				c.o.remove(animation);
+				c.currentAnimators.remove(animation);
 
 				break;
 		}
@@ -80,12 +80,12 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	@Override
 	public void onAnimationStart(Animator animation) {
 		switch (kind) {
-			// Only kind 2 records starts. Because of the paired removal on end, c.o holds
+			// Only kind 2 records starts. Because of the paired removal on end, c.currentAnimators holds
 			// animators that have started and not yet ended.
 			case 2: {
 				Transition c = (Transition) target;
 
-				c.o.add(animation);
+				c.currentAnimators.add(animation);
 
 				break;
 			}

@@ -41,7 +41,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 				float f0 = animator.getAnimatedFraction();
 				// -1728053248 is the same scrim color that ScrimColors reads its alpha from and
 				// that AnimatorCleanupListener restores on end.
-				int i0 = ColorUtils.d(-1728053248
+				int i0 = ColorUtils.setAlphaComponent(-1728053248
 						, motion.MotionMath.lerpInt(ScrimColors.scrimAlpha, 0, f0));
 				((DrawerLayout) target).setScrimColor(i0);
 
@@ -49,8 +49,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
 			case 1:
 				// The parent is invalidated, not the view itself, so the parent must be a View.
-				WindowDecorActionBar n1 = (WindowDecorActionBar) ((MultiCallback) target).c;
-				View view = n1.l;
+				WindowDecorActionBar n1 = (WindowDecorActionBar) ((MultiCallback) target).target;
+				View view = n1.containerView;
 				((View) view.getParent()).invalidate();
 
 				break;
@@ -60,7 +60,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
 				// The animated value must be a Float; other value types throw on the cast.
 				float f2 = (Float) animator.getAnimatedValue();
-				l.d.setAlpha(f2);
+				l.endIconView.setAlpha(f2);
 
 				break;
 		}

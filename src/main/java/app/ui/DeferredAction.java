@@ -46,7 +46,6 @@ import sources.InputSource;
 
 import tasks.Operation;
 import androidx.core.graphics.TypefaceCompatApi29Impl;
-import com.google.android.material.motion.MaterialBackHandler;
 import com.google.android.material.motion.Api33BackCallbackDelegate;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import androidx.core.app.RecreatorRunnable;
@@ -81,12 +80,12 @@ public final class DeferredAction implements Runnable {
 		switch (kind) {
 			case 0: {
 				MaterialBackOrchestrator navItem = (MaterialBackOrchestrator) target;
-				Api33BackCallbackDelegate c = (Api33BackCallbackDelegate) navItem.c;
+				Api33BackCallbackDelegate c = navItem.backCallbackDelegate;
 
 				// Nothing happens when no callback is set.
 				if (c != null) {
-					View view = (View) navItem.e;
-					c.b((MaterialBackHandler) navItem.d, view, true);
+					View view = navItem.view;
+					c.startListeningForBackCallbacks(navItem.backHandler, view, true);
 				}
 
 				break;
@@ -108,22 +107,22 @@ public final class DeferredAction implements Runnable {
 
 			case 2: {
 				StateSettlingTracker s2 = (StateSettlingTracker) target;
-				s2.c = false;
-				SideSheetBehavior bar = (SideSheetBehavior) s2.e;
+				s2.isContinueSettlingRunnablePosted = false;
+				SideSheetBehavior bar = s2.behavior;
 
-				ViewDragHelper state = bar.j;
+				ViewDragHelper state = bar.viewDragHelper;
 
-				if (state != null && state.g()) {
-					s2.a(s2.b);
-				} else if (bar.i == 2) {
-					bar.x(s2.b);
+				if (state != null && state.continueSettling()) {
+					s2.continueSettlingToState(s2.targetState);
+				} else if (bar.state == 2) {
+					bar.setStateInternal(s2.targetState);
 				}
 				break;
 			}
 
 			case 3: {
 				ClearTextEndIconDelegate content = (ClearTextEndIconDelegate) target;
-				content.t(true);
+				content.animateIcon(true);
 
 				break;
 			}
@@ -131,17 +130,17 @@ public final class DeferredAction implements Runnable {
 			case 4: {
 				DropdownMenuEndIconDelegate header = (DropdownMenuEndIconDelegate) target;
 
-				boolean showing = header.h.isPopupShowing();
+				boolean showing = header.autoCompleteTextView.isPopupShowing();
 
-				header.t(showing);
-				header.m = showing;
+				header.setEndIconChecked(showing);
+				header.dropdownPopupDirty = showing;
 
 				break;
 			}
 
 			case 5: {
 				TextInputLayout layout = (TextInputLayout) target;
-				layout.e.requestLayout();
+				layout.editText.requestLayout();
 
 				break;
 			}
@@ -203,13 +202,13 @@ public final class DeferredAction implements Runnable {
 
 			case 13: {
 				ReportFullyDrawnExecutorImpl c = (ReportFullyDrawnExecutorImpl) target;
-				Runnable runnable = c.c;
+				Runnable runnable = c.currentRunnable;
 
 				// The pending runnable runs at most once and is then cleared, so a later run does
 				// nothing.
 				if (runnable != null) {
 					runnable.run();
-					c.c = null;
+					c.currentRunnable = null;
 				}
 
 				break;
@@ -217,28 +216,28 @@ public final class DeferredAction implements Runnable {
 
 			case 14: {
 				ComponentDialog t = (ComponentDialog) target;
-				ComponentDialog.a(t);
+				ComponentDialog.onBackPressedFallback(t);
 				break;
 			}
 
 			case 15: {
 				FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
 
-				// Returns without loading if loader.i is already null, checked under the same lock
+				// Returns without loading if loader.callback is already null, checked under the same lock
 				// used when delivering the result.
-				synchronized (loader.e) {
-					if (loader.i == null) {
+				synchronized (loader.lock) {
+					if (loader.callback == null) {
 						return;
 					}
 				}
 
 				Throwable error;
 				try {
-					FontInfo result = loader.d();
-					int resultCode = result.e;
+					FontInfo result = loader.retrieveFontInfo();
+					int resultCode = result.resultCode;
 
 					if (resultCode == 2) {
-						synchronized (loader.e) {
+						synchronized (loader.lock) {
 						}
 					}
 					// Any non-zero result code fails the load and goes to the error path.
@@ -253,9 +252,9 @@ public final class DeferredAction implements Runnable {
 						// steps are added.
 						Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
 						FontInfo[] fonts = {result};
-						Typeface typeface = TypefaceCompatApi29Impl.a.t(loader.b, fonts, 0);
+						Typeface typeface = TypefaceCompatApi29Impl.IMPL.createFromFontInfo(loader.context, fonts, 0);
 
-						MappedByteBuffer buf = TypefaceCompatUtil.mmap(loader.b, result.a);
+						MappedByteBuffer buf = TypefaceCompatUtil.mmap(loader.context, result.uri);
 
 						if (buf == null || typeface == null) {
 							throw new RuntimeException("Unable to open file.");
@@ -275,19 +274,19 @@ public final class DeferredAction implements Runnable {
 					}
 					Trace.endSection();
 
-					// Metadata is delivered only if loader.i is still set when the lock is taken
+					// Metadata is delivered only if loader.callback is still set when the lock is taken
 					// again.
-					synchronized (loader.e) {
-						MetadataRepoLoaderCallback c = loader.i;
+					synchronized (loader.lock) {
+						MetadataRepoLoaderCallback c = loader.callback;
 
 						if (c != null) {
 							c.onLoaded(metadata);
 						}
 					}
 
-					// loader.a() runs after success here and after failure below, so it runs
+					// loader.cleanUp() runs after success here and after failure below, so it runs
 					// exactly once per load that passes the early check.
-					loader.a();
+					loader.cleanUp();
 
 					break;
 				} catch (Throwable t) {
@@ -296,33 +295,33 @@ public final class DeferredAction implements Runnable {
 					error = t;
 				}
 
-				synchronized (loader.e) {
-					MetadataRepoLoaderCallback emojiCompat = loader.i;
+				synchronized (loader.lock) {
+					MetadataRepoLoaderCallback emojiCompat = loader.callback;
 
 					if (emojiCompat != null) {
 						emojiCompat.onFailed(error);
 					}
 				}
 
-				loader.a();
+				loader.cleanUp();
 
 				break;
 			}
 
 			case 16: {
 				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
-				LifecycleRegistry reg = owner.g;
+				LifecycleRegistry reg = owner.registry;
 
-				// ON_PAUSE is sent only when c is zero, and d is set just before it. ON_STOP
-				// additionally needs b at zero and d set.
-				if (owner.c == 0) {
-					owner.d = true;
-					reg.d(LifecycleEvent.ON_PAUSE);
+				// ON_PAUSE is sent only when resumedCounter is zero, and pauseSent is set just before it.
+				// ON_STOP additionally needs startedCounter at zero and pauseSent set.
+				if (owner.resumedCounter == 0) {
+					owner.pauseSent = true;
+					reg.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
 				}
 
-				if (owner.b == 0 && owner.d) {
-					reg.d(LifecycleEvent.ON_STOP);
-					owner.e = true;
+				if (owner.startedCounter == 0 && owner.pauseSent) {
+					reg.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+					owner.stopSent = true;
 				}
 
 				break;
@@ -330,7 +329,7 @@ public final class DeferredAction implements Runnable {
 
 			case 17: {
 				RadialViewGroup picker = (RadialViewGroup) target;
-				picker.f();
+				picker.updateLayoutParams();
 
 				break;
 			}
@@ -343,7 +342,7 @@ public final class DeferredAction implements Runnable {
 
 			case 19: {
 				CarouselLayoutManager manager = (CarouselLayoutManager) target;
-				manager.u0();
+				manager.refreshKeylineState();
 
 				break;
 			}
@@ -370,21 +369,21 @@ public final class DeferredAction implements Runnable {
 					// Only API 26 and 27 invoke the relaunch method. Other older versions call
 					// recreate() between the two handler posts.
 					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-					Method relaunchMethod = ActivityRecreator.f;
+					Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
 					// Without the needed hidden methods the activity is recreated the usual way
 					if ((isOreoOrOreoMr1 && relaunchMethod == null)
-							|| (ActivityRecreator.e == null && ActivityRecreator.d == null)) {
+							|| (ActivityRecreator.performStopActivity2ParamsMethod == null && ActivityRecreator.performStopActivity3ParamsMethod == null)) {
 						a.recreate();
 						break;
 					}
 					try {
-						Object token = ActivityRecreator.c.get(a);
+						Object token = ActivityRecreator.tokenField.get(a);
 						if (token == null) {
 							a.recreate();
 							break;
 						}
 
-						Object activityThread = ActivityRecreator.b.get(a);
+						Object activityThread = ActivityRecreator.mainThreadField.get(a);
 						if (activityThread == null) {
 							a.recreate();
 							break;
@@ -396,7 +395,7 @@ public final class DeferredAction implements Runnable {
 						// with app and callbacks follows on both the success and the failure path.
 						app.registerActivityLifecycleCallbacks(callbacks);
 
-						Handler handler = ActivityRecreator.g;
+						Handler handler = ActivityRecreator.mainHandler;
 						handler.post(new RecreatorRunnable(callbacks, 4, token));
 
 						try {

@@ -20,14 +20,14 @@ public final class DrawerStateListener implements DrawerListener {
 	}
 
 	@Override
-	public final void b(float slideOffset) {
+	public final void onDrawerSlide(float slideOffset) {
 	}
 
 	@Override
-	public final void a(View drawerView) {
+	public final void onDrawerOpened(View drawerView) {
 		// Only events for this NavigationView are handled; other drawer views are ignored.
 		if (drawerView == navigationView) {
-			MaterialBackOrchestrator handleCallback = navigationView.w;
+			MaterialBackOrchestrator handleCallback = navigationView.backOrchestrator;
 
 			// The callback is deferred to DeferredAction kind 0, which skips it when no callback
 			// is set.
@@ -36,20 +36,21 @@ public final class DrawerStateListener implements DrawerListener {
 	}
 
 	@Override
-	public final void c(View drawerView) {
+	public final void onDrawerClosed(View drawerView) {
 		if (drawerView == navigationView) {
-			MaterialBackOrchestrator handleCallback = navigationView.w;
-			Api33BackCallbackDelegate callback = (Api33BackCallbackDelegate) handleCallback.c;
+			MaterialBackOrchestrator handleCallback = navigationView.backOrchestrator;
+			Api33BackCallbackDelegate callback = handleCallback.backCallbackDelegate;
 
 			if (callback != null) {
-				callback.c((View) handleCallback.e);
+				callback.stopListeningForBackCallbacks(handleCallback.view);
 			}
 
-			// Resets r to zero only when s is set and r is non-zero, then reapplies the current
+			// Resets drawerLayoutCornerSize to zero only when drawerLayoutCornerSizeBackAnimationEnabled
+			// is set and drawerLayoutCornerSize is non-zero, then reapplies the current
 			// width and height.
-			if (navigationView.s && navigationView.r != 0) {
-				navigationView.r = 0;
-				navigationView.g(navigationView.getWidth(), navigationView.getHeight());
+			if (navigationView.drawerLayoutCornerSizeBackAnimationEnabled && navigationView.drawerLayoutCornerSize != 0) {
+				navigationView.drawerLayoutCornerSize = 0;
+				navigationView.maybeUpdateCornerSizeForDrawerLayout(navigationView.getWidth(), navigationView.getHeight());
 			}
 		}
 	}

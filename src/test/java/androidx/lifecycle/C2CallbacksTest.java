@@ -66,19 +66,19 @@ public class C2CallbacksTest {
                 new Class[]{Window.Callback.class}, (proxy, method, args) -> calls.add(args));
         boolean[] providerTakes = {false};
         Toolbar toolbar = new Toolbar();
-        toolbar.H.d.add(new FragmentMenuProvider(() -> providerTakes[0]));
-        toolbar.J = new ToolbarMenuListener(new ToolbarActionBar(window));
+        toolbar.menuHostHelper.menuProviders.add(new FragmentMenuProvider(() -> providerTakes[0]));
+        toolbar.onMenuItemClickListener = new ToolbarMenuListener(new ToolbarActionBar(window));
         ActionMenuView menuView = new ActionMenuView();
         MultiCallback listener = new MultiCallback(menuView, 0);
         MenuItem item = new RoboMenuItem(5);
 
-        assertFalse(listener.o(null, item));
-        menuView.B = new ToolbarItemListener(toolbar);
-        assertTrue(listener.o(null, item));
+        assertFalse(listener.onMenuItemSelected(null, item));
+        menuView.onMenuItemClickListener = new ToolbarItemListener(toolbar);
+        assertTrue(listener.onMenuItemSelected(null, item));
         assertEquals(0, calls.get(0)[0]);
         assertSame(item, calls.get(0)[1]);
         providerTakes[0] = true;
-        assertTrue(listener.o(null, item));
+        assertTrue(listener.onMenuItemSelected(null, item));
         assertEquals(1, calls.size());
     }
 
@@ -89,12 +89,12 @@ public class C2CallbacksTest {
         List<MenuModel> seen = new ArrayList<>();
         presenter.callback = new PresenterCallback() {
             @Override
-            public void b(MenuModel menu, boolean allMenusAreClosing) {
+            public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
                 seen.add(menu);
             }
 
             @Override
-            public boolean c(MenuModel subMenu) {
+            public boolean onOpenSubMenu(MenuModel subMenu) {
                 seen.add(subMenu);
                 return true;
             }
@@ -102,10 +102,10 @@ public class C2CallbacksTest {
         SubMenuModel sub = new SubMenuModel(presenter.menu, new MenuEntry(42));
         MultiCallback callback = new MultiCallback(presenter, 0);
 
-        assertFalse(callback.c(presenter.menu));
-        assertTrue(callback.c(sub));
+        assertFalse(callback.onOpenSubMenu(presenter.menu));
+        assertTrue(callback.onOpenSubMenu(sub));
         assertEquals(42, presenter.openSubMenuId);
-        callback.b(sub, false);
+        callback.onCloseMenu(sub, false);
         assertTrue(presenter.menu.closed);
         assertEquals(List.of(sub, sub), seen);
     }
@@ -120,15 +120,15 @@ public class C2CallbacksTest {
         MultiCallback hover = new MultiCallback(popup, 0);
         MenuEntry entry = new MenuEntry(1);
 
-        hover.f(first, entry);
+        hover.onItemHoverEnter(first, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertFalse(next.closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(next.closed);
 
         next.closed = false;
-        hover.f(first, entry);
-        hover.L(first, entry);
+        hover.onItemHoverEnter(first, entry);
+        hover.onItemHoverExit(first, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(next.closed);
     }
@@ -141,16 +141,16 @@ public class C2CallbacksTest {
         android.widget.Toolbar bar = activity.getWindow().getDecorView()
                 .findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
 
-        assertSame(actionBar.getThemedContext(), delegate.D());
-        assertFalse(delegate.N());
+        assertSame(actionBar.getThemedContext(), delegate.getActionBarThemedContext());
+        assertFalse(delegate.isNavigationVisible());
         actionBar.setDisplayHomeAsUpEnabled(true);
-        assertTrue(delegate.N());
-        assertNotNull(delegate.X());
+        assertTrue(delegate.isNavigationVisible());
+        assertNotNull(delegate.getThemeUpIndicator());
         ColorDrawable up = new ColorDrawable();
-        delegate.r(up, android.R.string.ok);
+        delegate.setActionBarUpIndicator(up, android.R.string.ok);
         assertSame(up, bar.getNavigationIcon());
         assertEquals(activity.getString(android.R.string.ok), bar.getNavigationContentDescription());
-        delegate.g(android.R.string.cancel);
+        delegate.setActionBarDescription(android.R.string.cancel);
         assertEquals(activity.getString(android.R.string.cancel), bar.getNavigationContentDescription());
     }
 
@@ -160,27 +160,27 @@ public class C2CallbacksTest {
         WindowInsetsCompat insets = insets(1, 2, 3, 4);
         AppBarLayout appBar = new AppBarLayout(context);
         MultiCallback appBarListener = new MultiCallback(appBar, 16);
-        assertSame(insets, appBarListener.z(appBar, insets));
-        assertNull(appBar.h);
+        assertSame(insets, appBarListener.onApplyWindowInsets(appBar, insets));
+        assertNull(appBar.lastInsets);
         appBar.setFitsSystemWindows(true);
-        appBar.v = new ColorDrawable();
-        appBarListener.z(appBar, insets);
-        assertSame(insets, appBar.h);
+        appBar.statusBarForeground = new ColorDrawable();
+        appBarListener.onApplyWindowInsets(appBar, insets);
+        assertSame(insets, appBar.lastInsets);
         assertFalse(appBar.willNotDraw());
 
         CoordinatorLayout coordinator = new CoordinatorLayout(context);
         MultiCallback coordinatorListener = new MultiCallback(coordinator, 22);
-        assertSame(insets, coordinatorListener.z(coordinator, insets));
-        assertSame(insets, coordinator.o);
-        assertTrue(coordinator.p);
+        assertSame(insets, coordinatorListener.onApplyWindowInsets(coordinator, insets));
+        assertSame(insets, coordinator.lastInsets);
+        assertTrue(coordinator.drawStatusBarBackground);
         assertFalse(coordinator.willNotDraw());
-        coordinatorListener.z(coordinator, insets(1, 0, 3, 4));
-        assertFalse(coordinator.p);
+        coordinatorListener.onApplyWindowInsets(coordinator, insets(1, 0, 3, 4));
+        assertFalse(coordinator.drawStatusBarBackground);
         assertTrue(coordinator.willNotDraw());
 
         NavigationView navigation = new NavigationView(context);
         navigation.presenter.behindStatusBar = true;
-        WindowInsetsCompat rest = new MultiCallback(navigation, 0).z(navigation, insets);
+        WindowInsetsCompat rest = new MultiCallback(navigation, 0).onApplyWindowInsets(navigation, insets);
         assertEquals(new android.graphics.Rect(1, 2, 3, 4), navigation.insetRect);
         assertEquals(2, navigation.presenter.menuView.getPaddingTop());
         assertEquals(4, navigation.presenter.menuView.getPaddingBottom());
@@ -194,15 +194,15 @@ public class C2CallbacksTest {
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         List<View> dismissed = new ArrayList<>();
-        behavior.c = dismissed::add;
+        behavior.listener = dismissed::add;
         MultiCallback command = new MultiCallback(behavior, 0);
 
-        assertTrue(command.p(view));
+        assertTrue(command.perform(view));
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
         assertEquals(List.of(view), dismissed);
-        behavior.f_2 = 1;
-        command.p(view);
+        behavior.swipeDirection = 1;
+        command.perform(view);
         assertEquals(0, view.getLeft());
     }
 
@@ -213,11 +213,11 @@ public class C2CallbacksTest {
         MultiCallback callback = new MultiCallback(receiver, 0);
         IllegalStateException cause = new IllegalStateException();
 
-        callback.s(1, null);
+        callback.onResultReceived(1, null);
         assertEquals(1, receiver.getResultCode());
-        callback.s(7, cause);
+        callback.onResultReceived(7, cause);
         assertEquals(7, receiver.getResultCode());
-        callback.x();
+        callback.onDiagnosticReceived();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
         assertEquals(Log.DEBUG, logs.get(0).type);
@@ -229,7 +229,7 @@ public class C2CallbacksTest {
 
     @Test
     public void executorRunsTasksOnOneCoreThread() throws Exception {
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) new MultiCallback(3).c;
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) new MultiCallback(3).target;
         assertEquals(1, executor.getCorePoolSize());
         assertEquals(3, executor.getMaximumPoolSize());
         assertEquals(Integer.valueOf(7), ((ExecutorService) executor).submit(() -> 7).get());

@@ -22,29 +22,29 @@ public class ProcessLifecycleStartTest {
         callbacks.onActivityPostStarted(activity);
         callbacks.onActivityPostStarted(activity);
         callbacks.onActivityPostResumed(activity);
-        owner.a();
-        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), owner.j().events);
-        assertSame(owner.g, owner.j());
-        assertEquals(2, owner.b);
-        assertEquals(2, owner.c);
+        owner.activityResumed();
+        assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), owner.getLifecycle().events);
+        assertSame(owner.registry, owner.getLifecycle());
+        assertEquals(2, owner.startedCounter);
+        assertEquals(2, owner.resumedCounter);
         assertThrows(NullPointerException.class, () -> callbacks.onActivityPostStarted(null));
     }
 
     @Test
     public void delayedPauseAndStopFollowTheCounts() {
         ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
-        owner.b = 1;
-        owner.c = 1;
-        owner.h.run();
-        assertEquals(List.of(), owner.g.events);
-        owner.c = 0;
-        owner.h.run();
-        assertEquals(List.of(LifecycleEvent.ON_PAUSE), owner.g.events);
-        owner.b = 0;
-        owner.e = false;
-        owner.h.run();
-        assertEquals(List.of(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), owner.g.events);
-        assertTrue(owner.d);
-        assertTrue(owner.e);
+        owner.startedCounter = 1;
+        owner.resumedCounter = 1;
+        owner.delayedPauseRunnable.run();
+        assertEquals(List.of(), owner.registry.events);
+        owner.resumedCounter = 0;
+        owner.delayedPauseRunnable.run();
+        assertEquals(List.of(LifecycleEvent.ON_PAUSE), owner.registry.events);
+        owner.startedCounter = 0;
+        owner.stopSent = false;
+        owner.delayedPauseRunnable.run();
+        assertEquals(List.of(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), owner.registry.events);
+        assertTrue(owner.pauseSent);
+        assertTrue(owner.stopSent);
     }
 }

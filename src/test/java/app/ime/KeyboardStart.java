@@ -141,7 +141,7 @@ public class KeyboardStart {
     /** Waits for the favorites store's work and what it posts back (a save, then its query). */
     private void settle() {
         for (int i = 0; i < 2; i++) {
-            CompletableFuture.runAsync(() -> {}, (Executor) ((MultiCallback) service.engine.favorites().owner).c).join();
+            CompletableFuture.runAsync(() -> {}, (Executor) ((MultiCallback) service.engine.favorites().owner).target).join();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

@@ -223,10 +223,10 @@ public class InputControllerTest {
         ctx.host = () -> dao;
         SearchResult words = new SearchResult(new ArrayList(List.of("hello")), List.of(), List.of());
         new DispatchConsumer(ctx, 0).accept(words);
-        CompletableFuture.runAsync(() -> {}, (ThreadPoolExecutor) executor.c).get();
+        CompletableFuture.runAsync(() -> {}, (ThreadPoolExecutor) executor.target).get();
         assertEquals(List.of("hello"), dao.findPrefix("he"));
         new DispatchConsumer(ctx, 1).accept(words);
-        CompletableFuture.runAsync(() -> {}, (ThreadPoolExecutor) executor.c).get();
+        CompletableFuture.runAsync(() -> {}, (ThreadPoolExecutor) executor.target).get();
         assertEquals(List.of(), dao.findPrefix("he"));
         db.close();
 

@@ -24,9 +24,9 @@ public class SideSheetTest {
 
     {
         // A 280 px sheet with a 20 px margin in a 1080 px parent.
-        behavior.m = 280;
-        behavior.n = 1080;
-        behavior.p = 20;
+        behavior.childWidth = 280;
+        behavior.parentWidth = 1080;
+        behavior.innerMargin = 20;
     }
 
     @Test
@@ -60,7 +60,7 @@ public class SideSheetTest {
 
     @Test
     public void marginAnimatesToZero() {
-        behavior.b = new SideSheetCallback(behavior, 0);
+        behavior.sheetDelegate = new SideSheetCallback(behavior, 0);
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(280, -1);
         sheet.setLayoutParams(lp);
         sheet.layout(0, 0, 280, 100);
@@ -74,16 +74,16 @@ public class SideSheetTest {
 
     @Test
     public void clickSettlesThroughDeferredTask() {
-        behavior.b = new SideSheetCallback(behavior, 1);
+        behavior.sheetDelegate = new SideSheetCallback(behavior, 1);
         sheet.layout(780, 0, 1060, 100);
-        behavior.q = new WeakReference<>(sheet);
+        behavior.viewRef = new WeakReference<>(sheet);
         assertTrue(new HideOnClickListener(behavior, 5).onViewClick(sheet));
         assertEquals(1080, sheet.getLeft());
-        assertEquals(5, behavior.i);
+        assertEquals(5, behavior.state);
 
         // The settle runs as DeferredTask kind 0.
-        behavior.w(3);
+        behavior.setState(3);
         assertEquals(780, sheet.getLeft());
-        assertEquals(3, behavior.i);
+        assertEquals(3, behavior.state);
     }
 }

@@ -60,20 +60,20 @@ public class DeferredActionTest {
     public void viewKinds() {
         SideSheetBehavior bar = new SideSheetBehavior();
         View sheet = new View(app);
-        bar.q = new java.lang.ref.WeakReference<>(sheet);
-        bar.j = new ViewDragHelper(sheet);
+        bar.viewRef = new java.lang.ref.WeakReference<>(sheet);
+        bar.viewDragHelper = new ViewDragHelper(sheet);
         StateSettlingTracker tracker = new StateSettlingTracker(bar);
-        bar.i = 2;
-        tracker.b = 5;
-        tracker.c = true;
+        bar.state = 2;
+        tracker.targetState = 5;
+        tracker.isContinueSettlingRunnablePosted = true;
         run(tracker, 2);
-        assertEquals(5, bar.i);
-        assertFalse(tracker.c);
-        bar.i = 2;
-        bar.j.b.startScroll(0, 0, 100, 0, 1000);
+        assertEquals(5, bar.state);
+        assertFalse(tracker.isContinueSettlingRunnablePosted);
+        bar.state = 2;
+        bar.viewDragHelper.scroller.startScroll(0, 0, 100, 0, 1000);
         run(tracker, 2);
-        assertEquals(2, bar.i);
-        assertTrue(tracker.c);
+        assertEquals(2, bar.state);
+        assertTrue(tracker.isContinueSettlingRunnablePosted);
 
         View icon = new View(app);
         icon.setVisibility(View.INVISIBLE);
@@ -82,15 +82,15 @@ public class DeferredActionTest {
 
         icon.setActivated(true);
         DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(icon, new AutoCompleteTextView(app));
-        dropdown.m = true;
+        dropdown.dropdownPopupDirty = true;
         run(dropdown, 4);
         assertFalse(icon.isActivated());
-        assertFalse(dropdown.m);
+        assertFalse(dropdown.dropdownPopupDirty);
 
         TextInputLayout layout = new TextInputLayout(app);
         layout.layout(0, 0, 100, 50);
         run(layout, 5);
-        assertTrue(layout.e.isLayoutRequested());
+        assertTrue(layout.editText.isLayoutRequested());
 
         RadialViewGroup clock = new RadialViewGroup(app);
         clock.radius = 100;
@@ -114,7 +114,7 @@ public class DeferredActionTest {
 
         int[] ran = {0};
         ReportFullyDrawnExecutorImpl reporter = new ReportFullyDrawnExecutorImpl();
-        reporter.c = () -> ran[0]++;
+        reporter.currentRunnable = () -> ran[0]++;
         run(reporter, 13);
         run(reporter, 13);
         assertEquals(1, ran[0]);
@@ -131,8 +131,8 @@ public class DeferredActionTest {
 
         NavigationView nav = new NavigationView(host);
         host.setContentView(nav);
-        run(nav.w, 0);
-        assertNotNull(nav.w.c.callback);
+        run(nav.backOrchestrator, 0);
+        assertNotNull(nav.backOrchestrator.backCallbackDelegate.callback);
 
         Activity finishing = Robolectric.buildActivity(Activity.class).setup().get();
         finishing.finish();
@@ -169,11 +169,11 @@ public class DeferredActionTest {
         MetadataRepo repo = (MetadataRepo) seen[0];
         assertNotNull(repo.typeface);
         assertEquals(ByteBuffer.wrap(new byte[]{7, 8, 9}), repo.metadataList);
-        assertNull(loader.i);
+        assertNull(loader.callback);
 
         loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 1)});
         run(loader, 15);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) seen[1]).getMessage());
-        assertNull(loader.i);
+        assertNull(loader.callback);
     }
 }

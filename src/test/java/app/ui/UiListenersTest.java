@@ -73,16 +73,16 @@ public class UiListenersTest {
     public void drawerOpensAndClosesBackListening() {
         NavigationView nav = new NavigationView(activity);
         DrawerStateListener listener = new DrawerStateListener(attach(nav));
-        listener.a(nav);
+        listener.onDrawerOpened(nav);
         ShadowLooper.idleMainLooper();
-        assertNotNull(nav.w.c.callback);
+        assertNotNull(nav.backOrchestrator.backCallbackDelegate.callback);
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(12);
         nav.setBackground(shape);
-        nav.s = true;
-        nav.r = 12;
-        listener.c(nav);
-        assertNull(nav.w.c.callback);
+        nav.drawerLayoutCornerSizeBackAnimationEnabled = true;
+        nav.drawerLayoutCornerSize = 12;
+        listener.onDrawerClosed(nav);
+        assertNull(nav.backOrchestrator.backCallbackDelegate.callback);
         assertEquals(0, shape.getCornerRadius(), 0f);
     }
 
@@ -158,18 +158,18 @@ public class UiListenersTest {
             }
         };
         WindowDecorActionBar actionBar = new WindowDecorActionBar();
-        actionBar.l = drawerView;
+        actionBar.containerView = drawerView;
         bar.addView(drawerView);
         new AnimatorUpdateHandler(new MultiCallback(actionBar, 1), drawerView).onAnimationUpdate(animator);
         assertEquals(1, calls[0]);
         DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new View(activity), null);
         new AnimatorUpdateHandler(dropdown, 2).onAnimationUpdate(animator);
-        assertEquals(0.6f, dropdown.d.getAlpha(), 1e-6);
+        assertEquals(0.6f, dropdown.endIconView.getAlpha(), 1e-6);
 
         WindowInsetsAnimationCompat insets = new WindowInsetsAnimationCompat();
         drawerView.setTag((Runnable) () -> calls[0]++);
         new AnimatorCleanupListener(insets, drawerView, 1).onAnimationEnd(animator);
-        assertEquals(1f, insets.a.fraction, 0f);
+        assertEquals(1f, insets.impl.fraction, 0f);
         assertEquals(2, calls[0]);
 
         Transition transition = new Transition();
@@ -177,9 +177,9 @@ public class UiListenersTest {
         running.put(animator, "info");
         AnimatorCleanupListener tracker = new AnimatorCleanupListener(transition, running);
         tracker.onAnimationStart(animator);
-        assertEquals(1, transition.o.size());
+        assertEquals(1, transition.currentAnimators.size());
         tracker.onAnimationEnd(animator);
-        assertTrue(transition.o.isEmpty() && running.isEmpty());
+        assertTrue(transition.currentAnimators.isEmpty() && running.isEmpty());
     }
 
     @Test

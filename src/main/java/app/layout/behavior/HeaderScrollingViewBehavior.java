@@ -53,8 +53,8 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
             // If the child's height is set to match_parent/wrap_content then measure it
             // with the maximum visible height
 
-            List<View> dependencies = parent.j(child);
-            AppBarLayout header = AppBarLayout.ScrollingViewBehavior.z(dependencies);
+            List<View> dependencies = parent.getDependencies(child);
+            AppBarLayout header = AppBarLayout.ScrollingViewBehavior.findFirstDependency(dependencies);
             if (header != null) {
                 int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
                 if (availableHeight > 0) {
@@ -91,7 +91,7 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
                         ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY;
 
                 // Now measure the scrolling view with the correct height
-                parent.r(parentWidthMeasureSpec, widthUsed,
+                parent.onMeasureChild(parentWidthMeasureSpec, widthUsed,
                         View.MeasureSpec.makeMeasureSpec(height, heightMode), child);
 
                 return true;
@@ -103,8 +103,8 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
 
     @Override
     public final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        List<View> dependencies = parent.j(child);
-        View header = AppBarLayout.ScrollingViewBehavior.z(dependencies);
+        List<View> dependencies = parent.getDependencies(child);
+        View header = AppBarLayout.ScrollingViewBehavior.findFirstDependency(dependencies);
         if (header != null) {
             ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
             int left = parent.getPaddingLeft() + lp.leftMargin;
@@ -141,7 +141,7 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
             layoutGap = out.top - header.getBottom();
         } else {
             // If we don't have a dependency, let the parent lay it out
-            parent.q(child, layoutDirection);
+            parent.onLayoutChild(child, layoutDirection);
             layoutGap = 0;
         }
     }
@@ -161,7 +161,7 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
                 ChildBehavior behavior = ((ChildLayoutParams) appBarLayout.getLayoutParams()).behavior;
                 int offset;
                 if (behavior instanceof AppBarLayout.BaseBehavior) {
-                    offset = ((AppBarLayout.BaseBehavior) behavior).y();
+                    offset = ((AppBarLayout.BaseBehavior) behavior).getTopBottomOffsetForScrollingSibling();
                 } else {
                     offset = 0;
                 }

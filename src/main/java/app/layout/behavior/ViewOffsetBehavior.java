@@ -64,7 +64,7 @@ public abstract class ViewOffsetBehavior extends ChildBehavior {
   public void layoutChild(CoordinatorLayout parent, View child,
       int layoutDirection) {
     // Let the parent lay it out by default
-    parent.q(child, layoutDirection);
+    parent.onLayoutChild(child, layoutDirection);
   }
   
   /**

@@ -113,7 +113,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               session.emit(InputEventType.InputFavorite_Text_Commit_Doing, data);
               DataStore repository = session.services.favorites();
               CompletableFuture.supplyAsync(new DbTask(repository, favoriteAction.favorite, 0),
-                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).target)
                   .thenAccept(new SessionCallback(session, 2));
               break;
             }
@@ -125,7 +125,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               // The payload list must be an ArrayList. The follow-up runs only if the store task
               // completes normally.
               CompletableFuture.runAsync(new DeferredTask(store, 0, (ArrayList) favorites),
-                      (ThreadPoolExecutor) ((MultiCallback) store.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
                   .thenRun(new DeferredTask(session, 10, listAction));
               break;
             }
@@ -133,7 +133,7 @@ public final class InputActionConsumer implements Consumer<Object> {
             {
               DataStore store = session.services.favorites();
               CompletableFuture.runAsync(new DeferredAction(store, 1),
-                      (ThreadPoolExecutor) ((MultiCallback) store.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
                   .thenRun(new DeferredAction(session, 20));
               break;
             }
@@ -151,7 +151,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               RecordSnapshot favorite = new RecordSnapshot(builder);
               DataStore repository = session.services.favorites();
               CompletableFuture.supplyAsync(new DbTask(repository, favorite, 1),
-                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).target)
                   .thenAccept(new SessionCallback(session, 1));
               break;
             }
@@ -162,7 +162,7 @@ public final class InputActionConsumer implements Consumer<Object> {
         // The Doing event is emitted before the query is submitted to the store executor.
         session.emit(InputEventType.InputFavorite_Query_Doing, new CompositionData(null, null));
         DataStore store = session.services.favorites();
-        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((MultiCallback) store.owner).c)
+        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
             .thenAccept(new SessionCallback(session, 0));
       }
     } else {

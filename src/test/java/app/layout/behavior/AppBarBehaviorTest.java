@@ -63,7 +63,7 @@ public class AppBarBehaviorTest {
         parent.requestLayout();
         layout();
         assertEquals(-50, header.getTop());
-        assertEquals(-50, headerBehavior.y());
+        assertEquals(-50, headerBehavior.getTopBottomOffsetForScrollingSibling());
         assertEquals(100 - 20, content.getTop());
     }
 

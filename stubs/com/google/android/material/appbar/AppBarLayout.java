@@ -15,9 +15,9 @@ import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
     /** The last window insets kept (null unless it fits system windows). */
-    public WindowInsetsCompat h;
+    public WindowInsetsCompat lastInsets;
     /** The status bar foreground drawn over the top inset. */
-    public Drawable v;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public int getTopInset() {
-        return h != null ? h.getSystemWindowInsetTop() : 0;
+        return lastInsets != null ? lastInsets.getSystemWindowInsetTop() : 0;
     }
 
     /** Height of the children that scroll off, from the top down to the first one that does not. */
@@ -82,7 +82,7 @@ public class AppBarLayout extends LinearLayout {
 
     public static class ScrollingViewBehavior extends HeaderScrollingViewBehavior {
         /** The first AppBarLayout among the views, or null. */
-        public static AppBarLayout z(List<View> views) {
+        public static AppBarLayout findFirstDependency(List<View> views) {
             for (View view : views) {
                 if (view instanceof AppBarLayout) {
                     return (AppBarLayout) view;
@@ -94,7 +94,7 @@ public class AppBarLayout extends LinearLayout {
 
     public static class BaseBehavior extends ViewOffsetBehavior {
         /** The bar's current offset, which its scrolling sibling follows. */
-        public int y() {
+        public int getTopBottomOffsetForScrollingSibling() {
             return getTopAndBottomOffset();
         }
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 public class SwipeDismissBehavior {
     /** Swipe direction: 0 start to end, 1 end to start, 2 any. */
-    public int f_2;
-    public swipe.DismissListener c;
+    public int swipeDirection;
+    public swipe.DismissListener listener;
 
     /** Whether the view may be swiped away; the base behaviour allows every view. */
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

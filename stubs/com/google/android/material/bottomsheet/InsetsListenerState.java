@@ -3,7 +3,7 @@ package com.google.android.material.bottomsheet;
 
 public class InsetsListenerState {
     /** The BottomSheetBehavior. */
-    public Object d;
+    public Object behavior;
     /** Whether the gesture inset at the bottom is recorded. */
-    public boolean c;
+    public boolean shouldHandleGestureInsets;
 }

@@ -13,7 +13,7 @@ public class CarouselLayoutManager {
     }
 
     /** Drops the keyline states and asks for a layout, which computes them again. */
-    public void u0() {
+    public void refreshKeylineState() {
         keylineStateList = null;
         recyclerView.requestLayout();
     }

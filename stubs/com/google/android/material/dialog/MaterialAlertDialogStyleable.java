@@ -4,6 +4,6 @@ package com.google.android.material.dialog;
 import gesture.R;
 
 public class MaterialAlertDialogStyleable {
-    public static final int[] k = {R.attr.backgroundInsetBottom, R.attr.backgroundInsetEnd,
+    public static final int[] MaterialAlertDialog = {R.attr.backgroundInsetBottom, R.attr.backgroundInsetEnd,
             R.attr.backgroundInsetStart, R.attr.backgroundInsetTop, R.attr.backgroundTint};
 }

@@ -3,5 +3,5 @@ package com.google.android.material.internal;
 
 public class RelativePadding {
     /** start, end, bottom */
-    public int a, b, c;
+    public int start, end, bottom;
 }

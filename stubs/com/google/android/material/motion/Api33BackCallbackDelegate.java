@@ -10,7 +10,7 @@ public class Api33BackCallbackDelegate {
     public OnBackInvokedCallback callback;
 
     /** Registers a callback that hands back to the handler; an overlay one takes priority. */
-    public void b(MaterialBackHandler handler, View view, boolean priorityOverlay) {
+    public void startListeningForBackCallbacks(MaterialBackHandler handler, View view, boolean priorityOverlay) {
         OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
         if (callback != null || dispatcher == null) {
             return;
@@ -20,7 +20,7 @@ public class Api33BackCallbackDelegate {
                 ? OnBackInvokedDispatcher.PRIORITY_OVERLAY : OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
 
-    public void c(View view) {
+    public void stopListeningForBackCallbacks(View view) {
         OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
         if (callback != null && dispatcher != null) {
             dispatcher.unregisterOnBackInvokedCallback(callback);

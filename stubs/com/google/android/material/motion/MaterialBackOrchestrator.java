@@ -6,13 +6,13 @@ import android.view.View;
 
 public final class MaterialBackOrchestrator {
     /** The back callback delegate (null before API 33), the back handler and its view. */
-    public Api33BackCallbackDelegate c;
-    public MaterialBackHandler d;
-    public View e;
+    public Api33BackCallbackDelegate backCallbackDelegate;
+    public MaterialBackHandler backHandler;
+    public View view;
 
     public MaterialBackOrchestrator(MaterialBackHandler handler, View view) {
-        c = Build.VERSION.SDK_INT >= 33 ? new Api33BackCallbackDelegate() : null;
-        d = handler;
-        e = view;
+        backCallbackDelegate = Build.VERSION.SDK_INT >= 33 ? new Api33BackCallbackDelegate() : null;
+        backHandler = handler;
+        this.view = view;
     }
 }

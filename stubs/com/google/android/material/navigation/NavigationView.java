@@ -12,10 +12,10 @@ import com.google.android.material.motion.MaterialBackOrchestrator;
 public class NavigationView extends insetviews.InsetFrameLayout implements MaterialBackHandler {
     public final material.ScrimInsets presenter = new material.ScrimInsets();
     /** The back orchestrator. */
-    public final MaterialBackOrchestrator w = new MaterialBackOrchestrator(this, this);
+    public final MaterialBackOrchestrator backOrchestrator = new MaterialBackOrchestrator(this, this);
     /** Whether the back animation shrinks the drawer's corners, and the corner size it reached. */
-    public boolean s;
-    public int r;
+    public boolean drawerLayoutCornerSizeBackAnimationEnabled;
+    public int drawerLayoutCornerSize;
     public final int[] tmpLocation = new int[2];
     public boolean topInsetScrimEnabled = true;
     public boolean bottomInsetScrimEnabled = true;
@@ -35,14 +35,14 @@ public class NavigationView extends insetviews.InsetFrameLayout implements Mater
     @Override
     public void handleBackInvoked() {
         if (getParent() instanceof DrawerLayout) {
-            ((DrawerLayout) getParent()).d(this, true);
+            ((DrawerLayout) getParent()).closeDrawer(this, true);
         }
     }
 
     /** Gives the drawer's shape background the current back-animation corner size. */
-    public void g(int width, int height) {
+    public void maybeUpdateCornerSizeForDrawerLayout(int width, int height) {
         if (getBackground() instanceof GradientDrawable) {
-            ((GradientDrawable) getBackground()).setCornerRadius(r);
+            ((GradientDrawable) getBackground()).setCornerRadius(drawerLayoutCornerSize);
         }
     }
 }

@@ -13,38 +13,38 @@ import android.util.AttributeSet;
 
 /** Fills its bounds with a rounded rectangle of the model's corner sizes. */
 public class MaterialShapeDrawable extends android.graphics.drawable.Drawable {
-    public final MaterialShapeDrawableState b_2 = new MaterialShapeDrawableState();
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MaterialShapeDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        b_2.a = new ShapeAppearanceModelBuilder().a();
+        drawableState.shapeAppearanceModel = new ShapeAppearanceModelBuilder().build();
     }
 
     /** Sets up the elevation overlay, which needs Material theme attrs this app doesn't have: none. */
-    public void i(Context context) {
+    public void initializeElevationOverlay(Context context) {
     }
 
     /** Sets the fill colour. */
-    public void k(ColorStateList fillColor) {
-        b_2.fillColor = fillColor;
+    public void setFillColor(ColorStateList fillColor) {
+        drawableState.fillColor = fillColor;
         fill.setColor(fillColor.getColorForState(getState(), fillColor.getDefaultColor()));
         invalidateSelf();
     }
 
     /** Sets the elevation. */
-    public void j(float elevation) {
-        b_2.elevation = elevation;
+    public void setElevation(float elevation) {
+        drawableState.elevation = elevation;
         invalidateSelf();
     }
 
     public void setShapeAppearanceModel(ShapeAppearanceModel model) {
-        b_2.a = model;
+        drawableState.shapeAppearanceModel = model;
         invalidateSelf();
     }
 
     @Override
     public void draw(Canvas canvas) {
-        ShapeAppearanceModel m = b_2.a;
+        ShapeAppearanceModel m = drawableState.shapeAppearanceModel;
         float[] radii = {m.topLeft.size, m.topLeft.size, m.topRight.size, m.topRight.size,
                 m.bottomRight.size, m.bottomRight.size, m.bottomLeft.size, m.bottomLeft.size};
         Path path = new Path();
@@ -70,7 +70,7 @@ public class MaterialShapeDrawable extends android.graphics.drawable.Drawable {
     }
 
     public static class MaterialShapeDrawableState {
-        public ShapeAppearanceModel a;
+        public ShapeAppearanceModel shapeAppearanceModel;
         public ColorStateList fillColor;
         public float elevation;
     }

@@ -15,12 +15,12 @@ public class ShapeAppearanceModel {
     }
 
     /** A builder holding this model's corners. */
-    public ShapeAppearanceModelBuilder e() {
+    public ShapeAppearanceModelBuilder toBuilder() {
         ShapeAppearanceModelBuilder builder = new ShapeAppearanceModelBuilder();
-        builder.e = topLeft;
-        builder.f = topRight;
-        builder.g = bottomRight;
-        builder.h = bottomLeft;
+        builder.topLeftCornerSize = topLeft;
+        builder.topRightCornerSize = topRight;
+        builder.bottomRightCornerSize = bottomRight;
+        builder.bottomLeftCornerSize = bottomLeft;
         return builder;
     }
 }

@@ -16,26 +16,26 @@ public class SideSheetBehavior extends ChildBehavior {
     public static final int STATE_HIDDEN = 5;
 
     /** The sheet's edge geometry. */
-    public EdgeHelper b;
+    public EdgeHelper sheetDelegate;
     /** The drag helper that settles the sheet. */
-    public ViewDragHelper j;
+    public ViewDragHelper viewDragHelper;
     /** The sheet's state. */
-    public int i = STATE_EXPANDED;
+    public int state = STATE_EXPANDED;
     // Friction applied to a fling's velocity when deciding to hide
-    public float l = 0.1f;
+    public float hideFriction = 0.1f;
     // Sheet width, parent width, parent inner edge and inner margin
-    public int m;
-    public int n;
-    public int o;
-    public int p;
+    public int childWidth;
+    public int parentWidth;
+    public int parentInnerEdge;
+    public int innerMargin;
     /** The sheet view. */
-    public WeakReference<View> q;
+    public WeakReference<View> viewRef;
 
     /** Sets the state: at once without a sheet, else by settling the sheet (after a pending layout). */
-    public void w(int state) {
-        View child = q == null ? null : q.get();
+    public void setState(int state) {
+        View child = viewRef == null ? null : viewRef.get();
         if (child == null) {
-            x(state);
+            setStateInternal(state);
             return;
         }
         Runnable settle = new DeferredTask(state, 0, this);
@@ -46,21 +46,21 @@ public class SideSheetBehavior extends ChildBehavior {
         }
     }
 
-    public void x(int state) {
-        i = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     /** Moves the sheet to the left edge of the state, expanded or hidden. */
-    public void z(View child, int state, boolean releasing) {
+    public void startSettling(View child, int state, boolean releasing) {
         int left;
         if (state == STATE_EXPANDED) {
-            left = b.getVisibleWidth();
+            left = sheetDelegate.getVisibleWidth();
         } else if (state == STATE_HIDDEN) {
-            left = b.getHiddenPosition();
+            left = sheetDelegate.getHiddenPosition();
         } else {
             throw new IllegalArgumentException("Invalid state to get outer edge offset: " + state);
         }
         child.offsetLeftAndRight(left - child.getLeft());
-        x(state);
+        setStateInternal(state);
     }
 }

@@ -8,25 +8,24 @@ import app.ui.DeferredAction;
 
 public class StateSettlingTracker {
     /** The state to settle to, whether the settling step is posted, and the behavior. */
-    public int b;
-    public boolean c;
-    public final Object e;
+    public int targetState;
+    public boolean isContinueSettlingRunnablePosted;
+    public final SideSheetBehavior behavior;
 
     public StateSettlingTracker(SideSheetBehavior behavior) {
-        e = behavior;
+        this.behavior = behavior;
     }
 
     /** Keeps settling towards the state: posts one settling step on the sheet's next frame. */
-    public void a(int targetState) {
-        SideSheetBehavior behavior = (SideSheetBehavior) e;
-        View sheet = behavior.q == null ? null : behavior.q.get();
+    public void continueSettlingToState(int targetState) {
+        View sheet = behavior.viewRef == null ? null : behavior.viewRef.get();
         if (sheet == null) {
             return;
         }
-        b = targetState;
-        if (!c) {
+        this.targetState = targetState;
+        if (!isContinueSettlingRunnablePosted) {
             sheet.postOnAnimation(new DeferredAction(this, 2));
-            c = true;
+            isContinueSettlingRunnablePosted = true;
         }
     }
 }

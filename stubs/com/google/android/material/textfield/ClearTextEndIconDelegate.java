@@ -5,14 +5,14 @@ import android.view.View;
 
 public class ClearTextEndIconDelegate {
     /** The end icon. */
-    public View d;
+    public View endIconView;
 
     public ClearTextEndIconDelegate(View endIcon) {
-        d = endIcon;
+        endIconView = endIcon;
     }
 
     /** Shows or hides the clear-text icon. */
-    public void t(boolean show) {
-        d.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+    public void animateIcon(boolean show) {
+        endIconView.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 }

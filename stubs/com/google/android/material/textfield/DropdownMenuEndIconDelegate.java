@@ -6,17 +6,17 @@ import android.widget.AutoCompleteTextView;
 
 public class DropdownMenuEndIconDelegate {
     /** The end icon, the dropdown's text view, and whether the popup state changed since. */
-    public View d;
-    public AutoCompleteTextView h;
-    public boolean m;
+    public View endIconView;
+    public AutoCompleteTextView autoCompleteTextView;
+    public boolean dropdownPopupDirty;
 
     public DropdownMenuEndIconDelegate(View endIcon, AutoCompleteTextView textView) {
-        d = endIcon;
-        h = textView;
+        endIconView = endIcon;
+        autoCompleteTextView = textView;
     }
 
     /** The end icon shows the dropdown as open (activated) or closed. */
-    public void t(boolean checked) {
-        d.setActivated(checked);
+    public void setEndIconChecked(boolean checked) {
+        endIconView.setActivated(checked);
     }
 }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     /** The edit text. */
-    public final EditText e;
+    public final EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
-        e = new EditText(context);
-        addView(e);
+        editText = new EditText(context);
+        addView(editText);
     }
 }

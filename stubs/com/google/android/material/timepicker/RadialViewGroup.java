@@ -14,7 +14,7 @@ public class RadialViewGroup extends FrameLayout {
     }
 
     /** Puts the children on a circle around the centre, clockwise from the top, at equal angles. */
-    public void f() {
+    public void updateLayoutParams() {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);

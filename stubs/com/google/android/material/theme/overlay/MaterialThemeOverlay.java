@@ -10,7 +10,7 @@ import gesture.R;
 
 public class MaterialThemeOverlay {
     /** The context wrapped in the style's materialThemeOverlay, or the context itself when none is set. */
-    public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {R.attr.materialThemeOverlay}, defStyleAttr, defStyleRes);
         int overlay = a.getResourceId(0, 0);
         a.recycle();
