@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ChipSavedState extends BaseSavedState {
+public class ChipSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ChipSavedState> CREATOR = new ParcelableCreator(2);
 
     public ChipSavedState(Parcel source, ClassLoader loader) {

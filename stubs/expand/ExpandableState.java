@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ExpandableState extends BaseSavedState {
+public class ExpandableState extends AbsSavedState {
     public static final Parcelable.Creator<ExpandableState> CREATOR = new ParcelableCreator(4);
 
     public ExpandableState(Parcel source, ClassLoader loader) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class FlowSavedState extends BaseSavedState {
+public class FlowSavedState extends AbsSavedState {
     public static final Parcelable.Creator<FlowSavedState> CREATOR = new ParcelableCreator(8);
 
     public FlowSavedState(Parcel source, ClassLoader loader) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class SavedStateHolder extends BaseSavedState {
+public class SavedStateHolder extends AbsSavedState {
     public static final Parcelable.Creator<SavedStateHolder> CREATOR = new ParcelableCreator(5);
 
     public SavedStateHolder(Parcel source, ClassLoader loader) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class CheckedSavedState extends BaseSavedState {
+public class CheckedSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckedSavedState> CREATOR = new ParcelableCreator(10);
 
     public CheckedSavedState(Parcel source, ClassLoader loader) {

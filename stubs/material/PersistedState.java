@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class PersistedState extends BaseSavedState {
+public class PersistedState extends AbsSavedState {
     public static final Parcelable.Creator<PersistedState> CREATOR = new ParcelableCreator(11);
 
     public PersistedState(Parcel source, ClassLoader loader) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class OptionState extends BaseSavedState {
+public class OptionState extends AbsSavedState {
     public static final Parcelable.Creator<OptionState> CREATOR = new ParcelableCreator(7);
 
     public OptionState(Parcel source, ClassLoader loader) {

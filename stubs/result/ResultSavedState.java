@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ResultSavedState extends BaseSavedState {
+public class ResultSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ResultSavedState> CREATOR = new ParcelableCreator(1);
 
     public ResultSavedState(Parcel source, ClassLoader loader) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class SearchSavedState extends BaseSavedState {
+public class SearchSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SearchSavedState> CREATOR = new ParcelableCreator(9);
 
     public SearchSavedState(Parcel source, ClassLoader loader) {

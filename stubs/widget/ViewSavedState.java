@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.ui.ParcelableCreator;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ViewSavedState extends BaseSavedState {
+public class ViewSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ViewSavedState> CREATOR = new ParcelableCreator(6);
 
     public ViewSavedState(Parcel source, ClassLoader loader) {

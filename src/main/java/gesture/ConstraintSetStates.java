@@ -38,7 +38,7 @@ import u1.A_2;
 import com.google.android.material.internal.RelativePadding;
 import com.google.android.material.internal.ViewUtils;
 
-import viewsupport.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import com.google.android.material.bottomsheet.InsetsListenerState;
 import inputlist.EditState;
 
@@ -47,7 +47,7 @@ import inputlist.EditState;
  * loadFromXml to SparseArray, and z casts state to RelativePadding and owner to InsetsListenerState. A mismatched instance
  * throws ClassCastException.
  */
-public final class ConstraintSetStates implements A_2, InsetsListener {
+public final class ConstraintSetStates implements A_2, OnApplyWindowInsetsListener {
 
     public Object owner;
     public Object state;

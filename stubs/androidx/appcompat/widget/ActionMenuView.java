@@ -1,7 +1,9 @@
 // Stand-in for appcompat's ActionMenuView (called members only).
 package androidx.appcompat.widget;
 
+import androidx.appcompat.view.menu.MenuBuilderCallback;
+
 public class ActionMenuView {
-    public menu.MenuCallback menuBuilderCallback;
-    public widget.MenuItemClickListener onMenuItemClickListener;
+    public MenuBuilderCallback menuBuilderCallback;
+    public MenuItemClickListener onMenuItemClickListener;
 }

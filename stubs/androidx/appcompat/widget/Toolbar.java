@@ -5,5 +5,5 @@ import androidx.core.view.MenuHostHelper;
 
 public class Toolbar {
     public final MenuHostHelper menuHostHelper = new MenuHostHelper();
-    public widget.ToolbarItemClickListener onMenuItemClickListener;
+    public ToolbarItemClickListener onMenuItemClickListener;
 }

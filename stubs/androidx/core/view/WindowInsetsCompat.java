@@ -5,15 +5,14 @@ import android.view.WindowInsets;
 
 import java.util.Objects;
 
-import viewsupport.WindowInsetsImpl;
 
 public class WindowInsetsCompat {
     public final WindowInsets insets;
-    public final WindowInsetsImpl impl;
+    public final WindowInsetsCompatImpl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
-        this.impl = new WindowInsetsImpl(insets);
+        this.impl = new WindowInsetsCompatImpl(insets);
     }
 
     public int getSystemWindowInsetLeft() {

@@ -41,23 +41,41 @@ import reflection.PropertyView2;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.ViewSupport;
-import viewsupport.WindowInsetsImpl;
+import androidx.core.view.WindowInsetsCompatImpl;
 import androidx.core.view.WindowInsetsCompat;
 
-import widget.MenuHoverListener;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import widget.StateCallback;
-import widget.ToolbarItemClickListener;
-import widget.ToolbarItemListener;
+import androidx.appcompat.widget.ToolbarItemClickListener;
+import androidx.appcompat.widget.ToolbarItemListener;
 import androidx.fragment.app.FragmentMenuProvider;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuHoverRunnable;
+import androidx.appcompat.view.menu.MenuBuilderCallback;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuItemClickListener;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.app.ActionBarDrawerToggleDelegate;
+import androidx.appcompat.app.ToolbarMenuListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.behavior.OnDismissListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.profileinstaller.DiagnosticsCallback;
 
 /**
  * One class serves many callback interfaces. target holds a different type depending on which method
  * the caller uses, and the casts throw ClassCastException if target does not match.
  */
-public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuilder, actionbar.DrawerToggleDelegate,
-        descriptors.DescriptorVisitor, binaryclass.AnnotationVisitor, MenuHoverListener, menu.PresenterCallback,
-        menu.MenuCallback, StateCallback, providers.FunctionSource, viewsupport.InsetsListener,
-        accessibility.ViewCommand, profiles.DiagnosticsCallback, chain.Resolver {
+public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuilder, ActionBarDrawerToggleDelegate,
+        descriptors.DescriptorVisitor, binaryclass.AnnotationVisitor, MenuItemHoverListener, MenuPresenterCallback,
+        MenuBuilderCallback, StateCallback, providers.FunctionSource, OnApplyWindowInsetsListener,
+        AccessibilityViewCommand, DiagnosticsCallback, chain.Resolver {
     /** Kind tag set by the constructor; onApplyWindowInsets dispatches on it. */
     public final int kind;
     /** The wrapped object the callbacks forward to. */
@@ -89,18 +107,18 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void onMenuModeChange(menu.MenuModel menuModel) {
+    public void onMenuModeChange(MenuBuilder menuModel) {
         ActionMenuView actionMenuView = (ActionMenuView) this.target;
-        menu.MenuCallback w1 = actionMenuView.menuBuilderCallback;
+        MenuBuilderCallback w1 = actionMenuView.menuBuilderCallback;
         if (w1 != null) {
             w1.onMenuModeChange(menuModel);
         }
     }
 
     @Override
-    public boolean onMenuItemSelected(menu.MenuModel menuModel, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem item) {
         ActionMenuView actionMenuView = (ActionMenuView) this.target;
-        widget.MenuItemClickListener listener = actionMenuView.onMenuItemClickListener;
+        MenuItemClickListener listener = actionMenuView.onMenuItemClickListener;
         if (listener != null) {
             Toolbar toolbar = ((ToolbarItemListener) listener).toolbar;
             // Menu providers are asked first, and the first that returns true consumes the click.
@@ -118,7 +136,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
             }
             ToolbarItemClickListener clickListener = toolbar.onMenuItemClickListener;
             return clickListener != null
-                    && ((actionbar.ToolbarMenuListener) clickListener).actionBar.windowCallback.onMenuItemSelected(0, item);
+                    && ((ToolbarMenuListener) clickListener).actionBar.windowCallback.onMenuItemSelected(0, item);
         }
         return false;
     }
@@ -193,13 +211,13 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 }
                 return windowInsets;
             default:
-                insetviews.InsetFrameLayout insetFrame = (insetviews.InsetFrameLayout) this.target;
+                ScrimInsetsFrameLayout insetFrame = (ScrimInsetsFrameLayout) this.target;
                 // The rect is made once and reused on later dispatches.
                 if (insetFrame.insetRect == null) {
                     insetFrame.insetRect = new Rect();
                 }
                 insetFrame.insetRect.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
-                material.ScrimInsets holder = ((NavigationView) insetFrame).presenter;
+                NavigationMenuPresenter holder = ((NavigationView) insetFrame).presenter;
                 holder.getClass();
                 int top = windowInsets.getSystemWindowInsetTop();
                 if (holder.defaultTopPadding != top) {
@@ -213,7 +231,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 View view3 = holder.menuView;
                 view3.setPadding(0, view3.getPaddingTop(), 0, windowInsets.getSystemWindowInsetBottom());
                 ViewSupport.dispatchInsets(holder.headerLayout, windowInsets);
-                WindowInsetsImpl impl = windowInsets.impl;
+                WindowInsetsCompatImpl impl = windowInsets.impl;
                 // Drawing is skipped when there are no system insets or no foreground to paint.
                 insetFrame.setWillNotDraw(impl.systemInsets().equals(androidx.core.graphics.Insets.NONE) || insetFrame.insetForeground == null);
                 insetFrame.postInvalidateOnAnimation();
@@ -228,7 +246,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                     coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // Draws when there is a top inset to paint or a background.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    WindowInsetsImpl insetsImpl = windowInsets.impl;
+                    WindowInsetsCompatImpl insetsImpl = windowInsets.impl;
                     if (!insetsImpl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
@@ -335,8 +353,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void onItemHoverExit(menu.MenuModel menuModel, menu.MenuEntry entry) {
-        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.target;
+    public void onItemHoverExit(MenuBuilder menuModel, MenuItemImpl entry) {
+        CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
         // Cancels hover tasks posted with this menu as the token by f.
         popup.handler.removeCallbacksAndMessages(menuModel);
     }
@@ -403,25 +421,25 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public boolean onOpenSubMenu(menu.MenuModel menuModel) {
-        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.target;
+    public boolean onOpenSubMenu(MenuBuilder menuModel) {
+        ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
         // The root menu is not handled here; only the submenu's item id is recorded.
         if (menuModel == presenter.menu) {
             return false;
         }
-        presenter.openSubMenuId = ((menu.SubMenuModel) menuModel).entry.itemId;
-        menu.PresenterCallback callback = presenter.callback;
+        presenter.openSubMenuId = ((SubMenuBuilder) menuModel).entry.itemId;
+        MenuPresenterCallback callback = presenter.callback;
         return callback != null && callback.onOpenSubMenu(menuModel);
     }
 
     @Override
-    public void onCloseMenu(menu.MenuModel menuModel, boolean z) {
+    public void onCloseMenu(MenuBuilder menuModel, boolean z) {
         // Closing a submenu closes the whole root menu, with close(false).
-        if (menuModel instanceof menu.SubMenuModel) {
-            ((menu.SubMenuModel) menuModel).parentMenu.rootMenu().close(false);
+        if (menuModel instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menuModel).parentMenu.rootMenu().close(false);
         }
-        widget.OverflowPresenter presenter = (widget.OverflowPresenter) this.target;
-        menu.PresenterCallback callback = presenter.callback;
+        ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+        MenuPresenterCallback callback = presenter.callback;
         if (callback != null) {
             callback.onCloseMenu(menuModel, z);
         }
@@ -434,9 +452,9 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void onItemHoverEnter(menu.MenuModel menuModel, menu.MenuEntry entry) {
-        menu.ShownMenu nextMenu;
-        menu.CascadingMenuPopup popup = (menu.CascadingMenuPopup) this.target;
+    public void onItemHoverEnter(MenuBuilder menuModel, MenuItemImpl entry) {
+        CascadingMenuInfo nextMenu;
+        CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
         // A null token removes every pending callback, so earlier hover tasks are dropped.
         popup.handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = popup.shownMenus;
@@ -447,7 +465,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                 i = -1;
                 break;
             }
-            menu.ShownMenu itemState = (menu.ShownMenu) arrayList.get(i);
+            CascadingMenuInfo itemState = (CascadingMenuInfo) arrayList.get(i);
             if (menuModel == itemState.menu) {
                 break;
             }
@@ -459,11 +477,11 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         }
         int i2 = i + 1;
         if (i2 < arrayList.size()) {
-            nextMenu = (menu.ShownMenu) arrayList.get(i2);
+            nextMenu = (CascadingMenuInfo) arrayList.get(i2);
         } else {
             nextMenu = null;
         }
-        menu.HoverTask hoverTask = new menu.HoverTask(this, nextMenu, entry, menuModel);
+        CascadingMenuHoverRunnable hoverTask = new CascadingMenuHoverRunnable(this, nextMenu, entry, menuModel);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
         // Runs 200 ms later. The menu is the token so L can cancel it, and nextMenu is null when
         // the menu is the last one shown.
@@ -514,7 +532,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
             boolean endToStart = (i == 0 && isRtl) || (i == 1 && !isRtl);
             view.offsetLeftAndRight(endToStart ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            swipe.DismissListener listener = swipeDismissBehavior.listener;
+            OnDismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
                 return true;

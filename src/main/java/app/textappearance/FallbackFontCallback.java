@@ -6,7 +6,7 @@ import androidx.lifecycle.MultiCallback;
 
 import fontcallbacks.FontRetrievalCallback;
 
-import textlayout.TextLayoutHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 /**
  * The fallback font callback.
@@ -38,7 +38,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.target;
+        final CollapsingTextHelper helper = (CollapsingTextHelper) this.holder.target;
         // On failure the fixed fallback typeface is applied; refresh runs only when the typeface
         // actually changed.
         if (helper.updateTypeface(this.fallbackTypeface)) {
@@ -52,7 +52,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.target;
+        final CollapsingTextHelper helper = (CollapsingTextHelper) this.holder.target;
         if (helper.updateTypeface(typeface)) {
             helper.refresh(false);
         }

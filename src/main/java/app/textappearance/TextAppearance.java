@@ -11,8 +11,8 @@ import android.util.TypedValue;
 
 import fontcallbacks.FontRetrievalCallback;
 
-import resources.FontCallback;
-import resources.FontResources;
+import androidx.core.content.res.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 import styles.Styleable;
 
@@ -145,7 +145,7 @@ public final class TextAppearance {
         // Restricted contexts skip resource loading and go straight to the generic fallback.
         if (!context.isRestricted()) {
             try {
-                this.typeface = FontResources.getFont(context, this.fontResId);
+                this.typeface = ResourcesCompat.getFont(context, this.fontResId);
                 if (this.typeface != null) {
                     this.typeface = Typeface.create(this.typeface, this.textStyle);
                 }
@@ -188,13 +188,13 @@ public final class TextAppearance {
 
         try {
             final FontCallback fontCallback = new TextAppearanceFontCallback(this, callback);
-            final ThreadLocal threadLocal = FontResources.threadLocal;
+            final ThreadLocal threadLocal = ResourcesCompat.threadLocal;
             if (context.isRestricted()) {
                 // Restricted contexts do not load; the request is reported as failed through the
                 // callback instead.
                 fontCallback.failAsync(-4);
             } else {
-                FontResources.loadFont(context, fontResId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.loadFont(context, fontResId, new TypedValue(), 0, fontCallback, false, false);
             }
         } catch (Resources.NotFoundException e) {
             // Failures mark the font loaded so later calls do not retry, and report a reason code
@@ -220,9 +220,9 @@ public final class TextAppearance {
         Typeface typeface = null;
         final int fontResId = this.fontResId;
         if (fontResId != 0) {
-            final ThreadLocal threadLocal = FontResources.threadLocal;
+            final ThreadLocal threadLocal = ResourcesCompat.threadLocal;
             if (!context.isRestricted()) {
-                typeface = FontResources.loadFont(context, fontResId, new TypedValue(), 0, null, false, true);
+                typeface = ResourcesCompat.loadFont(context, fontResId, new TypedValue(), 0, null, false, true);
             }
         }
         return typeface != null;

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import fontcallbacks.FontRetrievalCallback;
 
-import resources.FontCallback;
+import androidx.core.content.res.FontCallback;
 
 // Stores the loaded font in the text appearance and forwards the result to the callback.
 public final class TextAppearanceFontCallback extends FontCallback {

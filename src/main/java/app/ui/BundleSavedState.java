@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries an extra {@link Bundle}.
  * */
-public final class BundleSavedState extends BaseSavedState {
+public final class BundleSavedState extends AbsSavedState {
     public Bundle bundle;
 
     public static final Parcelable.Creator<BundleSavedState> CREATOR =

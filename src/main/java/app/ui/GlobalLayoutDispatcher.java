@@ -10,26 +10,26 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.navigation.NavigationView;
 
-import material.ScrimInsets;
-import material.WindowMetrics;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.WindowUtils;
 
-import menu.AnchorPopup;
-import menu.CascadingMenuPopup;
-import menu.ShownMenu;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
 
 import java.util.ArrayList;
 
-import widget.OverlayPopup;
-import widget.PopupTextView;
+import androidx.appcompat.widget.DropdownPopup;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Shared OnGlobalLayoutListener, {@link #kind} selects the target.
  * <ul>
  * <li>0: NavigationView updates its top padding and inset foregrounds</li>
- * <li>1: MenuPopup shows its windows again, or dismisses when the anchor is hidden</li>
- * <li>2: AnchorPopup shows its window again, or dismisses when the anchor is hidden</li>
- * <li>3: PopupTextView shows its popup if not showing, then removes this listener</li>
- * <li>other: OverlayPopup shows again while its owner is visible, else dismisses</li>
+ * <li>1: CascadingMenuPopup shows its windows again, or dismisses when the anchor is hidden</li>
+ * <li>2: StandardMenuPopup shows its window again, or dismisses when the anchor is hidden</li>
+ * <li>3: AppCompatSpinner shows its popup if not showing, then removes this listener</li>
+ * <li>other: DropdownPopup shows again while its owner is visible, else dismisses</li>
  * </ul>
  */
 public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -53,7 +53,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             // A zero screen y means the view starts at the top edge and so lies behind the status
             // bar.
             boolean onTop = location[1] == 0;
-            ScrimInsets presenter = view.presenter;
+            NavigationMenuPresenter presenter = view.presenter;
             // Padding is only recomputed when the top state flips, which avoids a setPadding and
             // relayout on every pass.
             if (presenter.behindStatusBar != onTop) {
@@ -88,7 +88,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             }
             // Without an activity the bottom and right foregrounds keep their previous values.
             if (activity != null) {
-                Rect bounds = WindowMetrics.currentWindowBounds(activity);
+                Rect bounds = WindowUtils.currentWindowBounds(activity);
                 // At the bottom when window height minus view height equals y, e.g. 2000 - 1800 ==
                 // 200.
                 boolean atBottom = bounds.height() - view.getHeight() == location[1];
@@ -107,12 +107,12 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 ArrayList showingMenus = popup.shownMenus;
                 // Only non-modal menus follow the anchor; a modal first window leaves the popup as
                 // it is.
-                if (showingMenus.size() > 0 && !((ShownMenu) showingMenus.get(0)).window.modal) {
+                if (showingMenus.size() > 0 && !((CascadingMenuInfo) showingMenus.get(0)).window.modal) {
                     View anchor = popup.shownAnchor;
                     // A detached or hidden anchor closes the whole menu instead of reshowing
                     // windows at a stale position.
                     if (anchor != null && anchor.isShown()) {
-                        for (ShownMenu item : (ArrayList<ShownMenu>) showingMenus) {
+                        for (CascadingMenuInfo item : (ArrayList<CascadingMenuInfo>) showingMenus) {
                             item.window.show();
                         }
                     } else {
@@ -123,7 +123,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             break;
         }
         case 2: {
-            AnchorPopup popup = (AnchorPopup) target;
+            StandardMenuPopup popup = (StandardMenuPopup) target;
             if (popup.isShowing() && !popup.popupWindow.modal) {
                 View anchor = popup.shownAnchor;
                 if (anchor != null && anchor.isShown()) {
@@ -135,7 +135,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             break;
         }
         case 3: {
-            PopupTextView view = (PopupTextView) target;
+            AppCompatSpinner view = (AppCompatSpinner) target;
             if (!view.getInternalPopup().isShowing()) {
                 int textDirection = view.getTextDirection();
                 int textAlignment = view.getTextAlignment();
@@ -149,7 +149,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             break;
         }
         default: {
-            OverlayPopup popup = (OverlayPopup) target;
+            DropdownPopup popup = (DropdownPopup) target;
             View owner = popup.owner;
             // getGlobalVisibleRect also fills visibleRect, which show() can then use; it is false
             // when the owner is fully clipped.

@@ -9,7 +9,7 @@ import holder.SavedStateHolder;
 
 import widget.ViewSavedState;
 
-import saved.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import material.CheckedSavedState;
 import material.PersistedState;
@@ -53,7 +53,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                   // reading stops rather than dropping that state.
                   throw new IllegalStateException("superState must be null");
                 }
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             }
         case 4: return new ExpandableState(source, null);
         case 5: return new SavedStateHolder(source, null);
@@ -74,7 +74,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         case 0: return new BundleSavedState[size];
         case 1: return new ResultSavedState[size];
         case 2: return new ChipSavedState[size];
-        case 3: return new BaseSavedState[size];
+        case 3: return new AbsSavedState[size];
         case 4: return new ExpandableState[size];
         case 5: return new SavedStateHolder[size];
         case 6: return new ViewSavedState[size];
@@ -97,7 +97,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 if (superState != null) {
                   throw new IllegalStateException("superState must be null");
                 }
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             }
         case 4: return new ExpandableState(source, loader);
         case 5: return new SavedStateHolder(source, loader);

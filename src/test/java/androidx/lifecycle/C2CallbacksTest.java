@@ -41,16 +41,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
-import actionbar.ToolbarActionBar;
-import actionbar.ToolbarMenuListener;
-import menu.CascadingMenuPopup;
-import menu.MenuEntry;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.ShownMenu;
-import menu.SubMenuModel;
-import widget.OverflowPresenter;
-import widget.ToolbarItemListener;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.ToolbarMenuListener;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.ToolbarItemListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class C2CallbacksTest {
@@ -84,22 +84,22 @@ public class C2CallbacksTest {
 
     @Test
     public void overflowSubmenuOpensAndClosesRoot() {
-        OverflowPresenter presenter = new OverflowPresenter();
-        presenter.menu = new MenuModel();
-        List<MenuModel> seen = new ArrayList<>();
-        presenter.callback = new PresenterCallback() {
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.menu = new MenuBuilder();
+        List<MenuBuilder> seen = new ArrayList<>();
+        presenter.callback = new MenuPresenterCallback() {
             @Override
-            public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
                 seen.add(menu);
             }
 
             @Override
-            public boolean onOpenSubMenu(MenuModel subMenu) {
+            public boolean onOpenSubMenu(MenuBuilder subMenu) {
                 seen.add(subMenu);
                 return true;
             }
         };
-        SubMenuModel sub = new SubMenuModel(presenter.menu, new MenuEntry(42));
+        SubMenuBuilder sub = new SubMenuBuilder(presenter.menu, new MenuItemImpl(42));
         MultiCallback callback = new MultiCallback(presenter, 0);
 
         assertFalse(callback.onOpenSubMenu(presenter.menu));
@@ -113,12 +113,12 @@ public class C2CallbacksTest {
     @Test
     public void hoverPostsAfter200msAndExitCancels() {
         CascadingMenuPopup popup = new CascadingMenuPopup();
-        MenuModel first = new MenuModel();
-        MenuModel next = new MenuModel();
-        popup.shownMenus.add(new ShownMenu(first));
-        popup.shownMenus.add(new ShownMenu(next));
+        MenuBuilder first = new MenuBuilder();
+        MenuBuilder next = new MenuBuilder();
+        popup.shownMenus.add(new CascadingMenuInfo(first));
+        popup.shownMenus.add(new CascadingMenuInfo(next));
         MultiCallback hover = new MultiCallback(popup, 0);
-        MenuEntry entry = new MenuEntry(1);
+        MenuItemImpl entry = new MenuItemImpl(1);
 
         hover.onItemHoverEnter(first, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import textlayout.TextLayoutHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
@@ -98,7 +98,7 @@ public class TextAppearanceTest {
 
     @Test
     public void fallbackCallbackUpdatesHelperUntilCancelled() {
-        TextLayoutHelper helper = new TextLayoutHelper();
+        CollapsingTextHelper helper = new CollapsingTextHelper();
         FallbackFontCallback fallback = new FallbackFontCallback(new MultiCallback(helper, 0), Typeface.MONOSPACE);
         fallback.onFontRetrieved(Typeface.SERIF, false);
         assertSame(Typeface.SERIF, helper.paint.getTypeface());

@@ -16,9 +16,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import menu.AnchorPopup;
-import menu.CascadingMenuPopup;
-import menu.ShownMenu;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import widget.MenuPopupWindow;
-import widget.PopupTextView;
+import androidx.appcompat.widget.MenuPopupWindow;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import androidx.appcompat.app.WindowDecorActionBar;
@@ -101,7 +101,7 @@ public class UiListenersTest {
 
         View anchor = attach(new View(activity));
         CascadingMenuPopup menus = new CascadingMenuPopup();
-        ShownMenu shown = new ShownMenu(null);
+        CascadingMenuInfo shown = new CascadingMenuInfo(null);
         Window window = new Window(anchor);
         shown.window = window;
         menus.shownMenus.add(shown);
@@ -113,7 +113,7 @@ public class UiListenersTest {
         assertFalse(window.isShowing());
 
         Window single = new Window(attach(new View(activity)));
-        AnchorPopup popup = new AnchorPopup(single);
+        StandardMenuPopup popup = new StandardMenuPopup(single);
         popup.shownAnchor = single.getAnchorView();
         new GlobalLayoutDispatcher(popup, 2).onGlobalLayout();
         assertEquals(2, single.shows);
@@ -122,7 +122,7 @@ public class UiListenersTest {
         assertFalse(single.isShowing());
 
         // 3 shows the spinner's popup once; the default kind follows the spinner.
-        PopupTextView spinner = attach(new PopupTextView(activity));
+        AppCompatSpinner spinner = attach(new AppCompatSpinner(activity));
         spinner.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(spinner, 3));
         spinner.getViewTreeObserver().dispatchOnGlobalLayout();
         assertTrue(spinner.popup.isShowing());
@@ -188,7 +188,7 @@ public class UiListenersTest {
         inner.bundle = new Bundle();
         inner.bundle.putString("k", "v");
         Class<?>[] kinds = {BundleSavedState.class, result.ResultSavedState.class, chip.ChipSavedState.class,
-                saved.BaseSavedState.class, expand.ExpandableState.class, holder.SavedStateHolder.class,
+                androidx.customview.view.AbsSavedState.class, expand.ExpandableState.class, holder.SavedStateHolder.class,
                 widget.ViewSavedState.class, option.OptionState.class, flow.FlowSavedState.class,
                 search.SearchSavedState.class, material.CheckedSavedState.class, material.PersistedState.class};
         for (int k = 0; k < kinds.length; k++) {

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import coordinator.ChildBehavior;
 
-import offset.OffsetHelper;
+import com.google.android.material.appbar.ViewOffsetHelper;
 
 /**
  * Behavior that lays out its child and then keeps a vertical offset applied to it.
@@ -15,7 +15,7 @@ public abstract class ViewOffsetBehavior extends ChildBehavior {
   /**
    * Created on the first layout and bound to the child laid out then.
    */
-  public OffsetHelper viewOffsetHelper;
+  public ViewOffsetHelper viewOffsetHelper;
   // Offset waiting to be applied on the next layout
   public int offsetTop = 0;
   
@@ -33,11 +33,11 @@ public abstract class ViewOffsetBehavior extends ChildBehavior {
     
     // Create the helper on the first layout, then record the child's laid-out position
     if (viewOffsetHelper == null) {
-      OffsetHelper created = new OffsetHelper();
+      ViewOffsetHelper created = new ViewOffsetHelper();
       created.view = child;
       viewOffsetHelper = created;
     }
-    OffsetHelper helper = viewOffsetHelper;
+    ViewOffsetHelper helper = viewOffsetHelper;
     // The base position is re-read after every layout, so offsets apply relative to the newest
     // layout.
     View view = (View) helper.view;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import anim.CurveInterpolator;
+import androidx.interpolator.view.animation.LookupTableInterpolator;
 import motion.MotionMath;
 
 /**
@@ -41,7 +41,7 @@ public final class ScaleBackHelper extends BackAnimationHelper {
 				animatorSet.playTogether( ObjectAnimator.ofFloat(vg.getChildAt(i), View.SCALE_Y, 1.0f));
 			}
 		}
-		animatorSet.setInterpolator(new CurveInterpolator(1));
+		animatorSet.setInterpolator(new LookupTableInterpolator(1));
 		return animatorSet;
 	}
 	

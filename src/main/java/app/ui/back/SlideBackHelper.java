@@ -14,7 +14,7 @@ import androidx.activity.BackEventCompat;
 
 import java.util.WeakHashMap;
 
-import anim.CurveInterpolator;
+import androidx.interpolator.view.animation.LookupTableInterpolator;
 import core.ViewSupport;
 import motion.MotionMath;
 
@@ -143,7 +143,7 @@ public final class SlideBackHelper extends BackAnimationHelper {
 		if (updateListener != null) {
 			animator.addUpdateListener(updateListener);
 		}
-		animator.setInterpolator(new CurveInterpolator(1));
+		animator.setInterpolator(new LookupTableInterpolator(1));
 		animator.setDuration(MotionMath.lerpInt(durationStart, durationEnd, backEvent.getProgress()));
 		// This listener is added before animatorListener, so the reset runs before that listener's
 		// end callback.

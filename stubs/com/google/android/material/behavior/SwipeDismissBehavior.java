@@ -6,7 +6,7 @@ import android.view.View;
 public class SwipeDismissBehavior {
     /** Swipe direction: 0 start to end, 1 end to start, 2 any. */
     public int swipeDirection;
-    public swipe.DismissListener listener;
+    public OnDismissListener listener;
 
     /** Whether the view may be swiped away; the base behaviour allows every view. */
     public boolean canSwipeDismissView(View view) {

@@ -8,9 +8,11 @@ import android.widget.LinearLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.motion.MaterialBackHandler;
 import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.NavigationMenuPresenter;
 
-public class NavigationView extends insetviews.InsetFrameLayout implements MaterialBackHandler {
-    public final material.ScrimInsets presenter = new material.ScrimInsets();
+public class NavigationView extends ScrimInsetsFrameLayout implements MaterialBackHandler {
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
     /** The back orchestrator. */
     public final MaterialBackOrchestrator backOrchestrator = new MaterialBackOrchestrator(this, this);
     /** Whether the back animation shrinks the drawer's corners, and the corner size it reached. */

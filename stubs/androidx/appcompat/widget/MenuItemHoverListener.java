@@ -1,0 +1,11 @@
+// Stand-in for appcompat's MenuItemHoverListener (called members only).
+package androidx.appcompat.widget;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public interface MenuItemHoverListener {
+    void onItemHoverEnter(MenuBuilder menu, MenuItemImpl item);
+
+    void onItemHoverExit(MenuBuilder menu, MenuItemImpl item);
+}
