@@ -53,7 +53,7 @@ public final class DismissOnOutsideTouchListener implements View.OnTouchListener
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			newEv.setAction(MotionEvent.ACTION_OUTSIDE);
 		}
-		if (Build.VERSION.SDK_INT < 28) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			// place the event just outside the window bounds
 			newEv.setAction(MotionEvent.ACTION_DOWN);
 			// With a slop of 8 the point is (-9, -9), one pixel past the slop.

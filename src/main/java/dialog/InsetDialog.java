@@ -157,7 +157,7 @@ public final class InsetDialog extends AlertDialogBuilder
 			sd.setFillColor(
 				ColorStateList.valueOf(fillColor)
 			);
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				final TypedValue value_ = new TypedValue();
 				theme.resolveAttribute(
 					android.R.attr.dialogCornerRadius,

@@ -76,7 +76,7 @@ public final class ActionPopup {
             dstView = (ViewGroup) dstRoot;
         }
         // Both -1 values are MATCH_PARENT, so the overlay covers the whole parent.
-        dstView.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        dstView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         Context context = container.getContext();
         // Both animations come from theme attributes of the container's context.

@@ -28,11 +28,11 @@ public final class DialogButtonListener implements View.OnClickListener {
         // is dismissed after the listener returns.
         switch (this.buttonIndex) {
             case 0:
-                ((DialogInterface.OnClickListener) params.positiveButton.state).onClick(dialog, -1);
+                ((DialogInterface.OnClickListener) params.positiveButton.state).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                 dialog.dismiss();
                 return;
             default:
-                ((DialogInterface.OnClickListener) params.negativeButton.state).onClick(dialog, -2);
+                ((DialogInterface.OnClickListener) params.negativeButton.state).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 dialog.dismiss();
         }
     }

@@ -28,7 +28,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -165,13 +164,12 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     @Override
     public boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) this.target).getActionBar();
-        // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP.
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     @Override
     public Drawable getThemeUpIndicator() {
-        TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, 16843470, 0);
+        TypedArray obtainStyledAttributes = getActionBarThemedContext().obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator}, android.R.attr.actionBarStyle, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         // The drawable is read before recycle, since the TypedArray must not be used afterwards.
         obtainStyledAttributes.recycle();
@@ -195,7 +193,6 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
             case 16:
                 AppBarLayout appBarLayout = (AppBarLayout) this.target;
                 appBarLayout.getClass();
-                WeakHashMap weakHashMap = ViewSupport.viewMap;
                 // Insets are stored only when the bar fits system windows; otherwise null is
                 // stored.
                 WindowInsetsCompat appliedInsets = appBarLayout.getFitsSystemWindows() ? windowInsets : null;
@@ -251,7 +248,6 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
                             if (childAt.getFitsSystemWindows() && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
                                 break;
                             }
@@ -523,9 +519,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int i = swipeDismissBehavior.swipeDirection;
             // swipeDirection of 0 with RTL, or 1 with LTR, slides the view left by its width. Any other case
             // slides it right.

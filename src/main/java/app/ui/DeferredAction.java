@@ -364,11 +364,11 @@ public final class DeferredAction implements Runnable {
 				}
 				// From API 28 the activity is simply recreated. Older versions try a relaunch
 				// through members held in ActivityRecreator, and any missing piece falls back to recreate().
-				if (Build.VERSION.SDK_INT >= 28) a.recreate();
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a.recreate();
 				else {
 					// Only API 26 and 27 invoke the relaunch method. Other older versions call
 					// recreate() between the two handler posts.
-					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
 					Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
 					// Without the needed hidden methods the activity is recreated the usual way
 					if ((isOreoOrOreoMr1 && relaunchMethod == null)

@@ -12,10 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.BackEventCompat;
 
-import java.util.WeakHashMap;
-
 import androidx.interpolator.view.animation.LookupTableInterpolator;
-import core.ViewSupport;
 import motion.MotionMath;
 
 /**
@@ -37,11 +34,10 @@ public final class SlideBackHelper extends BackAnimationHelper {
 	
 	public final void updateBackProgress2( float progress, boolean swipingEnd, int gravity ) {
 		float interpolatedProgress = progressInterpolator.getInterpolation( progress );
-		WeakHashMap weakHashMap = ViewSupport.viewMap;
 		// True when the absolute gravity has both low bits set, as Gravity.LEFT (3) and
 		// FILL_HORIZONTAL (7) do. RIGHT (5) does not.
 		boolean canNotSwipeEnd =
-				( Gravity.getAbsoluteGravity( gravity, view.getLayoutDirection()) & 3 ) == 3;
+				( Gravity.getAbsoluteGravity( gravity, view.getLayoutDirection()) & Gravity.LEFT ) == Gravity.LEFT;
 		// 1 grows the view by scaleRatio and 0 shrinks it by translationRatio.
 		int direction = swipingEnd == canNotSwipeEnd ? 1 : 0;
 		
@@ -123,9 +119,8 @@ public final class SlideBackHelper extends BackAnimationHelper {
 		// BackEventCompat.EDGE_LEFT is 0, so this is true for a swipe from the left edge.
 		swipingEnd = backEvent.getSwipeEdge() == 0;
 		
-		WeakHashMap weakHashMap = ViewSupport.viewMap;
 		boolean canNotSwipeEnd =
-				( Gravity.getAbsoluteGravity( gravity, view.getLayoutDirection()) & 3 ) == 3;
+				( Gravity.getAbsoluteGravity( gravity, view.getLayoutDirection()) & Gravity.LEFT ) == Gravity.LEFT;
 		
 		// The distance is the visible width after scaling plus the margin on the gravity side, so
 		// the view ends fully off that side. Example: 400 px at scale 0.95 with a 16 px margin
