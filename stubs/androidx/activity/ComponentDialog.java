@@ -1,8 +1,8 @@
 // Stand-in for androidx's ComponentDialog (called members only).
 package androidx.activity;
 
-import android.content.Context;
 import android.app.Dialog;
+import android.content.Context;
 
 public class ComponentDialog extends Dialog {
     public ComponentDialog(Context context) {

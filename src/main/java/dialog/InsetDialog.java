@@ -1,11 +1,18 @@
 package dialog;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialogBuilder;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
+import com.google.android.material.dialog.MaterialAlertDialogStyleable;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModelBuilder;
-
-import androidx.core.view.ViewCompat;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,17 +25,6 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
-
-import com.google.android.material.resources.MaterialAttributes;
-
-import androidx.appcompat.view.ContextThemeWrapper;
-
-import com.google.android.material.internal.ThemeEnforcement;
-import com.google.android.material.shape.AbsoluteCornerSize;
-import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-import androidx.appcompat.app.AlertDialog;
-import com.google.android.material.dialog.MaterialAlertDialogStyleable;
-import androidx.core.content.ContextCompat;
 
 public final class InsetDialog extends AlertDialogBuilder
 {

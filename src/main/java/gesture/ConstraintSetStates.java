@@ -1,5 +1,9 @@
 package gesture;
 
+import androidx.constraintlayout.widget.Constraint;
+import androidx.constraintlayout.widget.ConstraintAttribute;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
@@ -14,6 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.InsetsListenerState;
+import com.google.android.material.internal.RelativePadding;
+import com.google.android.material.internal.ViewUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,17 +36,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import host.ControllerHost;
 
-import androidx.constraintlayout.widget.Constraint;
-import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.constraintlayout.widget.ConstraintAttribute;
-
 import u1.A_2;
 
-import com.google.android.material.internal.RelativePadding;
-import com.google.android.material.internal.ViewUtils;
-
-import androidx.core.view.OnApplyWindowInsetsListener;
-import com.google.android.material.bottomsheet.InsetsListenerState;
 import inputlist.EditState;
 
 /**

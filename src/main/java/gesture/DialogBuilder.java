@@ -12,8 +12,8 @@ import app.util.ShadowUtils;
 
 import dialog.InsetDialog;
 
-import androidx.appcompat.app.AlertParams;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertParams;
 
 /**
  * customView must be set before show() and contain the title, message and both button ids. message

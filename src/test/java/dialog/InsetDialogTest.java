@@ -1,5 +1,9 @@
 package dialog;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -14,12 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import androidx.appcompat.app.AlertParams;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetDialogTest {

@@ -1,5 +1,10 @@
 package gesture;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -12,26 +17,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import androidx.constraintlayout.widget.Constraint;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.InsetsListenerState;
+import com.google.android.material.internal.RelativePadding;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
 import app.model.CellDraftBaseMarker;
 import app.parse.ParseOptions;
 import app.parse.Sentence;
 import app.parse.Token;
+
 import kotlin.jvm.functions.Function1;
+
 import names.QualifiedName;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.xmlpull.v1.XmlPullParser;
-import com.google.android.material.bottomsheet.InsetsListenerState;
-import androidx.constraintlayout.widget.Constraint;
-import androidx.constraintlayout.widget.ConstraintSet;
-import com.google.android.material.internal.RelativePadding;
+
 import inputlist.EditState;
 
 @RunWith(RobolectricTestRunner.class)

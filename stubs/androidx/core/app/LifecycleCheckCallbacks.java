@@ -3,6 +3,7 @@ package androidx.core.app;
 
 import android.app.Activity;
 import android.util.Log;
+
 import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
 public class LifecycleCheckCallbacks extends EmptyActivityLifecycleCallbacks {

@@ -8,6 +8,7 @@ import android.graphics.fonts.FontFamily;
 
 import java.io.IOException;
 import java.nio.MappedByteBuffer;
+
 import androidx.core.provider.FontInfo;
 
 public class TypefaceCompatApi29Impl {

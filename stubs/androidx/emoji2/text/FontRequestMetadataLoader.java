@@ -2,6 +2,7 @@
 package androidx.emoji2.text;
 
 import android.content.Context;
+
 import androidx.core.provider.FontInfo;
 
 public class FontRequestMetadataLoader {

@@ -11,13 +11,37 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggleDelegate;
+import androidx.appcompat.app.ToolbarMenuListener;
+import androidx.appcompat.view.menu.CascadingMenuHoverRunnable;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilderCallback;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuItemClickListener;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarItemClickListener;
+import androidx.appcompat.widget.ToolbarItemListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompatImpl;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.fragment.app.FragmentMenuProvider;
+import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.OnDismissListener;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import descriptors.TypeParameterSymbol;
@@ -40,32 +64,8 @@ import reflection.PropertyView2;
 import kotlin.jvm.internal.Intrinsics;
 
 import core.ViewSupport;
-import androidx.core.view.WindowInsetsCompatImpl;
-import androidx.core.view.WindowInsetsCompat;
 
-import androidx.appcompat.widget.MenuItemHoverListener;
 import widget.StateCallback;
-import androidx.appcompat.widget.ToolbarItemClickListener;
-import androidx.appcompat.widget.ToolbarItemListener;
-import androidx.fragment.app.FragmentMenuProvider;
-import androidx.appcompat.view.menu.CascadingMenuPopup;
-import androidx.appcompat.view.menu.CascadingMenuHoverRunnable;
-import androidx.appcompat.view.menu.MenuBuilderCallback;
-import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenterCallback;
-import androidx.appcompat.view.menu.CascadingMenuInfo;
-import androidx.appcompat.view.menu.SubMenuBuilder;
-import androidx.appcompat.widget.MenuItemClickListener;
-import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.app.ActionBarDrawerToggleDelegate;
-import androidx.appcompat.app.ToolbarMenuListener;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.internal.NavigationMenuPresenter;
-import com.google.android.material.behavior.OnDismissListener;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.profileinstaller.DiagnosticsCallback;
 
 /**
  * One class serves many callback interfaces. target holds a different type depending on which method

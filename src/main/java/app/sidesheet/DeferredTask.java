@@ -6,11 +6,12 @@ import action.FavoriteAction;
 
 import app.dispatch.Dispatcher;
 import app.dispatch.ListenerCallback;
-import gesture2.SimpleGestureEvent;
 import app.ime.layout.ItemConsumer;
 import app.list.ListHolder;
 import app.model.RecordSnapshot;
 import app.select.Selector;
+
+import gesture2.SimpleGestureEvent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 

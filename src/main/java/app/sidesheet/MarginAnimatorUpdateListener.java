@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.sidesheet.base.EdgeHelper;
+
 import motion.MotionMath;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;

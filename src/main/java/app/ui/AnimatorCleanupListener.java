@@ -1,16 +1,14 @@
 package app.ui;
 
-import androidx.core.view.WindowInsetsAnimationCompatImpl21;
+import androidx.collection.ArrayMap;
 import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.transition.Transition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import androidx.transition.Transition;
-import androidx.collection.ArrayMap;
 
 /**
  * Animator listener that cleans up after animations and keeps track of running animators.

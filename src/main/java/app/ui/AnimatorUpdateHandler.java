@@ -5,11 +5,10 @@ import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.MultiCallback;
-
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.graphics.ColorUtils;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MultiCallback;
 
 /**
  * Per-frame handler that updates the drawer scrim color, invalidates a view's parent
@@ -38,29 +37,29 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 	public final void onAnimationUpdate(ValueAnimator animator) {
 		switch (kind) {
 			case 0:
-				float f0 = animator.getAnimatedFraction();
+				float fraction = animator.getAnimatedFraction();
 				// -1728053248 is the same scrim color that ScrimColors reads its alpha from and
 				// that AnimatorCleanupListener restores on end.
-				int i0 = ColorUtils.setAlphaComponent(-1728053248
-						, motion.MotionMath.lerpInt(ScrimColors.scrimAlpha, 0, f0));
-				((DrawerLayout) target).setScrimColor(i0);
+				int scrimColor = ColorUtils.setAlphaComponent(-1728053248
+						, motion.MotionMath.lerpInt(ScrimColors.scrimAlpha, 0, fraction));
+				((DrawerLayout) target).setScrimColor(scrimColor);
 
 				break;
 
 			case 1:
 				// The parent is invalidated, not the view itself, so the parent must be a View.
-				WindowDecorActionBar n1 = (WindowDecorActionBar) ((MultiCallback) target).target;
-				View view = n1.containerView;
+				WindowDecorActionBar actionBar = (WindowDecorActionBar) ((MultiCallback) target).target;
+				View view = actionBar.containerView;
 				((View) view.getParent()).invalidate();
 
 				break;
 
 			default:
-				DropdownMenuEndIconDelegate l = (DropdownMenuEndIconDelegate) target;
+				DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) target;
 
 				// The animated value must be a Float; other value types throw on the cast.
-				float f2 = (Float) animator.getAnimatedValue();
-				l.endIconView.setAlpha(f2);
+				float alpha = (Float) animator.getAnimatedValue();
+				delegate.endIconView.setAlpha(alpha);
 
 				break;
 		}

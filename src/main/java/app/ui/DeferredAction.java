@@ -2,7 +2,15 @@ package app.ui;
 
 import app.suggest.DataStore;
 
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.timepicker.RadialViewGroup;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,16 +22,23 @@ import android.os.Trace;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
+import androidx.activity.ComponentDialog;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.LifecycleCheckCallbacks;
+import androidx.core.app.RecreatorRunnable;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
 import androidx.core.graphics.TypefaceCompatUtil;
-
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.provider.FontInfo;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataListReader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.MetadataRepoLoaderCallback;
+import androidx.lifecycle.LifecycleEvent;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import db.DbUtils;
 
@@ -45,23 +60,6 @@ import panels.PanelController;
 import sources.InputSource;
 
 import tasks.Operation;
-import androidx.core.graphics.TypefaceCompatApi29Impl;
-import com.google.android.material.motion.Api33BackCallbackDelegate;
-import com.google.android.material.motion.MaterialBackOrchestrator;
-import androidx.core.app.RecreatorRunnable;
-import androidx.core.provider.FontInfo;
-import com.google.android.material.sidesheet.StateSettlingTracker;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import androidx.customview.widget.ViewDragHelper;
-import androidx.core.app.LifecycleCheckCallbacks;
-import androidx.core.app.ActivityRecreator;
-import androidx.activity.ComponentDialog;
-import androidx.emoji2.text.FontRequestMetadataLoader;
-import androidx.emoji2.text.MetadataListReader;
-import androidx.emoji2.text.MetadataRepo;
-import androidx.emoji2.text.MetadataRepoLoaderCallback;
-import androidx.lifecycle.LifecycleEvent;
-import com.google.android.material.timepicker.RadialViewGroup;
 
 /**
  * Runnable whose kind selects the target type it casts to and the action it performs.
@@ -92,8 +90,8 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 1: {
-				DataStore c1 = (DataStore) target;
-				SQLiteDatabase db = (SQLiteDatabase) c1.database;
+				DataStore store = (DataStore) target;
+				SQLiteDatabase db = (SQLiteDatabase) store.database;
 
 				// Removes every favorite row but keeps the table.
 				String[] clear = {
@@ -106,16 +104,16 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 2: {
-				StateSettlingTracker s2 = (StateSettlingTracker) target;
-				s2.isContinueSettlingRunnablePosted = false;
-				SideSheetBehavior bar = s2.behavior;
+				StateSettlingTracker tracker = (StateSettlingTracker) target;
+				tracker.isContinueSettlingRunnablePosted = false;
+				SideSheetBehavior bar = tracker.behavior;
 
-				ViewDragHelper state = bar.viewDragHelper;
+				ViewDragHelper dragHelper = bar.viewDragHelper;
 
-				if (state != null && state.continueSettling()) {
-					s2.continueSettlingToState(s2.targetState);
+				if (dragHelper != null && dragHelper.continueSettling()) {
+					tracker.continueSettlingToState(tracker.targetState);
 				} else if (bar.state == 2) {
-					bar.setStateInternal(s2.targetState);
+					bar.setStateInternal(tracker.targetState);
 				}
 				break;
 			}

@@ -2,9 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.motion.Api33BackCallbackDelegate;
 import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.navigation.NavigationView;
+
 import androidx.drawerlayout.widget.DrawerListener;
 
 /**

@@ -8,19 +8,17 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.navigation.NavigationView;
-
 import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.internal.WindowUtils;
+import com.google.android.material.navigation.NavigationView;
 
-import androidx.appcompat.view.menu.StandardMenuPopup;
-import androidx.appcompat.view.menu.CascadingMenuPopup;
 import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.DropdownPopup;
 
 import java.util.ArrayList;
-
-import androidx.appcompat.widget.DropdownPopup;
-import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Shared OnGlobalLayoutListener, {@link #kind} selects the target.

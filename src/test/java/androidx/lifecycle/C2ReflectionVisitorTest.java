@@ -1,15 +1,16 @@
 package androidx.lifecycle;
 
+import org.junit.Test;
 import static org.junit.Assert.*;
 
 import java.util.List;
 
-import org.junit.Test;
-
 import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 import descriptors.PropertySymbol;
+
 import names.ClassIdentifier;
+
 import reflection.CallableView;
 import reflection.DeclarationContainer;
 import reflection.FunctionView;
@@ -19,9 +20,13 @@ import reflection.MutablePropertyView2;
 import reflection.PropertyView0;
 import reflection.PropertyView1;
 import reflection.PropertyView2;
+
 import resolved.ResolvedClass;
+
 import runtime.BooleanFlag;
+
 import stubs.StubFunction;
+
 import types.TypeConstructor;
 import types.TypeRef;
 

@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -9,9 +16,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
 
-import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.core.provider.FontInfo;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.emoji2.text.FontRequestMetadataLoader;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.MetadataRepoLoaderCallback;
@@ -19,25 +28,15 @@ import androidx.emoji2.text.MetadataRepoLoaderCallback;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.RadialViewGroup;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import androidx.core.provider.FontInfo;
-import com.google.android.material.sidesheet.StateSettlingTracker;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
-import androidx.customview.widget.ViewDragHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeferredActionTest {

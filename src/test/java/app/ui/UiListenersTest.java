@@ -1,5 +1,11 @@
 package app.ui;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
@@ -12,29 +18,20 @@ import android.view.AbsSavedState;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.MenuPopupWindow;
+import androidx.collection.ArrayMap;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MultiCallback;
+import androidx.transition.Transition;
 
 import com.google.android.material.navigation.NavigationView;
-
-import androidx.appcompat.view.menu.StandardMenuPopup;
-import androidx.appcompat.view.menu.CascadingMenuPopup;
-import androidx.appcompat.view.menu.CascadingMenuInfo;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import androidx.appcompat.widget.MenuPopupWindow;
-import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.core.view.WindowInsetsAnimationCompat;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
-import androidx.appcompat.app.WindowDecorActionBar;
-import androidx.transition.Transition;
-import androidx.collection.ArrayMap;
-import androidx.lifecycle.MultiCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiListenersTest {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.interpolator.view.animation.LookupTableInterpolator;
+
 import motion.MotionMath;
 
 /**

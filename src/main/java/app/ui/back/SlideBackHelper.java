@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.BackEventCompat;
-
 import androidx.interpolator.view.animation.LookupTableInterpolator;
+
 import motion.MotionMath;
 
 /**

@@ -6,10 +6,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.motion.MaterialBackHandler;
 import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
-import com.google.android.material.internal.NavigationMenuPresenter;
 
 public class NavigationView extends ScrimInsetsFrameLayout implements MaterialBackHandler {
     public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();

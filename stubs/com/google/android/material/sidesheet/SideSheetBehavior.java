@@ -9,6 +9,7 @@ import app.sidesheet.base.EdgeHelper;
 import coordinator.ChildBehavior;
 
 import java.lang.ref.WeakReference;
+
 import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior extends ChildBehavior {
