@@ -1,11 +1,18 @@
 package dialog;
 
-import C1.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialogBuilder;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
-import G0.g_2;
-import G0.j_2;
-
-import I.I_2;
+import com.google.android.material.dialog.MaterialAlertDialogStyleable;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModelBuilder;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,13 +26,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import c1.y_2;
-
-import i.d_2;
-
-import z0.z_2;
-
-public final class InsetDialog extends e_2
+public final class InsetDialog extends AlertDialogBuilder
 {
 	/**
 	 * Returns 0 when the attribute cannot be resolved; themedContext then keeps the unwrapped
@@ -33,7 +34,7 @@ public final class InsetDialog extends e_2
 	 */
 	private static int themeResId(Context context)
 	{
-		TypedValue v = y_2.l0(context, 2130969375);
+		TypedValue v = MaterialAttributes.resolve(context, 2130969375);
 		return v == null ? 0 : v.data;
 	}
 
@@ -42,15 +43,15 @@ public final class InsetDialog extends e_2
 		final int resId =
 			themeResId(context);
 
-		Context s = L0.a_2.a(context, null, 2130968620, 2131820846);
+		Context s = MaterialThemeOverlay.wrap(context, null, 2130968620, 2131820846);
 		s = resId == 0
 			? s
-			: new d_2(s, resId);
+			: new ContextThemeWrapper(s, resId);
 		return s;
 	}
 
 	public final Rect insets;
-	public final g_2 background;
+	public final MaterialShapeDrawable background;
 
 	public InsetDialog(Context context)
 	{
@@ -58,19 +59,19 @@ public final class InsetDialog extends e_2
 			themeResId(context)
 		);
 
-		Context context_ = ((e.g_2) c).a;
+		Context context_ = params.context;
 
 
 		final Resources.Theme theme = context_.getTheme();
 		{
-			int[] attrs = l0.a_2.k;
-			z_2.a(
+			int[] attrs = MaterialAlertDialogStyleable.MaterialAlertDialog;
+			ThemeEnforcement.checkCompatibleTheme(
 				context_,
 				null,
 				2130968620,
 				2131820846
 			);
-			z_2.b(
+			ThemeEnforcement.checkTextAppearance(
 				context_,
 				null,
 				attrs,
@@ -124,18 +125,18 @@ public final class InsetDialog extends e_2
 			);
 		}
 		{
-			TypedValue value = y_2.p0(2130968866, context_,
+			TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(2130968866, context_,
 				InsetDialog.class.getCanonicalName());
 			int fillColor;
 			// A nonzero resourceId means the attribute refers to a color resource that must be
 			// resolved; otherwise data holds the color itself.
 			if (value.resourceId != 0) {
-				fillColor = y.b.a(context_, value.resourceId);
+				fillColor = ContextCompat.getColor(context_, value.resourceId);
 			} else {
 				fillColor = value.data;
 			}
 
-			int[] attrs = l0.a_2.k;
+			int[] attrs = MaterialAlertDialogStyleable.MaterialAlertDialog;
 			TypedArray attributes = context_.obtainStyledAttributes(
 					null,
 					attrs,
@@ -145,14 +146,14 @@ public final class InsetDialog extends e_2
 			fillColor = attributes.getColor(4, fillColor);
 			attributes.recycle();
 
-			final g_2 sd = new g_2(context_, null, 2130968620, 2131820846);
+			final MaterialShapeDrawable sd = new MaterialShapeDrawable(context_, null, 2130968620, 2131820846);
 
-			sd.i(context_);
+			sd.initializeElevationOverlay(context_);
 
-			sd.k(
+			sd.setFillColor(
 				ColorStateList.valueOf(fillColor)
 			);
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				final TypedValue value_ = new TypedValue();
 				theme.resolveAttribute(
 					android.R.attr.dialogCornerRadius,
@@ -160,20 +161,20 @@ public final class InsetDialog extends e_2
 					true
 
 				);
-				float newValue = value_.getDimension(((e.g_2) c).a.getResources().getDisplayMetrics()
+				float newValue = value_.getDimension(params.context.getResources().getDisplayMetrics()
 					);
 				// apply the theme's corner radius only when it is a valid dimension
 				if (value_.type == 5 && newValue >= 0) {
 					// All four corners take the same radius.
-					j_2 builder = sd.b_2.a.e();
+					ShapeAppearanceModelBuilder builder = sd.drawableState.shapeAppearanceModel.toBuilder();
 
-					builder.e = new G0.a_2(newValue);
-					builder.f = new G0.a_2(newValue);
-					builder.g = new G0.a_2(newValue);
-					builder.h = new G0.a_2(newValue);
+					builder.topLeftCornerSize = new AbsoluteCornerSize(newValue);
+					builder.topRightCornerSize = new AbsoluteCornerSize(newValue);
+					builder.bottomRightCornerSize = new AbsoluteCornerSize(newValue);
+					builder.bottomLeftCornerSize = new AbsoluteCornerSize(newValue);
 
 					sd.setShapeAppearanceModel(
-						builder.a()
+						builder.build()
 					);
 				}
 			}
@@ -182,14 +183,14 @@ public final class InsetDialog extends e_2
 	}
 
 	@Override
-	public final e.j_2 a()
+	public final AlertDialog create()
 	{
-		final e.j_2 result = super.a();
+		final AlertDialog result = super.create();
 		final Window window = result.getWindow();
 		final View window_decor_view = window.getDecorView();
 
-		if (background instanceof g_2) {
-			((g_2) background).j(I_2.i(window_decor_view));
+		if (background instanceof MaterialShapeDrawable) {
+			background.setElevation(ViewCompat.getElevation(window_decor_view));
 		}
 		// The background is inset so the dialog draws inside the margins; the touch listener gets
 		// the same insets, so touches in the margins count as outside.
@@ -202,9 +203,9 @@ public final class InsetDialog extends e_2
 	}
 
 	@Override
-	public final void d(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
+	public final void setPositiveButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener)
 	{
-		super.d(
+		super.setPositiveButton(
 			charSequence,
 			onClickListener
 		);

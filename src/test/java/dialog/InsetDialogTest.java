@@ -1,5 +1,9 @@
 package dialog;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -14,20 +18,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsetDialogTest {
     @Test
     public void insetBackgroundAndOutsideTouchDismisses() {
         InsetDialog builder = new InsetDialog(RuntimeEnvironment.getApplication());
-        ((e.g_2) builder.c).p = new TextView(((e.g_2) builder.c).a);
+        ((AlertParams) builder.params).view = new TextView(((AlertParams) builder.params).context);
         int[] clicked = {0};
-        builder.d("OK", (dialog, which) -> clicked[0] = which);
-        e.j_2 dialog = builder.a();
+        builder.setPositiveButton("OK", (dialog, which) -> clicked[0] = which);
+        AlertDialog dialog = builder.create();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -36,7 +38,7 @@ public class InsetDialogTest {
         View decor = dialog.getWindow().getDecorView();
         InsetDrawable background = (InsetDrawable) decor.getBackground();
         assertSame(builder.background, background.getDrawable());
-        assertEquals(0xff224466, builder.background.b_2.fillColor.getDefaultColor());
+        assertEquals(0xff224466, builder.background.drawableState.fillColor.getDefaultColor());
         Rect padding = new Rect();
         background.getPadding(padding);
         assertEquals(builder.insets, padding);

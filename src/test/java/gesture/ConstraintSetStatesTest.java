@@ -1,5 +1,10 @@
 package gesture;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -12,22 +17,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import androidx.constraintlayout.widget.Constraint;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.InsetsListenerState;
+import com.google.android.material.internal.RelativePadding;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
 import app.model.CellDraftBaseMarker;
 import app.parse.ParseOptions;
 import app.parse.Sentence;
 import app.parse.Token;
+
 import kotlin.jvm.functions.Function1;
+
 import names.QualifiedName;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.xmlpull.v1.XmlPullParser;
+
+import inputlist.EditState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintSetStatesTest {
@@ -57,7 +68,7 @@ public class ConstraintSetStatesTest {
         // Mode 2 keeps a copy of the sentence, which goes back to one focused gap.
         list.updateState(session, 2);
         assertTrue(list.isActive());
-        assertEquals(3, ((Sentence) ((C1.e_2) list.state).c).tokens.size());
+        assertEquals(3, ((Sentence) ((EditState) list.state).sentence).tokens.size());
         assertEquals(1, sentence.tokens.size());
         assertTrue(sentence.isFocused(sentence.tokens.get(0)));
         assertTrue(sentence.options.useAlternate);
@@ -101,28 +112,28 @@ public class ConstraintSetStatesTest {
         XmlResourceParser parser = context.getResources().getXml(R.xml.bottom_sheet_constraints);
         while (parser.next() != XmlPullParser.START_TAG) {
         }
-        ConstraintSetStates states = new ConstraintSetStates(null, new SparseArray<t.m_2>());
+        ConstraintSetStates states = new ConstraintSetStates(null, new SparseArray<ConstraintSet>());
         states.loadFromXml(context, parser);
 
-        t.m_2 set = ((SparseArray<t.m_2>) states.state).get(R.id.sheet_expanded);
-        t.h_2 title = (t.h_2) set.c.get(R.id.sheet_title);
-        assertEquals("0.5", title.b.values.get("alpha"));
-        assertEquals("90.0", title.e.values.get("rotation"));
-        assertEquals(0xff336699, title.f.get("textColor"));
+        ConstraintSet set = ((SparseArray<ConstraintSet>) states.state).get(R.id.sheet_expanded);
+        Constraint title = (Constraint) set.constraints.get(R.id.sheet_title);
+        assertEquals("0.5", title.propertySet.values.get("alpha"));
+        assertEquals("90.0", title.transform.values.get("rotation"));
+        assertEquals(0xff336699, title.customConstraints.get("textColor"));
     }
 
     @Test
     public void bottomSheetInsetsPadAndMarginTheSheet() {
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.p = behavior.q = behavior.r = behavior.t = behavior.u = behavior.v = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = behavior.paddingRightSystemWindowInsets = behavior.marginLeftSystemWindowInsets = behavior.marginRightSystemWindowInsets = behavior.marginTopSystemWindowInsets = true;
         behavior.peekHeight = 100;
-        G.h_2 owner = new G.h_2();
-        owner.d = behavior;
-        owner.c = true;
-        z0.C_2 initial = new z0.C_2(); // start, end, bottom
-        initial.a = 10;
-        initial.b = 20;
-        initial.c = 30;
+        InsetsListenerState owner = new InsetsListenerState();
+        owner.behavior = behavior;
+        owner.shouldHandleGestureInsets = true;
+        RelativePadding initial = new RelativePadding(); // start, end, bottom
+        initial.start = 10;
+        initial.end = 20;
+        initial.bottom = 30;
         View sheet = new View(context);
         sheet.setLayoutParams(new ViewGroup.MarginLayoutParams(100, 100));
         sheet.setPadding(1, 2, 3, 4);
@@ -131,13 +142,13 @@ public class ConstraintSetStatesTest {
                 .setInsets(WindowInsets.Type.mandatorySystemGestures(), Insets.of(0, 0, 0, 60)).build());
         // Repeated dispatches start again from the initial padding.
         ConstraintSetStates listener = new ConstraintSetStates(owner, initial);
-        listener.z(sheet, insets);
-        assertSame(insets, listener.z(sheet, insets));
+        listener.onApplyWindowInsets(sheet, insets);
+        assertSame(insets, listener.onApplyWindowInsets(sheet, insets));
 
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) sheet.getLayoutParams();
         assertEquals(List.of(15, 2, 27, 78, 5, 40, 7), List.of(sheet.getPaddingLeft(), sheet.getPaddingTop(),
                 sheet.getPaddingRight(), sheet.getPaddingBottom(), lp.leftMargin, lp.topMargin, lp.rightMargin));
-        assertEquals(List.of(40, 60, 148), List.of(behavior.x, behavior.n, behavior.calculatedPeekHeight));
+        assertEquals(List.of(40, 60, 148), List.of(behavior.insetTop, behavior.gestureInsetBottom, behavior.calculatedPeekHeight));
     }
 
     @Test

@@ -2,11 +2,11 @@ package app.textappearance;
 
 import android.graphics.Typeface;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import fontcallbacks.FontRetrievalCallback;
 
-import textlayout.TextLayoutHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 /**
  * The fallback font callback.
@@ -15,7 +15,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
 
     public final Typeface fallbackTypeface;
 
-    public final C_2 holder;
+    public final MultiCallback holder;
 
     public boolean cancelled;
 
@@ -25,7 +25,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
      * @param holder the holder of this callback, which has the target
      * @param fallbackTypeface the fallback typeface
      */
-    public FallbackFontCallback(C_2 holder, Typeface fallbackTypeface) {
+    public FallbackFontCallback(MultiCallback holder, Typeface fallbackTypeface) {
         super(0);
         this.fallbackTypeface = fallbackTypeface;
         this.holder = holder;
@@ -38,7 +38,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        final CollapsingTextHelper helper = (CollapsingTextHelper) this.holder.target;
         // On failure the fixed fallback typeface is applied; refresh runs only when the typeface
         // actually changed.
         if (helper.updateTypeface(this.fallbackTypeface)) {
@@ -52,7 +52,7 @@ public final class FallbackFontCallback extends FontRetrievalCallback {
             return;
         }
 
-        final TextLayoutHelper helper = (TextLayoutHelper) this.holder.c;
+        final CollapsingTextHelper helper = (CollapsingTextHelper) this.holder.target;
         if (helper.updateTypeface(typeface)) {
             helper.refresh(false);
         }

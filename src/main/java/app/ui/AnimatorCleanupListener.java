@@ -1,15 +1,14 @@
 package app.ui;
 
-import I.f0_2;
-import I.j0_2;
+import androidx.collection.ArrayMap;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.transition.Transition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import h0.m_2;
 
 /**
  * Animator listener that cleans up after animations and keeps track of running animators.
@@ -34,7 +33,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	/**
 	 * Kind 2 stores the set in owner and c in target.
 	 */
-	public AnimatorCleanupListener(m_2 c, n.b animatorSet) {
+	public AnimatorCleanupListener(Transition c, ArrayMap animatorSet) {
 		super();
 		this.kind = 2;
 		this.target = c;
@@ -48,7 +47,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 				View view = (View) target;
 				DrawerLayout movingView = (DrawerLayout) owner;
 
-				movingView.d(view, false);
+				movingView.closeDrawer(view, false);
 				// Restores the scrim color that the kind 0 update handler starts from.
 				movingView.setScrimColor(-1728053248);
 
@@ -56,21 +55,21 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 			}
 
 			case 1:
-				j0_2 moveBar = (j0_2) owner;
+				WindowInsetsAnimationCompat moveBar = (WindowInsetsAnimationCompat) owner;
 
-				moveBar.a.d(1.0f);
-				f0_2.e((View) target);
+				moveBar.impl.setFraction(1.0f);
+				WindowInsetsAnimationCompatImpl21.dispatchOnEnd((View) target);
 
 				break;
 
 			default:
-				n.b animatorSet = (n.b) owner;
-				// Removes the finished animator from both the set and c.o, undoing the add made in
+				ArrayMap animatorSet = (ArrayMap) owner;
+				// Removes the finished animator from both the set and c.currentAnimators, undoing the add made in
 				// onAnimationStart.
 				animatorSet.remove(animation);
 
-				m_2 c = (m_2) target;
-				c.o.remove(animation);
+				Transition c = (Transition) target;
+				c.currentAnimators.remove(animation);
 
 				break;
 		}
@@ -79,12 +78,12 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	@Override
 	public void onAnimationStart(Animator animation) {
 		switch (kind) {
-			// Only kind 2 records starts. Because of the paired removal on end, c.o holds
+			// Only kind 2 records starts. Because of the paired removal on end, c.currentAnimators holds
 			// animators that have started and not yet ended.
 			case 2: {
-				m_2 c = (m_2) target;
+				Transition c = (Transition) target;
 
-				c.o.add(animation);
+				c.currentAnimators.add(animation);
 
 				break;
 			}

@@ -2,7 +2,15 @@ package app.ui;
 
 import app.suggest.DataStore;
 
-import J0.l_2;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.timepicker.RadialViewGroup;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,16 +22,23 @@ import android.os.Trace;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.activity.j_2;
-import androidx.activity.k_2;
-import androidx.lifecycle.D;
-import androidx.lifecycle.t_2;
-
-import c1.y_2;
-
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.LifecycleCheckCallbacks;
+import androidx.core.app.RecreatorRunnable;
+import androidx.core.graphics.TypefaceCompatApi29Impl;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontInfo;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataListReader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.MetadataRepoLoaderCallback;
+import androidx.lifecycle.LifecycleEvent;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import db.DbUtils;
 
@@ -62,21 +77,21 @@ public final class DeferredAction implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 0: {
-				A0.h_2 navItem = (A0.h_2) target;
-				A0.e_2 c = (A0.e_2) navItem.c;
+				MaterialBackOrchestrator navItem = (MaterialBackOrchestrator) target;
+				Api33BackCallbackDelegate c = navItem.backCallbackDelegate;
 
 				// Nothing happens when no callback is set.
 				if (c != null) {
-					View view = (View) navItem.e;
-					c.b((A0.b) navItem.d, view, true);
+					View view = navItem.view;
+					c.startListeningForBackCallbacks(navItem.backHandler, view, true);
 				}
 
 				break;
 			}
 
 			case 1: {
-				DataStore c1 = (DataStore) target;
-				SQLiteDatabase db = (SQLiteDatabase) c1.database;
+				DataStore store = (DataStore) target;
+				SQLiteDatabase db = (SQLiteDatabase) store.database;
 
 				// Removes every favorite row but keeps the table.
 				String[] clear = {
@@ -89,41 +104,41 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 2: {
-				H0.g_2 s2 = (H0.g_2) target;
-				s2.c = false;
-				SideSheetBehavior bar = (SideSheetBehavior) s2.e;
+				StateSettlingTracker tracker = (StateSettlingTracker) target;
+				tracker.isContinueSettlingRunnablePosted = false;
+				SideSheetBehavior bar = tracker.behavior;
 
-				Q.f state = bar.j;
+				ViewDragHelper dragHelper = bar.viewDragHelper;
 
-				if (state != null && state.g()) {
-					s2.a(s2.b);
-				} else if (bar.i == 2) {
-					bar.x(s2.b);
+				if (dragHelper != null && dragHelper.continueSettling()) {
+					tracker.continueSettlingToState(tracker.targetState);
+				} else if (bar.state == 2) {
+					bar.setStateInternal(tracker.targetState);
 				}
 				break;
 			}
 
 			case 3: {
-				J0.e_2 content = (J0.e_2) target;
-				content.t(true);
+				ClearTextEndIconDelegate content = (ClearTextEndIconDelegate) target;
+				content.animateIcon(true);
 
 				break;
 			}
 
 			case 4: {
-				l_2 header = (l_2) target;
+				DropdownMenuEndIconDelegate header = (DropdownMenuEndIconDelegate) target;
 
-				boolean showing = header.h.isPopupShowing();
+				boolean showing = header.autoCompleteTextView.isPopupShowing();
 
-				header.t(showing);
-				header.m = showing;
+				header.setEndIconChecked(showing);
+				header.dropdownPopupDirty = showing;
 
 				break;
 			}
 
 			case 5: {
 				TextInputLayout layout = (TextInputLayout) target;
-				layout.e.requestLayout();
+				layout.editText.requestLayout();
 
 				break;
 			}
@@ -177,50 +192,50 @@ public final class DeferredAction implements Runnable {
 			}
 
 			case 12: {
-				k_2 menuHost = (k_2) target;
+				ComponentActivity menuHost = (ComponentActivity) target;
 				menuHost.invalidateOptionsMenu();
 
 				break;
 			}
 
 			case 13: {
-				j_2 c = (j_2) target;
-				Runnable runnable = c.c;
+				ReportFullyDrawnExecutorImpl c = (ReportFullyDrawnExecutorImpl) target;
+				Runnable runnable = c.currentRunnable;
 
 				// The pending runnable runs at most once and is then cleared, so a later run does
 				// nothing.
 				if (runnable != null) {
 					runnable.run();
-					c.c = null;
+					c.currentRunnable = null;
 				}
 
 				break;
 			}
 
 			case 14: {
-				androidx.activity.l_2 t = (androidx.activity.l_2) target;
-				androidx.activity.l_2.a(t);
+				ComponentDialog t = (ComponentDialog) target;
+				ComponentDialog.onBackPressedFallback(t);
 				break;
 			}
 
 			case 15: {
-				androidx.emoji2.text.r_2 loader = (androidx.emoji2.text.r_2) target;
+				FontRequestMetadataLoader loader = (FontRequestMetadataLoader) target;
 
-				// Returns without loading if loader.i is already null, checked under the same lock
+				// Returns without loading if loader.callback is already null, checked under the same lock
 				// used when delivering the result.
-				synchronized (loader.e) {
-					if (loader.i == null) {
+				synchronized (loader.lock) {
+					if (loader.callback == null) {
 						return;
 					}
 				}
 
 				Throwable error;
 				try {
-					F.h_2 result = loader.d();
-					int resultCode = result.e;
+					FontInfo result = loader.retrieveFontInfo();
+					int resultCode = result.resultCode;
 
 					if (resultCode == 2) {
-						synchronized (loader.e) {
+						synchronized (loader.lock) {
 						}
 					}
 					// Any non-zero result code fails the load and goes to the error path.
@@ -228,16 +243,16 @@ public final class DeferredAction implements Runnable {
 						throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
 					}
 
-					D1.f metadata;
+					MetadataRepo metadata;
 					try {
 						// Each beginSection is matched by exactly one endSection on both the
 						// normal and the failing path. The nested sections must stay balanced when
 						// steps are added.
 						Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-						F.h_2[] fonts = {result};
-						Typeface typeface = A.i_2.a.t(loader.b, fonts, 0);
+						FontInfo[] fonts = {result};
+						Typeface typeface = TypefaceCompatApi29Impl.IMPL.createFromFontInfo(loader.context, fonts, 0);
 
-						MappedByteBuffer buf = y_2.e0(loader.b, result.a);
+						MappedByteBuffer buf = TypefaceCompatUtil.mmap(loader.context, result.uri);
 
 						if (buf == null || typeface == null) {
 							throw new RuntimeException("Unable to open file.");
@@ -245,7 +260,7 @@ public final class DeferredAction implements Runnable {
 
 						try {
 							Trace.beginSection("EmojiCompat.MetadataRepo.create");
-							metadata = new D1.f(typeface, Q.e_2.S0(buf));
+							metadata = new MetadataRepo(typeface, MetadataListReader.read(buf));
 						} catch (Throwable t) {
 							Trace.endSection();
 							throw t;
@@ -257,62 +272,62 @@ public final class DeferredAction implements Runnable {
 					}
 					Trace.endSection();
 
-					// Metadata is delivered only if loader.i is still set when the lock is taken
+					// Metadata is delivered only if loader.callback is still set when the lock is taken
 					// again.
-					synchronized (loader.e) {
-						Q.e_2 c = loader.i;
+					synchronized (loader.lock) {
+						MetadataRepoLoaderCallback c = loader.callback;
 
 						if (c != null) {
-							c.G0(metadata);
+							c.onLoaded(metadata);
 						}
 					}
 
-					// loader.a() runs after success here and after failure below, so it runs
+					// loader.cleanUp() runs after success here and after failure below, so it runs
 					// exactly once per load that passes the early check.
-					loader.a();
+					loader.cleanUp();
 
 					break;
 				} catch (Throwable t) {
 					// Any failure after the early check, including a non-zero result code or a
-					// missing buffer or typeface, is reported through E0 below.
+					// missing buffer or typeface, is reported through onFailed below.
 					error = t;
 				}
 
-				synchronized (loader.e) {
-					Q.e_2 emojiCompat = loader.i;
+				synchronized (loader.lock) {
+					MetadataRepoLoaderCallback emojiCompat = loader.callback;
 
 					if (emojiCompat != null) {
-						emojiCompat.E0(error);
+						emojiCompat.onFailed(error);
 					}
 				}
 
-				loader.a();
+				loader.cleanUp();
 
 				break;
 			}
 
 			case 16: {
-				D owner = (D) target;
-				t_2 reg = owner.g;
+				ProcessLifecycleOwner owner = (ProcessLifecycleOwner) target;
+				LifecycleRegistry reg = owner.registry;
 
-				// ON_PAUSE is sent only when c is zero, and d is set just before it. ON_STOP
-				// additionally needs b at zero and d set.
-				if (owner.c == 0) {
-					owner.d = true;
-					reg.d(androidx.lifecycle.l_2.ON_PAUSE);
+				// ON_PAUSE is sent only when resumedCounter is zero, and pauseSent is set just before it.
+				// ON_STOP additionally needs startedCounter at zero and pauseSent set.
+				if (owner.resumedCounter == 0) {
+					owner.pauseSent = true;
+					reg.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
 				}
 
-				if (owner.b == 0 && owner.d) {
-					reg.d(androidx.lifecycle.l_2.ON_STOP);
-					owner.e = true;
+				if (owner.startedCounter == 0 && owner.pauseSent) {
+					reg.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+					owner.stopSent = true;
 				}
 
 				break;
 			}
 
 			case 17: {
-				com.google.android.material.timepicker.e_2 picker = (com.google.android.material.timepicker.e_2) target;
-				picker.f();
+				RadialViewGroup picker = (RadialViewGroup) target;
+				picker.updateLayoutParams();
 
 				break;
 			}
@@ -325,7 +340,7 @@ public final class DeferredAction implements Runnable {
 
 			case 19: {
 				CarouselLayoutManager manager = (CarouselLayoutManager) target;
-				manager.u0();
+				manager.refreshKeylineState();
 
 				break;
 			}
@@ -346,40 +361,40 @@ public final class DeferredAction implements Runnable {
 					return;
 				}
 				// From API 28 the activity is simply recreated. Older versions try a relaunch
-				// through members held in x.b, and any missing piece falls back to recreate().
-				if (Build.VERSION.SDK_INT >= 28) a.recreate();
+				// through members held in ActivityRecreator, and any missing piece falls back to recreate().
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a.recreate();
 				else {
 					// Only API 26 and 27 invoke the relaunch method. Other older versions call
 					// recreate() between the two handler posts.
-					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-					Method relaunchMethod = x.b.f;
+					boolean isOreoOrOreoMr1 = Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
+					Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
 					// Without the needed hidden methods the activity is recreated the usual way
 					if ((isOreoOrOreoMr1 && relaunchMethod == null)
-							|| (x.b.e == null && x.b.d == null)) {
+							|| (ActivityRecreator.performStopActivity2ParamsMethod == null && ActivityRecreator.performStopActivity3ParamsMethod == null)) {
 						a.recreate();
 						break;
 					}
 					try {
-						Object token = x.b.c.get(a);
+						Object token = ActivityRecreator.tokenField.get(a);
 						if (token == null) {
 							a.recreate();
 							break;
 						}
 
-						Object activityThread = x.b.b.get(a);
+						Object activityThread = ActivityRecreator.mainThreadField.get(a);
 						if (activityThread == null) {
 							a.recreate();
 							break;
 						}
 
 						Application app = a.getApplication();
-						x.a_2 callbacks = new x.a_2(a);
-						// The callbacks are registered before the relaunch. The same F.a_2 post
+						LifecycleCheckCallbacks callbacks = new LifecycleCheckCallbacks(a);
+						// The callbacks are registered before the relaunch. The same RecreatorRunnable post
 						// with app and callbacks follows on both the success and the failure path.
 						app.registerActivityLifecycleCallbacks(callbacks);
 
-						Handler handler = x.b.g;
-						handler.post(new F.a_2(callbacks, 4, token));
+						Handler handler = ActivityRecreator.mainHandler;
+						handler.post(new RecreatorRunnable(callbacks, 4, token));
 
 						try {
 							if (isOreoOrOreoMr1) {
@@ -392,10 +407,10 @@ public final class DeferredAction implements Runnable {
 								);
 							} else a.recreate();
 						} catch (Throwable throwable) {
-							handler.post(new F.a_2(app, 5, callbacks));
+							handler.post(new RecreatorRunnable(app, 5, callbacks));
 							throw throwable;
 						}
-						handler.post(new F.a_2(app, 5, callbacks));
+						handler.post(new RecreatorRunnable(app, 5, callbacks));
 					} catch (Throwable exception) {
 						// Any failure in this block, including the one rethrown above, ends in a
 						// plain recreate().

@@ -2,12 +2,16 @@ package app.ui;
 
 import android.view.View;
 
+import com.google.android.material.motion.Api33BackCallbackDelegate;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.google.android.material.navigation.NavigationView;
+
+import androidx.drawerlayout.widget.DrawerListener;
 
 /**
  * Drawer listener that notifies the NavigationView's callback when the drawer is opened or closed.
  */
-public final class DrawerStateListener implements S.c_2 {
+public final class DrawerStateListener implements DrawerListener {
 
 	public final NavigationView navigationView;
 
@@ -17,14 +21,14 @@ public final class DrawerStateListener implements S.c_2 {
 	}
 
 	@Override
-	public final void b(float slideOffset) {
+	public final void onDrawerSlide(float slideOffset) {
 	}
 
 	@Override
-	public final void a(View drawerView) {
+	public final void onDrawerOpened(View drawerView) {
 		// Only events for this NavigationView are handled; other drawer views are ignored.
 		if (drawerView == navigationView) {
-			A0.h_2 handleCallback = navigationView.w;
+			MaterialBackOrchestrator handleCallback = navigationView.backOrchestrator;
 
 			// The callback is deferred to DeferredAction kind 0, which skips it when no callback
 			// is set.
@@ -33,20 +37,21 @@ public final class DrawerStateListener implements S.c_2 {
 	}
 
 	@Override
-	public final void c(View drawerView) {
+	public final void onDrawerClosed(View drawerView) {
 		if (drawerView == navigationView) {
-			A0.h_2 handleCallback = navigationView.w;
-			A0.e_2 callback = (A0.e_2) handleCallback.c;
+			MaterialBackOrchestrator handleCallback = navigationView.backOrchestrator;
+			Api33BackCallbackDelegate callback = handleCallback.backCallbackDelegate;
 
 			if (callback != null) {
-				callback.c((View) handleCallback.e);
+				callback.stopListeningForBackCallbacks(handleCallback.view);
 			}
 
-			// Resets r to zero only when s is set and r is non-zero, then reapplies the current
+			// Resets drawerLayoutCornerSize to zero only when drawerLayoutCornerSizeBackAnimationEnabled
+			// is set and drawerLayoutCornerSize is non-zero, then reapplies the current
 			// width and height.
-			if (navigationView.s && navigationView.r != 0) {
-				navigationView.r = 0;
-				navigationView.g(navigationView.getWidth(), navigationView.getHeight());
+			if (navigationView.drawerLayoutCornerSizeBackAnimationEnabled && navigationView.drawerLayoutCornerSize != 0) {
+				navigationView.drawerLayoutCornerSize = 0;
+				navigationView.maybeUpdateCornerSizeForDrawerLayout(navigationView.getWidth(), navigationView.getHeight());
 			}
 		}
 	}

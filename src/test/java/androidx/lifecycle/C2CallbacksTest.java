@@ -1,5 +1,12 @@
 package androidx.lifecycle;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +22,21 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.ToolbarMenuListener;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarItemListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,25 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLog;
-
-import actionbar.ToolbarActionBar;
-import actionbar.ToolbarMenuListener;
-import menu.CascadingMenuPopup;
-import menu.MenuEntry;
-import menu.MenuModel;
-import menu.PresenterCallback;
-import menu.ShownMenu;
-import menu.SubMenuModel;
-import widget.OverflowPresenter;
-import widget.ToolbarItemListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class C2CallbacksTest {
@@ -66,46 +64,46 @@ public class C2CallbacksTest {
                 new Class[]{Window.Callback.class}, (proxy, method, args) -> calls.add(args));
         boolean[] providerTakes = {false};
         Toolbar toolbar = new Toolbar();
-        toolbar.H.d.add(new z_2(() -> providerTakes[0]));
-        toolbar.J = new ToolbarMenuListener(new ToolbarActionBar(window));
+        toolbar.menuHostHelper.menuProviders.add(new FragmentMenuProvider(() -> providerTakes[0]));
+        toolbar.onMenuItemClickListener = new ToolbarMenuListener(new ToolbarActionBar(window));
         ActionMenuView menuView = new ActionMenuView();
-        C_2 listener = new C_2(menuView, 0);
+        MultiCallback listener = new MultiCallback(menuView, 0);
         MenuItem item = new RoboMenuItem(5);
 
-        assertFalse(listener.o(null, item));
-        menuView.B = new ToolbarItemListener(toolbar);
-        assertTrue(listener.o(null, item));
+        assertFalse(listener.onMenuItemSelected(null, item));
+        menuView.onMenuItemClickListener = new ToolbarItemListener(toolbar);
+        assertTrue(listener.onMenuItemSelected(null, item));
         assertEquals(0, calls.get(0)[0]);
         assertSame(item, calls.get(0)[1]);
         providerTakes[0] = true;
-        assertTrue(listener.o(null, item));
+        assertTrue(listener.onMenuItemSelected(null, item));
         assertEquals(1, calls.size());
     }
 
     @Test
     public void overflowSubmenuOpensAndClosesRoot() {
-        OverflowPresenter presenter = new OverflowPresenter();
-        presenter.menu = new MenuModel();
-        List<MenuModel> seen = new ArrayList<>();
-        presenter.callback = new PresenterCallback() {
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.menu = new MenuBuilder();
+        List<MenuBuilder> seen = new ArrayList<>();
+        presenter.callback = new MenuPresenterCallback() {
             @Override
-            public void b(MenuModel menu, boolean allMenusAreClosing) {
+            public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
                 seen.add(menu);
             }
 
             @Override
-            public boolean c(MenuModel subMenu) {
+            public boolean onOpenSubMenu(MenuBuilder subMenu) {
                 seen.add(subMenu);
                 return true;
             }
         };
-        SubMenuModel sub = new SubMenuModel(presenter.menu, new MenuEntry(42));
-        C_2 callback = new C_2(presenter, 0);
+        SubMenuBuilder sub = new SubMenuBuilder(presenter.menu, new MenuItemImpl(42));
+        MultiCallback callback = new MultiCallback(presenter, 0);
 
-        assertFalse(callback.c(presenter.menu));
-        assertTrue(callback.c(sub));
+        assertFalse(callback.onOpenSubMenu(presenter.menu));
+        assertTrue(callback.onOpenSubMenu(sub));
         assertEquals(42, presenter.openSubMenuId);
-        callback.b(sub, false);
+        callback.onCloseMenu(sub, false);
         assertTrue(presenter.menu.closed);
         assertEquals(List.of(sub, sub), seen);
     }
@@ -113,22 +111,22 @@ public class C2CallbacksTest {
     @Test
     public void hoverPostsAfter200msAndExitCancels() {
         CascadingMenuPopup popup = new CascadingMenuPopup();
-        MenuModel first = new MenuModel();
-        MenuModel next = new MenuModel();
-        popup.shownMenus.add(new ShownMenu(first));
-        popup.shownMenus.add(new ShownMenu(next));
-        C_2 hover = new C_2(popup, 0);
-        MenuEntry entry = new MenuEntry(1);
+        MenuBuilder first = new MenuBuilder();
+        MenuBuilder next = new MenuBuilder();
+        popup.shownMenus.add(new CascadingMenuInfo(first));
+        popup.shownMenus.add(new CascadingMenuInfo(next));
+        MultiCallback hover = new MultiCallback(popup, 0);
+        MenuItemImpl entry = new MenuItemImpl(1);
 
-        hover.f(first, entry);
+        hover.onItemHoverEnter(first, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertFalse(next.closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(next.closed);
 
         next.closed = false;
-        hover.f(first, entry);
-        hover.L(first, entry);
+        hover.onItemHoverEnter(first, entry);
+        hover.onItemHoverExit(first, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(next.closed);
     }
@@ -137,20 +135,20 @@ public class C2CallbacksTest {
     public void drawerToggleDelegateDrivesFrameworkActionBar() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActionBar actionBar = activity.getActionBar();
-        C_2 delegate = new C_2(activity, 0);
+        MultiCallback delegate = new MultiCallback(activity, 0);
         android.widget.Toolbar bar = activity.getWindow().getDecorView()
                 .findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
 
-        assertSame(actionBar.getThemedContext(), delegate.D());
-        assertFalse(delegate.N());
+        assertSame(actionBar.getThemedContext(), delegate.getActionBarThemedContext());
+        assertFalse(delegate.isNavigationVisible());
         actionBar.setDisplayHomeAsUpEnabled(true);
-        assertTrue(delegate.N());
-        assertNotNull(delegate.X());
+        assertTrue(delegate.isNavigationVisible());
+        assertNotNull(delegate.getThemeUpIndicator());
         ColorDrawable up = new ColorDrawable();
-        delegate.r(up, android.R.string.ok);
+        delegate.setActionBarUpIndicator(up, android.R.string.ok);
         assertSame(up, bar.getNavigationIcon());
         assertEquals(activity.getString(android.R.string.ok), bar.getNavigationContentDescription());
-        delegate.g(android.R.string.cancel);
+        delegate.setActionBarDescription(android.R.string.cancel);
         assertEquals(activity.getString(android.R.string.cancel), bar.getNavigationContentDescription());
     }
 
@@ -159,28 +157,28 @@ public class C2CallbacksTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         WindowInsetsCompat insets = insets(1, 2, 3, 4);
         AppBarLayout appBar = new AppBarLayout(context);
-        C_2 appBarListener = new C_2(appBar, 16);
-        assertSame(insets, appBarListener.z(appBar, insets));
-        assertNull(appBar.h);
+        MultiCallback appBarListener = new MultiCallback(appBar, 16);
+        assertSame(insets, appBarListener.onApplyWindowInsets(appBar, insets));
+        assertNull(appBar.lastInsets);
         appBar.setFitsSystemWindows(true);
-        appBar.v = new ColorDrawable();
-        appBarListener.z(appBar, insets);
-        assertSame(insets, appBar.h);
+        appBar.statusBarForeground = new ColorDrawable();
+        appBarListener.onApplyWindowInsets(appBar, insets);
+        assertSame(insets, appBar.lastInsets);
         assertFalse(appBar.willNotDraw());
 
         CoordinatorLayout coordinator = new CoordinatorLayout(context);
-        C_2 coordinatorListener = new C_2(coordinator, 22);
-        assertSame(insets, coordinatorListener.z(coordinator, insets));
-        assertSame(insets, coordinator.o);
-        assertTrue(coordinator.p);
+        MultiCallback coordinatorListener = new MultiCallback(coordinator, 22);
+        assertSame(insets, coordinatorListener.onApplyWindowInsets(coordinator, insets));
+        assertSame(insets, coordinator.lastInsets);
+        assertTrue(coordinator.drawStatusBarBackground);
         assertFalse(coordinator.willNotDraw());
-        coordinatorListener.z(coordinator, insets(1, 0, 3, 4));
-        assertFalse(coordinator.p);
+        coordinatorListener.onApplyWindowInsets(coordinator, insets(1, 0, 3, 4));
+        assertFalse(coordinator.drawStatusBarBackground);
         assertTrue(coordinator.willNotDraw());
 
         NavigationView navigation = new NavigationView(context);
         navigation.presenter.behindStatusBar = true;
-        WindowInsetsCompat rest = new C_2(navigation, 0).z(navigation, insets);
+        WindowInsetsCompat rest = new MultiCallback(navigation, 0).onApplyWindowInsets(navigation, insets);
         assertEquals(new android.graphics.Rect(1, 2, 3, 4), navigation.insetRect);
         assertEquals(2, navigation.presenter.menuView.getPaddingTop());
         assertEquals(4, navigation.presenter.menuView.getPaddingBottom());
@@ -194,15 +192,15 @@ public class C2CallbacksTest {
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         List<View> dismissed = new ArrayList<>();
-        behavior.c = dismissed::add;
-        C_2 command = new C_2(behavior, 0);
+        behavior.listener = dismissed::add;
+        MultiCallback command = new MultiCallback(behavior, 0);
 
-        assertTrue(command.p(view));
+        assertTrue(command.perform(view));
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
         assertEquals(List.of(view), dismissed);
-        behavior.f_2 = 1;
-        command.p(view);
+        behavior.swipeDirection = 1;
+        command.perform(view);
         assertEquals(0, view.getLeft());
     }
 
@@ -210,14 +208,14 @@ public class C2CallbacksTest {
     public void profileInstallerResultsAreLoggedAndSet() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
-        C_2 callback = new C_2(receiver, 0);
+        MultiCallback callback = new MultiCallback(receiver, 0);
         IllegalStateException cause = new IllegalStateException();
 
-        callback.s(1, null);
+        callback.onResultReceived(1, null);
         assertEquals(1, receiver.getResultCode());
-        callback.s(7, cause);
+        callback.onResultReceived(7, cause);
         assertEquals(7, receiver.getResultCode());
-        callback.x();
+        callback.onDiagnosticReceived();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
         assertEquals(Log.DEBUG, logs.get(0).type);
@@ -229,7 +227,7 @@ public class C2CallbacksTest {
 
     @Test
     public void executorRunsTasksOnOneCoreThread() throws Exception {
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) new C_2(3).c;
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) new MultiCallback(3).target;
         assertEquals(1, executor.getCorePoolSize());
         assertEquals(3, executor.getMaximumPoolSize());
         assertEquals(Integer.valueOf(7), ((ExecutorService) executor).submit(() -> 7).get());

@@ -1,15 +1,16 @@
 package androidx.lifecycle;
 
+import org.junit.Test;
 import static org.junit.Assert.*;
 
 import java.util.List;
 
-import org.junit.Test;
-
 import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 import descriptors.PropertySymbol;
+
 import names.ClassIdentifier;
+
 import reflection.CallableView;
 import reflection.DeclarationContainer;
 import reflection.FunctionView;
@@ -19,16 +20,20 @@ import reflection.MutablePropertyView2;
 import reflection.PropertyView0;
 import reflection.PropertyView1;
 import reflection.PropertyView2;
+
 import resolved.ResolvedClass;
+
 import runtime.BooleanFlag;
+
 import stubs.StubFunction;
+
 import types.TypeConstructor;
 import types.TypeRef;
 
 public class C2ReflectionVisitorTest {
     private final DeclarationContainer container = new DeclarationContainer() {
     };
-    private final C_2 visitor = new C_2(container);
+    private final MultiCallback visitor = new MultiCallback(container);
 
     private static PropertySymbol property(boolean dispatch, boolean extension, boolean mutable) {
         accessors.ReceiverSymbol receiver = new accessors.ReceiverSymbol() {
@@ -120,7 +125,7 @@ public class C2ReflectionVisitorTest {
     @Test
     public void copyBuilderReturnsItselfAndBuildsTheStubFunction() {
         StubFunction function = new StubFunction();
-        C_2 builder = new C_2(function, 0);
+        MultiCallback builder = new MultiCallback(function, 0);
         assertSame(builder, builder.A(new descriptors.Visibility() {
         }).B(List.of()).K(1).e(2).Q().R().S().Y().Z().j().t().k(null));
         assertSame(function, builder.a());
@@ -145,7 +150,7 @@ public class C2ReflectionVisitorTest {
                 return this;
             }
         };
-        C_2 neighbours = new C_2((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
+        MultiCallback neighbours = new MultiCallback((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
         Symbol node = new Symbol(null, new Symbol(b), new Symbol(typeParameter), new Symbol(new Symbol(null)),
                 new Symbol(null), new Symbol(a));
         assertEquals(List.of(second, first), neighbours.C(node));
@@ -154,7 +159,7 @@ public class C2ReflectionVisitorTest {
     @Test
     public void markerAnnotationProbeSetsTheFlag() {
         BooleanFlag flag = new BooleanFlag();
-        C_2 probe = new C_2(flag, 0);
+        MultiCallback probe = new MultiCallback(flag, 0);
         assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
         assertFalse(flag.value);
         assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));

@@ -15,7 +15,7 @@ import android.text.TextPaint;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import fontcallbacks.FontRetrievalCallback;
 
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import textlayout.TextLayoutHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
@@ -98,8 +98,8 @@ public class TextAppearanceTest {
 
     @Test
     public void fallbackCallbackUpdatesHelperUntilCancelled() {
-        TextLayoutHelper helper = new TextLayoutHelper();
-        FallbackFontCallback fallback = new FallbackFontCallback(new C_2(helper, 0), Typeface.MONOSPACE);
+        CollapsingTextHelper helper = new CollapsingTextHelper();
+        FallbackFontCallback fallback = new FallbackFontCallback(new MultiCallback(helper, 0), Typeface.MONOSPACE);
         fallback.onFontRetrieved(Typeface.SERIF, false);
         assertSame(Typeface.SERIF, helper.paint.getTypeface());
         fallback.onFontRetrievalFailed(-3);

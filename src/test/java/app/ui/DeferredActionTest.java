@@ -1,5 +1,12 @@
 package app.ui;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -9,34 +16,33 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
 
-import androidx.activity.j_2;
-import androidx.activity.k_2;
-import androidx.activity.l_2;
-import androidx.emoji2.text.r_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
+import androidx.core.provider.FontInfo;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.MetadataRepoLoaderCallback;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.StateSettlingTracker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.e_2;
+import com.google.android.material.timepicker.RadialViewGroup;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
 @RunWith(RobolectricTestRunner.class)
 public class DeferredActionTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    public static class Host extends k_2 {
+    public static class Host extends ComponentActivity {
         int invalidated;
 
         @Override
@@ -53,39 +59,39 @@ public class DeferredActionTest {
     public void viewKinds() {
         SideSheetBehavior bar = new SideSheetBehavior();
         View sheet = new View(app);
-        bar.q = new java.lang.ref.WeakReference<>(sheet);
-        bar.j = new Q.f(sheet);
-        H0.g_2 tracker = new H0.g_2(bar);
-        bar.i = 2;
-        tracker.b = 5;
-        tracker.c = true;
+        bar.viewRef = new java.lang.ref.WeakReference<>(sheet);
+        bar.viewDragHelper = new ViewDragHelper(sheet);
+        StateSettlingTracker tracker = new StateSettlingTracker(bar);
+        bar.state = 2;
+        tracker.targetState = 5;
+        tracker.isContinueSettlingRunnablePosted = true;
         run(tracker, 2);
-        assertEquals(5, bar.i);
-        assertFalse(tracker.c);
-        bar.i = 2;
-        bar.j.b.startScroll(0, 0, 100, 0, 1000);
+        assertEquals(5, bar.state);
+        assertFalse(tracker.isContinueSettlingRunnablePosted);
+        bar.state = 2;
+        bar.viewDragHelper.scroller.startScroll(0, 0, 100, 0, 1000);
         run(tracker, 2);
-        assertEquals(2, bar.i);
-        assertTrue(tracker.c);
+        assertEquals(2, bar.state);
+        assertTrue(tracker.isContinueSettlingRunnablePosted);
 
         View icon = new View(app);
         icon.setVisibility(View.INVISIBLE);
-        run(new J0.e_2(icon), 3);
+        run(new ClearTextEndIconDelegate(icon), 3);
         assertEquals(View.VISIBLE, icon.getVisibility());
 
         icon.setActivated(true);
-        J0.l_2 dropdown = new J0.l_2(icon, new AutoCompleteTextView(app));
-        dropdown.m = true;
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(icon, new AutoCompleteTextView(app));
+        dropdown.dropdownPopupDirty = true;
         run(dropdown, 4);
         assertFalse(icon.isActivated());
-        assertFalse(dropdown.m);
+        assertFalse(dropdown.dropdownPopupDirty);
 
         TextInputLayout layout = new TextInputLayout(app);
         layout.layout(0, 0, 100, 50);
         run(layout, 5);
-        assertTrue(layout.e.isLayoutRequested());
+        assertTrue(layout.editText.isLayoutRequested());
 
-        e_2 clock = new e_2(app);
+        RadialViewGroup clock = new RadialViewGroup(app);
         clock.radius = 100;
         for (int i = 0; i < 4; i++) clock.addView(new View(app));
         run(clock, 17);
@@ -106,13 +112,13 @@ public class DeferredActionTest {
         assertEquals(1, host.invalidated);
 
         int[] ran = {0};
-        j_2 reporter = new j_2();
-        reporter.c = () -> ran[0]++;
+        ReportFullyDrawnExecutorImpl reporter = new ReportFullyDrawnExecutorImpl();
+        reporter.currentRunnable = () -> ran[0]++;
         run(reporter, 13);
         run(reporter, 13);
         assertEquals(1, ran[0]);
 
-        l_2 dialog = new l_2(host);
+        ComponentDialog dialog = new ComponentDialog(host);
         dialog.show();
         run(dialog, 14);
         assertFalse(dialog.isShowing());
@@ -124,8 +130,8 @@ public class DeferredActionTest {
 
         NavigationView nav = new NavigationView(host);
         host.setContentView(nav);
-        run(nav.w, 0);
-        assertNotNull(nav.w.c.callback);
+        run(nav.backOrchestrator, 0);
+        assertNotNull(nav.backOrchestrator.backCallbackDelegate.callback);
 
         Activity finishing = Robolectric.buildActivity(Activity.class).setup().get();
         finishing.finish();
@@ -146,27 +152,27 @@ public class DeferredActionTest {
                 .put(new byte[]{7, 8, 9});
         Files.write(font.toPath(), bytes.array());
         Object[] seen = new Object[2];
-        Q.e_2 callback = new Q.e_2() {
+        MetadataRepoLoaderCallback callback = new MetadataRepoLoaderCallback() {
             @Override
-            public void G0(D1.f metadata) {
+            public void onLoaded(MetadataRepo metadata) {
                 seen[0] = metadata;
             }
 
             @Override
-            public void E0(Throwable error) {
+            public void onFailed(Throwable error) {
                 seen[1] = error;
             }
         };
-        r_2 loader = new r_2(app, callback, new F.h_2[]{new F.h_2(Uri.fromFile(font), 0)});
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 0)});
         run(loader, 15);
-        D1.f repo = (D1.f) seen[0];
+        MetadataRepo repo = (MetadataRepo) seen[0];
         assertNotNull(repo.typeface);
         assertEquals(ByteBuffer.wrap(new byte[]{7, 8, 9}), repo.metadataList);
-        assertNull(loader.i);
+        assertNull(loader.callback);
 
-        loader = new r_2(app, callback, new F.h_2[]{new F.h_2(Uri.fromFile(font), 1)});
+        loader = new FontRequestMetadataLoader(app, callback, new FontInfo[]{new FontInfo(Uri.fromFile(font), 1)});
         run(loader, 15);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) seen[1]).getMessage());
-        assertNull(loader.i);
+        assertNull(loader.callback);
     }
 }

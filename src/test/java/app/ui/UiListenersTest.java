@@ -1,5 +1,11 @@
 package app.ui;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 
 import android.animation.ValueAnimator;
@@ -12,23 +18,20 @@ import android.view.AbsSavedState;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.view.menu.CascadingMenuInfo;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.MenuPopupWindow;
+import androidx.collection.ArrayMap;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.MultiCallback;
+import androidx.transition.Transition;
 
 import com.google.android.material.navigation.NavigationView;
-
-import menu.AnchorPopup;
-import menu.CascadingMenuPopup;
-import menu.ShownMenu;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import widget.MenuPopupWindow;
-import widget.PopupTextView;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiListenersTest {
@@ -67,16 +70,16 @@ public class UiListenersTest {
     public void drawerOpensAndClosesBackListening() {
         NavigationView nav = new NavigationView(activity);
         DrawerStateListener listener = new DrawerStateListener(attach(nav));
-        listener.a(nav);
+        listener.onDrawerOpened(nav);
         ShadowLooper.idleMainLooper();
-        assertNotNull(nav.w.c.callback);
+        assertNotNull(nav.backOrchestrator.backCallbackDelegate.callback);
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(12);
         nav.setBackground(shape);
-        nav.s = true;
-        nav.r = 12;
-        listener.c(nav);
-        assertNull(nav.w.c.callback);
+        nav.drawerLayoutCornerSizeBackAnimationEnabled = true;
+        nav.drawerLayoutCornerSize = 12;
+        listener.onDrawerClosed(nav);
+        assertNull(nav.backOrchestrator.backCallbackDelegate.callback);
         assertEquals(0, shape.getCornerRadius(), 0f);
     }
 
@@ -95,7 +98,7 @@ public class UiListenersTest {
 
         View anchor = attach(new View(activity));
         CascadingMenuPopup menus = new CascadingMenuPopup();
-        ShownMenu shown = new ShownMenu(null);
+        CascadingMenuInfo shown = new CascadingMenuInfo(null);
         Window window = new Window(anchor);
         shown.window = window;
         menus.shownMenus.add(shown);
@@ -107,7 +110,7 @@ public class UiListenersTest {
         assertFalse(window.isShowing());
 
         Window single = new Window(attach(new View(activity)));
-        AnchorPopup popup = new AnchorPopup(single);
+        StandardMenuPopup popup = new StandardMenuPopup(single);
         popup.shownAnchor = single.getAnchorView();
         new GlobalLayoutDispatcher(popup, 2).onGlobalLayout();
         assertEquals(2, single.shows);
@@ -116,7 +119,7 @@ public class UiListenersTest {
         assertFalse(single.isShowing());
 
         // 3 shows the spinner's popup once; the default kind follows the spinner.
-        PopupTextView spinner = attach(new PopupTextView(activity));
+        AppCompatSpinner spinner = attach(new AppCompatSpinner(activity));
         spinner.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(spinner, 3));
         spinner.getViewTreeObserver().dispatchOnGlobalLayout();
         assertTrue(spinner.popup.isShowing());
@@ -151,29 +154,29 @@ public class UiListenersTest {
                 calls[0]++;
             }
         };
-        e.P_2 actionBar = new e.P_2();
-        actionBar.l = drawerView;
+        WindowDecorActionBar actionBar = new WindowDecorActionBar();
+        actionBar.containerView = drawerView;
         bar.addView(drawerView);
-        new AnimatorUpdateHandler(new androidx.lifecycle.C_2(actionBar, 1), drawerView).onAnimationUpdate(animator);
+        new AnimatorUpdateHandler(new MultiCallback(actionBar, 1), drawerView).onAnimationUpdate(animator);
         assertEquals(1, calls[0]);
-        J0.l_2 dropdown = new J0.l_2(new View(activity), null);
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new View(activity), null);
         new AnimatorUpdateHandler(dropdown, 2).onAnimationUpdate(animator);
-        assertEquals(0.6f, dropdown.d.getAlpha(), 1e-6);
+        assertEquals(0.6f, dropdown.endIconView.getAlpha(), 1e-6);
 
-        I.j0_2 insets = new I.j0_2();
+        WindowInsetsAnimationCompat insets = new WindowInsetsAnimationCompat();
         drawerView.setTag((Runnable) () -> calls[0]++);
         new AnimatorCleanupListener(insets, drawerView, 1).onAnimationEnd(animator);
-        assertEquals(1f, insets.a.fraction, 0f);
+        assertEquals(1f, insets.impl.fraction, 0f);
         assertEquals(2, calls[0]);
 
-        h0.m_2 transition = new h0.m_2();
-        n.b<Object, Object> running = new n.b<>();
+        Transition transition = new Transition();
+        ArrayMap<Object, Object> running = new ArrayMap<>();
         running.put(animator, "info");
         AnimatorCleanupListener tracker = new AnimatorCleanupListener(transition, running);
         tracker.onAnimationStart(animator);
-        assertEquals(1, transition.o.size());
+        assertEquals(1, transition.currentAnimators.size());
         tracker.onAnimationEnd(animator);
-        assertTrue(transition.o.isEmpty() && running.isEmpty());
+        assertTrue(transition.currentAnimators.isEmpty() && running.isEmpty());
     }
 
     @Test
@@ -182,7 +185,7 @@ public class UiListenersTest {
         inner.bundle = new Bundle();
         inner.bundle.putString("k", "v");
         Class<?>[] kinds = {BundleSavedState.class, result.ResultSavedState.class, chip.ChipSavedState.class,
-                saved.BaseSavedState.class, expand.ExpandableState.class, holder.SavedStateHolder.class,
+                androidx.customview.view.AbsSavedState.class, expand.ExpandableState.class, holder.SavedStateHolder.class,
                 widget.ViewSavedState.class, option.OptionState.class, flow.FlowSavedState.class,
                 search.SearchSavedState.class, material.CheckedSavedState.class, material.PersistedState.class};
         for (int k = 0; k < kinds.length; k++) {

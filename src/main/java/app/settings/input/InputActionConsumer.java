@@ -1,6 +1,6 @@
 package app.settings.input;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MultiCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,7 +32,7 @@ import app.support.EnumSupport;
 import app.ui.DeferredAction;
 import app.util.ShadowUtils;
 
-import C1.e_2;
+import inputlist.EditState;
 
 import completion.CompletionCandidate;
 
@@ -112,7 +112,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               session.emit(InputEventType.InputFavorite_Text_Commit_Doing, data);
               DataStore repository = session.services.favorites();
               CompletableFuture.supplyAsync(new DbTask(repository, favoriteAction.favorite, 0),
-                      (ThreadPoolExecutor) ((C_2) repository.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).target)
                   .thenAccept(new SessionCallback(session, 2));
               break;
             }
@@ -124,7 +124,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               // The payload list must be an ArrayList. The follow-up runs only if the store task
               // completes normally.
               CompletableFuture.runAsync(new DeferredTask(store, 0, (ArrayList) favorites),
-                      (ThreadPoolExecutor) ((C_2) store.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
                   .thenRun(new DeferredTask(session, 10, listAction));
               break;
             }
@@ -132,7 +132,7 @@ public final class InputActionConsumer implements Consumer<Object> {
             {
               DataStore store = session.services.favorites();
               CompletableFuture.runAsync(new DeferredAction(store, 1),
-                      (ThreadPoolExecutor) ((C_2) store.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
                   .thenRun(new DeferredAction(session, 20));
               break;
             }
@@ -150,7 +150,7 @@ public final class InputActionConsumer implements Consumer<Object> {
               RecordSnapshot favorite = new RecordSnapshot(builder);
               DataStore repository = session.services.favorites();
               CompletableFuture.supplyAsync(new DbTask(repository, favorite, 1),
-                      (ThreadPoolExecutor) ((C_2) repository.owner).c)
+                      (ThreadPoolExecutor) ((MultiCallback) repository.owner).target)
                   .thenAccept(new SessionCallback(session, 1));
               break;
             }
@@ -161,7 +161,7 @@ public final class InputActionConsumer implements Consumer<Object> {
         // The Doing event is emitted before the query is submitted to the store executor.
         session.emit(InputEventType.InputFavorite_Query_Doing, new CompositionData(null, null));
         DataStore store = session.services.favorites();
-        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((C_2) store.owner).c)
+        CompletableFuture.supplyAsync(new QueryTask(store, 2), (ThreadPoolExecutor) ((MultiCallback) store.owner).target)
             .thenAccept(new SessionCallback(session, 0));
       }
     } else {
@@ -315,12 +315,12 @@ public final class InputActionConsumer implements Consumer<Object> {
     if (ordinal == 4) {
       // restore the saved sentence and drop the saved state
       if (listController.isActive()) {
-        e_2 data = (e_2) listController.state;
-        if (data.b_2 != 1) {
-          Sentence state = (Sentence) data.c;
+        EditState data = (EditState) listController.state;
+        if (data.mode != 1) {
+          Sentence state = (Sentence) data.sentence;
           session.sentence.restoreFrom(state);
         }
-        listController.state = e_2.b();
+        listController.state = EditState.empty();
       }
       // Cancel_Done is emitted even when the controller is inactive. A slot of kind 1 restores no
       // sentence.

@@ -7,13 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class NavigationView extends insetviews.InsetFrameLayout implements A0.b {
-    public final material.ScrimInsets presenter = new material.ScrimInsets();
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.motion.MaterialBackHandler;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+
+public class NavigationView extends ScrimInsetsFrameLayout implements MaterialBackHandler {
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
     /** The back orchestrator. */
-    public final A0.h_2 w = new A0.h_2(this, this);
+    public final MaterialBackOrchestrator backOrchestrator = new MaterialBackOrchestrator(this, this);
     /** Whether the back animation shrinks the drawer's corners, and the corner size it reached. */
-    public boolean s;
-    public int r;
+    public boolean drawerLayoutCornerSizeBackAnimationEnabled;
+    public int drawerLayoutCornerSize;
     public final int[] tmpLocation = new int[2];
     public boolean topInsetScrimEnabled = true;
     public boolean bottomInsetScrimEnabled = true;
@@ -33,14 +38,14 @@ public class NavigationView extends insetviews.InsetFrameLayout implements A0.b 
     @Override
     public void handleBackInvoked() {
         if (getParent() instanceof DrawerLayout) {
-            ((DrawerLayout) getParent()).d(this, true);
+            ((DrawerLayout) getParent()).closeDrawer(this, true);
         }
     }
 
     /** Gives the drawer's shape background the current back-animation corner size. */
-    public void g(int width, int height) {
+    public void maybeUpdateCornerSizeForDrawerLayout(int width, int height) {
         if (getBackground() instanceof GradientDrawable) {
-            ((GradientDrawable) getBackground()).setCornerRadius(r);
+            ((GradientDrawable) getBackground()).setCornerRadius(drawerLayoutCornerSize);
         }
     }
 }
