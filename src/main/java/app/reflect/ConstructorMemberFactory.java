@@ -1,13 +1,17 @@
 package app.reflect;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that wraps a reflective Constructor in a new ConstructorMember. f and getName
+ * Function object that wraps a reflective Constructor in a new ConstructorMember. getSignature and getName
  * describe the wrapper's constructor, so they change together with the call below.
  */
-public final class ConstructorMemberFactory extends X0.g_2 implements W0.b {
+public final class ConstructorMemberFactory extends FunctionReference implements Function1 {
     public static final ConstructorMemberFactory INSTANCE = new ConstructorMemberFactory(1);
 
     public ConstructorMemberFactory(int i) {
@@ -15,7 +19,7 @@ public final class ConstructorMemberFactory extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Constructor constructor = (Constructor) obj;
         Intrinsics.checkNotNullParameter(constructor, "p0");
         // A fresh wrapper is built on every call. Nothing is cached.
@@ -23,13 +27,13 @@ public final class ConstructorMemberFactory extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final c1.e_2 e() {
-        return X0.q_2.a.b(ConstructorMember.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ConstructorMember.class);
     }
 
     // JVM signature of the referenced constructor
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "<init>(Ljava/lang/reflect/Constructor;)V";
     }
 

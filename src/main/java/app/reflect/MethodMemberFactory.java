@@ -3,13 +3,17 @@ package app.reflect;
 import java.lang.reflect.Method;
 
 import app.reflect.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that wraps a reflective Method in a new x_2. f and getName must keep matching
- * the x_2(Method) constructor called in d.
+ * Function object that wraps a reflective Method in a new x_2. getSignature and getName must keep matching
+ * the x_2(Method) constructor called in invoke.
  */
-public final class MethodMemberFactory extends X0.g_2 implements W0.b {
+public final class MethodMemberFactory extends FunctionReference implements Function1 {
     public static final MethodMemberFactory INSTANCE = new MethodMemberFactory(1);
 
     public MethodMemberFactory(int i) {
@@ -17,20 +21,20 @@ public final class MethodMemberFactory extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Method method = (Method) obj;
         Intrinsics.checkNotNullParameter(method, "p0");
         return new x_2(method);
     }
 
     @Override
-    public final c1.e_2 e() {
-        return X0.q_2.a.b(x_2.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(x_2.class);
     }
 
     // JVM signature of the referenced constructor
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "<init>(Ljava/lang/reflect/Method;)V";
     }
 

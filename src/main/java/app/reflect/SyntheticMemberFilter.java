@@ -1,13 +1,17 @@
 package app.reflect;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that maps a Member to Boolean.valueOf(member.isSynthetic()). f and getName
+ * Function object that maps a Member to Boolean.valueOf(member.isSynthetic()). getSignature and getName
  * describe that same method.
  */
-public final class SyntheticMemberFilter extends X0.g_2 implements W0.b {
+public final class SyntheticMemberFilter extends FunctionReference implements Function1 {
     public static final SyntheticMemberFilter INSTANCE = new SyntheticMemberFilter(1);
 
     public SyntheticMemberFilter(int i) {
@@ -15,7 +19,7 @@ public final class SyntheticMemberFilter extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Member) obj, "p0");
         // Boxed through Boolean.valueOf, so only the two cached Boolean instances are ever
         // returned.
@@ -23,13 +27,13 @@ public final class SyntheticMemberFilter extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final c1.e_2 e() {
-        return X0.q_2.a.b(Member.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Member.class);
     }
 
     // JVM signature of the referenced method
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "isSynthetic()Z";
     }
 

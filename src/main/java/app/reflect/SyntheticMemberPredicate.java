@@ -1,13 +1,17 @@
 package app.reflect;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Same code as SyntheticMemberFilter: it maps a Member to its boxed isSynthetic flag and reports
  * the same name and signature.
  */
-public final class SyntheticMemberPredicate extends X0.g_2 implements W0.b {
+public final class SyntheticMemberPredicate extends FunctionReference implements Function1 {
     public static final SyntheticMemberPredicate INSTANCE = new SyntheticMemberPredicate(1);
 
     public SyntheticMemberPredicate(int i) {
@@ -15,19 +19,19 @@ public final class SyntheticMemberPredicate extends X0.g_2 implements W0.b {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Member) obj, "p0");
         return Boolean.valueOf(((Member) obj).isSynthetic());
     }
 
     @Override
-    public final c1.e_2 e() {
-        return X0.q_2.a.b(Member.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Member.class);
     }
 
     // JVM signature of the referenced method
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "isSynthetic()Z";
     }
 

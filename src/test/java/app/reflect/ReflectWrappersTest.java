@@ -11,6 +11,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import org.junit.Test;
 
 public class ReflectWrappersTest {
@@ -43,27 +45,27 @@ public class ReflectWrappersTest {
     @Test
     public void factoriesWrapMembers() throws Exception {
         Constructor ctor = Box.class.getDeclaredConstructor(Object.class);
-        ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.d(ctor);
+        ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.invoke(ctor);
         assertSame(ctor, member.a());
         ArrayList typeParameters = member.s();
         assertEquals(1, typeParameters.size());
         assertSame(ctor.getTypeParameters()[0], ((C_2) typeParameters.get(0)).typeVariable);
-        assertSame(ConstructorMember.class, ConstructorMemberFactory.INSTANCE.e().jClass);
+        assertSame(ConstructorMember.class, ((ClassBasedDeclarationContainer) ConstructorMemberFactory.INSTANCE.getOwner()).getJClass());
 
         Field field = Box.class.getDeclaredField("label");
-        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.d(field)).a());
+        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.invoke(field)).a());
         Method method = Object.class.getMethod("toString");
-        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.d(method)).a());
-        assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.d(null));
+        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.invoke(method)).a());
+        assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.invoke(null));
     }
 
     @Test
     public void syntheticFiltersReportIsSynthetic() throws Exception {
         Field values = Color.class.getDeclaredField("$VALUES");
         Method name = Enum.class.getMethod("name");
-        for (W0.b filter : new W0.b[] {SyntheticMemberFilter.INSTANCE, SyntheticMemberPredicate.INSTANCE}) {
-            assertEquals(Boolean.TRUE, filter.d(values));
-            assertEquals(Boolean.FALSE, filter.d(name));
+        for (Function1 filter : new Function1[] {SyntheticMemberFilter.INSTANCE, SyntheticMemberPredicate.INSTANCE}) {
+            assertEquals(Boolean.TRUE, filter.invoke(values));
+            assertEquals(Boolean.FALSE, filter.invoke(name));
         }
     }
 
