@@ -249,7 +249,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
         // Sets the flag when the marker annotation is seen. Null is returned either way, so
         // arguments are never visited.
         if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
-            ((runtime.BooleanFlag) this.c).value = true;
+            ((kotlin.jvm.internal.Ref.BooleanRef) this.c).element = true;
             return null;
         }
         return null;
@@ -321,8 +321,8 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public Object J(descriptors.FunctionSymbol descriptor, Object data) {
-        // data must be a UnitValue or null, or the cast throws.
-        base.UnitValue data2 = (base.UnitValue) data;
+        // data must be a Unit or null, or the cast throws.
+        kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return new reflection.FunctionView((reflection.DeclarationContainer) this.c, descriptor);
     }
@@ -526,7 +526,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public Object q(descriptors.PropertySymbol descriptor, Object data) {
-        base.UnitValue data2 = (base.UnitValue) data;
+        kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // number of receivers the property takes (0, 1 or 2)
         int i = (descriptor.dispatchReceiver() != null ? 1 : 0) + (descriptor.extensionReceiver() != null ? 1 : 0);

@@ -2,6 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.B_2;
 
@@ -23,6 +24,6 @@ public final class ClassTypeElement extends B_2 implements B1.d_2 {
     // Always empty
     @Override
     public Collection r() {
-        return collections.EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

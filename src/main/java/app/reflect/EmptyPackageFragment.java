@@ -3,6 +3,7 @@ package app.reflect;
 import java.util.Collection;
 
 import app.reflect.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
     // Always empty
     @Override
     public Collection r() {
-        return collections.EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public EmptyPackageFragment(K1.c_2 fqName) {

@@ -196,12 +196,12 @@ abstract class ShadowUtils {
             val mode = k2.c_2.b
             var forceBoxing = false
             if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
-                val parameterType = (N0.m_2.K0(f.a_3().E0()) as o1.V_2).f()
+                val parameterType = (f.a_3().E0().single() as o1.V_2).f()
                 val erasedType = c1.y_2.c0(parameterType, D1.y_2.k, mode) as D1.q_2
                 if ((erasedType as? D1.p_2)?.i == S1.c_2.INT) {
                     val overridden = u1.f.a(f)
                     if (overridden != null) {
-                        val overriddenType = (N0.m_2.K0(overridden.a_3().E0()) as o1.V_2).f()
+                        val overriddenType = (overridden.a_3().E0().single() as o1.V_2).f()
                         val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
                         if (R1.f.h(overridden.m_3()) == i1.n_2.J.i() &&
@@ -216,7 +216,7 @@ abstract class ShadowUtils {
             if (!forceBoxing && f.E0().size == 1) {
                 val containingClass = f.m_3() as? e_2
                 if (containingClass != null) {
-                    val parameterClass = (N0.m_2.K0(f.E0()) as o1.V_2).f().Z().k() as? e_2
+                    val parameterClass = (f.E0().single() as o1.V_2).f().Z().k() as? e_2
                     if (parameterClass != null &&
                         i1.i_2.t(containingClass) != null &&
                         R1.f.g(containingClass) == R1.f.g(parameterClass)
@@ -271,9 +271,9 @@ abstract class ShadowUtils {
                 superDescriptor.E0().size
                 val list = subDescriptor.R0_3().E0()
                 val list2 = superDescriptor.a_3().E0()
-                for (pair in N0.m_2.T0(list, list2)) {
-                    val valueParameterDescriptor = pair.b as o1.U_2
-                    val overriddenValueParameterDescriptor = pair.c as o1.U_2
+                for (pair in list.zip(list2)) {
+                    val valueParameterDescriptor = pair.first as o1.U_2
+                    val overriddenValueParameterDescriptor = pair.second as o1.U_2
                     val subErased: Boolean =
                         getErasedReturnType(subDescriptor as t_2, valueParameterDescriptor) is D1.p_2
                     val supErased: Boolean =
@@ -416,13 +416,13 @@ abstract class ShadowUtils {
             if (isNullOrEmpty(collection)) return null
             // A single element is returned without running the reducer. Null or empty input gives
             // null.
-            return if (collection!!.size == 1) firstOrNull(collection) else collection.stream().reduce(F2.e_2(2)).orElse(null)
+            return if (collection!!.size == 1) firstOrNull(collection) else collection.stream().reduce { _, second -> second }.orElse(null)
         }
 
         @JvmStatic
         fun isBuiltinSpecialMember(callableMemberDescriptor: c_2): Boolean {
             if (u1.g_2.d.contains(callableMemberDescriptor.name)) {
-                if (N0.m_2.r0(u1.g_2.c, R1.f.c(callableMemberDescriptor)) &&
+                if (u1.g_2.c.contains(R1.f.c(callableMemberDescriptor)) &&
                     callableMemberDescriptor.E0().isEmpty()
                 ) {
                     return true
@@ -509,7 +509,7 @@ abstract class ShadowUtils {
                     Annotation::class.java.isAssignableFrom(valueClass) -> {
                         // Annotation instances are runtime proxies, so the annotation type is
                         // taken from the interfaces the value implements.
-                        val klass = N0.i_2.u0(valueClass.interfaces) as Class<*>
+                        val klass = valueClass.interfaces.single()
                         visitor.C(r1.d_2.a(klass), attribute)?.let {
                             visitAnnotationArguments(it, value as Annotation, klass)
                         }
@@ -639,13 +639,13 @@ abstract class ShadowUtils {
             if (!classifier.z() && classifier.m_3() !is b) {
                 return declaredTypeParameters
             }
-            val parents = l2.l_2.d0(classifier, R1.e_2.b)
-            val outerParents = if (parents is l2.c_2) parents.a() else l2.b(parents, 1)
-            val takenParents = l2.l_2.b0(l2.j_2(outerParents), r_2.f)
-            val computeTypeParameters = l2.l_2.g0(l2.h_2(takenParents, r_2.g, l2.o_2.k))
+            val parents = generateSequence(classifier, R1.e_2.b)
+            val outerParents = parents.drop(1)
+            val takenParents = outerParents.takeWhile { it is b }.filter(r_2.f)
+            val computeTypeParameters = takenParents.flatMap(r_2.g).toList()
 
-            val classParents = l2.l_2.d0(classifier, R1.e_2.b)
-            val iterator = (if (classParents is l2.c_2) classParents.a() else l2.b(classParents, 1)).iterator()
+            val classParents = generateSequence(classifier, R1.e_2.b)
+            val iterator = classParents.drop(1).iterator()
             var containingClass: e_2? = null
             while (iterator.hasNext()) {
                 val next = iterator.next()
@@ -660,13 +660,13 @@ abstract class ShadowUtils {
             if (computeTypeParameters.isEmpty() && myTypeParameters.isEmpty()) {
                 return classifier.q()
             }
-            val adoptedTypeParameters = N0.m_2.H0(computeTypeParameters, myTypeParameters)
+            val adoptedTypeParameters = computeTypeParameters + myTypeParameters
             // Adopted parameters are numbered after the declared ones. With 2 declared and 1
             // adopted, the adopted one gets base index 2.
             val mappedAdoptedTypes = adoptedTypeParameters.map {
                 d_2(it, classifier, declaredTypeParameters.size)
             }
-            return N0.m_2.H0(declaredTypeParameters, mappedAdoptedTypes)
+            return declaredTypeParameters + mappedAdoptedTypes
         }
 
         @JvmStatic
@@ -911,16 +911,16 @@ abstract class ShadowUtils {
             val p = if (isSuffix) null else prepend
             if (name.c) return null
             val identifier = name.c()
-            if (m2.h_2.j0(identifier, prefix) && identifier.length != prefix.length) {
+            if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
                 val third = identifier[prefix.length]
                 // If the character right after the prefix is an ASCII lower-case letter, no
                 // property name is derived.
                 if (third in 'a'..'z') return null
                 if (p != null) {
-                    return K1.f.e(p + m2.h_2.g0(prefix, identifier))
+                    return K1.f.e(p + identifier.removePrefix(prefix))
                 }
                 if (!removePrefix) return name
-                var propertyNamePart = m2.h_2.g0(prefix, identifier)
+                var propertyNamePart = identifier.removePrefix(prefix)
                 if (propertyNamePart.isNotEmpty() && e0.f.T(propertyNamePart, 0)) {
                     propertyNamePart = if (propertyNamePart.length != 1 &&
                         e0.f.T(propertyNamePart, 1)

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 
 import descriptors.ClassSymbol;
@@ -20,7 +22,6 @@ import reflection.PropertyView0;
 import reflection.PropertyView1;
 import reflection.PropertyView2;
 import resolved.ResolvedClass;
-import runtime.BooleanFlag;
 import stubs.StubFunction;
 import types.TypeConstructor;
 import types.TypeRef;
@@ -153,11 +154,11 @@ public class C2ReflectionVisitorTest {
 
     @Test
     public void markerAnnotationProbeSetsTheFlag() {
-        BooleanFlag flag = new BooleanFlag();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         C_2 probe = new C_2(flag, 0);
         assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
-        assertFalse(flag.value);
+        assertFalse(flag.element);
         assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
-        assertTrue(flag.value);
+        assertTrue(flag.element);
     }
 }

@@ -2,13 +2,13 @@ package kotlin.metadata.filter;
 
 import base.ClassDescriptor;
 
-import collections.EmptyList;
-
 import descriptors.AnnotatedDescriptor;
 
 import names.Name;
 
 import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies no constructors, nested classes, static scope or functions for any class. Only the
@@ -30,23 +30,23 @@ public final class ClassFilter implements ClassMemberProvider, ClassAccessFilter
 
   @Override
   public Collection getConstructors(ClassDescriptor classDescriptor) {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   @Override
   public Collection getNestedClasses(ClassDescriptor classDescriptor) {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   @Override
   public Collection getStaticScope(ClassDescriptor classDescriptor) {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   @Override
   public Collection getFunctions(Name name, ClassDescriptor classDescriptor
   ) {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   // Kind 1 accepts everything; the other kinds reject descriptors marked as platform dependent
