@@ -1,12 +1,9 @@
-// Stand-in for kotlin-reflect's null reports and Kotlin class mapping, and emoji2's metadata loader callback and reader (called members only).
+// Stand-in for emoji2's metadata loader callback and reader (called members only).
 package Q;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
 
 public abstract class e_2 {
     /** The loader's callback: the metadata loaded, or the failure. */
@@ -37,21 +34,5 @@ public abstract class e_2 {
             }
         }
         throw new IOException("Cannot read metadata.");
-    }
-
-    public static void a(int check) {
-        throw new IllegalStateException("@NotNull value is null at check " + check);
-    }
-
-    public static String z(Object value) {
-        return String.valueOf(value);
-    }
-
-    public static KClass<?> F(Annotation annotation) {
-        return JvmClassMappingKt.getAnnotationClass(annotation);
-    }
-
-    public static Class<?> M(KClass<?> klass) {
-        return JvmClassMappingKt.getJavaClass(klass);
     }
 }

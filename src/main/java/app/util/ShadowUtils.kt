@@ -317,11 +317,11 @@ abstract class ShadowUtils {
                         var supertype: b2.w_2 = supertypeWithSubstitutor.a
                         val constructor: b2.K_2? = supertype.Z()
                         if (constructor == null) {
-                            Q.e_2.a(3)
+                            types.TypeCheckingProcedure.reportNull(3)
                             throw NullPointerException()
                         }
                         if (typeConstructor == null) {
-                            Q.e_2.a(4)
+                            types.TypeCheckingProcedure.reportNull(4)
                             throw NullPointerException()
                         }
                         if (constructor == typeConstructor) {
@@ -361,14 +361,14 @@ abstract class ShadowUtils {
                             }
                             val substitutedConstructor: b2.K_2? = supertype.Z()
                             if (substitutedConstructor == null) {
-                                Q.e_2.a(3)
+                                types.TypeCheckingProcedure.reportNull(3)
                                 throw NullPointerException()
                             }
                             if (substitutedConstructor != typeConstructor) {
                                 val message = "Type constructors should be equals!\n" +
-                                    "substitutedSuperType: " + Q.e_2.z(substitutedConstructor) +
+                                    "substitutedSuperType: " + substitutedConstructor +
                                     ", \n\n" +
-                                    "supertype: " + Q.e_2.z(typeConstructor) + " \n" +
+                                    "supertype: " + typeConstructor + " \n" +
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
@@ -460,7 +460,7 @@ abstract class ShadowUtils {
         @JvmStatic
         fun findReflectAnnotation(annotations: Array<Annotation>, fqName: K1.c_2): r1.e_2? {
             for (annotation in annotations) {
-                if (r1.d_2.a(Q.e_2.M(Q.e_2.F(annotation))).b() == fqName) {
+                if (r1.d_2.a(annotation.annotationClass.java).b() == fqName) {
                     return r1.e_2(annotation)
                 }
             }
@@ -572,7 +572,7 @@ abstract class ShadowUtils {
             headerReader.h = null
             headerReader.i = null
             for (annotation in klass.declaredAnnotations) {
-                val annotationClass = Q.e_2.M(Q.e_2.F(annotation))
+                val annotationClass = annotation.annotationClass.java
                 val classId = r1.d_2.a(annotationClass)
                 val fqName = classId.b()
                 val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
