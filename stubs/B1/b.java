@@ -2,9 +2,10 @@
 package B1;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface b {
     Collection r();
 
-    app.reflect.e_2 t(K1.c_2 fqName);
+    app.reflect.e_2 t(FqName fqName);
 }

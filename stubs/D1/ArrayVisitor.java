@@ -1,12 +1,15 @@
 // Stand-in for kotlin-reflect's AnnotationArrayArgumentVisitor (called members only).
 package D1;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public interface ArrayVisitor {
-    void u(K1.b enumClassId, K1.f enumEntryName);
+    void u(ClassId enumClassId, Name enumEntryName);
 
     void Y(P1.f value);
 
-    r_2 X(K1.b classId);
+    r_2 X(ClassId classId);
 
     void C0(Object value);
 

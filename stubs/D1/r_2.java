@@ -1,16 +1,19 @@
 // Stand-in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArgumentVisitor (called members only).
 package D1;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public interface r_2 {
-    void M(K1.f name, P1.f value);
+    void M(Name name, P1.f value);
 
-    void i0(K1.f name, Object value);
+    void i0(Name name, Object value);
 
-    void o0(K1.f name, K1.b enumClassId, K1.f enumEntryName);
+    void o0(Name name, ClassId enumClassId, Name enumEntryName);
 
-    r_2 C(K1.b classId, K1.f name);
+    r_2 C(ClassId classId, Name name);
 
-    ArrayVisitor Z(K1.f name);
+    ArrayVisitor Z(Name name);
 
     void d();
 }

@@ -4,6 +4,8 @@ package E1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class d_2 implements D1.r_2 {
     private final f reader;
@@ -16,8 +18,8 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public void i0(K1.f name, Object value) {
-        switch (kind + name.b()) {
+    public void i0(Name name, Object value) {
+        switch (kind + name.asString()) {
             case "0k":
                 if (value instanceof Integer) reader.h = a_2.byId((Integer) value);
                 break;
@@ -38,8 +40,8 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public D1.ArrayVisitor Z(K1.f name) {
-        switch (kind + name.b()) {
+    public D1.ArrayVisitor Z(Name name) {
+        switch (kind + name.asString()) {
             case "0d1":
             case "2data":
             case "2filePartClassNames":
@@ -55,15 +57,15 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public void M(K1.f name, P1.f value) {
+    public void M(Name name, P1.f value) {
     }
 
     @Override
-    public void o0(K1.f name, K1.b enumClassId, K1.f enumEntryName) {
+    public void o0(Name name, ClassId enumClassId, Name enumEntryName) {
     }
 
     @Override
-    public D1.r_2 C(K1.b classId, K1.f name) {
+    public D1.r_2 C(ClassId classId, Name name) {
         return null;
     }
 
@@ -91,7 +93,7 @@ public final class d_2 implements D1.r_2 {
         }
 
         @Override
-        public void u(K1.b enumClassId, K1.f enumEntryName) {
+        public void u(ClassId enumClassId, Name enumEntryName) {
         }
 
         @Override
@@ -99,7 +101,7 @@ public final class d_2 implements D1.r_2 {
         }
 
         @Override
-        public D1.r_2 X(K1.b classId) {
+        public D1.r_2 X(ClassId classId) {
             return null;
         }
     }

@@ -3,18 +3,20 @@ package E1;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class f {
     public static final boolean j = "true".equals(System.getProperty("kotlin.ignore.old.metadata"));
     // The old per-kind annotations.
-    public static final Map<K1.b, a_2> k = new HashMap<>();
+    public static final Map<ClassId, a_2> k = new HashMap<>();
 
     static {
-        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinClass")), a_2.CLASS);
-        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinFileFacade")), a_2.FILE_FACADE);
-        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinMultifileClass")), a_2.MULTIFILE_CLASS);
-        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinMultifileClassPart")), a_2.MULTIFILE_CLASS_PART);
-        k.put(K1.b.j(new K1.c_2("kotlin.jvm.internal.KotlinSyntheticClass")), a_2.SYNTHETIC_CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinClass")), a_2.CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinFileFacade")), a_2.FILE_FACADE);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClass")), a_2.MULTIFILE_CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClassPart")), a_2.MULTIFILE_CLASS_PART);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinSyntheticClass")), a_2.SYNTHETIC_CLASS);
     }
 
     public int[] b_2;

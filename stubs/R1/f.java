@@ -4,6 +4,8 @@ package R1;
 import app.util.K_2;
 import app.util.c_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 public final class f {
     private f() {
@@ -23,21 +25,21 @@ public final class f {
         return predicate.invoke(d) ? d : null;
     }
 
-    public static K1.c_2 g(Object d) {
-        return h(d).g();
+    public static FqName g(Object d) {
+        return h(d).toSafe();
     }
 
-    public static K1.c_2 c(c_2 d) {
-        K1.d fqName = h(d);
-        return fqName.toString().contains("<") ? null : fqName.g();
+    public static FqName c(c_2 d) {
+        FqNameUnsafe fqName = h(d);
+        return fqName.toString().contains("<") ? null : fqName.toSafe();
     }
 
     // A package fragment gives its own name; other declarations add their name to their container's.
-    public static K1.d h(Object d) {
-        if (d instanceof o1.D) return ((o1.D) d).f_2.i();
+    public static FqNameUnsafe h(Object d) {
+        if (d instanceof o1.D) return ((o1.D) d).f_2.toUnsafe();
         Object parent = e_2.b.invoke(d);
-        String name = ((o1.o_2) d).getName().b();
+        String name = ((o1.o_2) d).getName().asString();
         String prefix = parent == null ? "" : h(parent).toString();
-        return new K1.d(prefix.isEmpty() ? name : prefix + "." + name);
+        return new FqNameUnsafe(prefix.isEmpty() ? name : prefix + "." + name);
     }
 }

@@ -3,6 +3,7 @@ package S1;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public enum c_2 {
     BOOLEAN("boolean", "Z", "Boolean"), CHAR("char", "C", "Char"), BYTE("byte", "B", "Byte"),
@@ -12,15 +13,15 @@ public enum c_2 {
     public final String javaName;
     public final String desc;
     public final String kotlinName;
-    public final Lazy<K1.c_2> d;
-    public final Lazy<K1.c_2> e;
+    public final Lazy<FqName> d;
+    public final Lazy<FqName> e;
 
     c_2(String javaName, String desc, String kotlinName) {
         this.javaName = javaName;
         this.desc = desc;
         this.kotlinName = kotlinName;
-        this.d = LazyKt.lazy(() -> new K1.c_2("kotlin." + kotlinName));
-        this.e = LazyKt.lazy(() -> new K1.c_2("kotlin." + kotlinName + "Array"));
+        this.d = LazyKt.lazy(() -> new FqName("kotlin." + kotlinName));
+        this.e = LazyKt.lazy(() -> new FqName("kotlin." + kotlinName + "Array"));
     }
 
     public static c_2 b(String javaName) {

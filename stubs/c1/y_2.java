@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 public final class y_2 {
     private y_2() {
@@ -20,7 +22,7 @@ public final class y_2 {
     public static String n(o1.M_2 function) {
         if (!(function.m_3() instanceof app.util.e_2)) return null;
         StringBuilder sb = new StringBuilder(internalName(R1.f.h(function.m_3()).toString()))
-                .append('.').append(function.getName().b()).append('(');
+                .append('.').append(function.getName().asString()).append('(');
         for (Object parameter : function.E0()) {
             sb.append(c0(((o1.V_2) parameter).f(), D1.y_2.k, k2.c_2.b));
         }
@@ -40,8 +42,8 @@ public final class y_2 {
 
     private static String internalName(String kotlinFqName) {
         String readOnly = kotlinFqName.replace(".Mutable", ".");
-        for (Map.Entry<K1.d, K1.b> entry : k1.d_2.h.entrySet()) {
-            if (entry.getValue().b().b().equals(readOnly)) return entry.getKey().toString().replace('.', '/');
+        for (Map.Entry<FqNameUnsafe, ClassId> entry : k1.d_2.h.entrySet()) {
+            if (entry.getValue().asSingleFqName().asString().equals(readOnly)) return entry.getKey().toString().replace('.', '/');
         }
         return kotlinFqName.replace('.', '/');
     }

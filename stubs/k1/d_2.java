@@ -3,9 +3,12 @@ package k1;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 public final class d_2 {
-    public static final Map<K1.d, K1.b> h = new HashMap<>();
+    public static final Map<FqNameUnsafe, ClassId> h = new HashMap<>();
 
     static {
         String[] pairs = {"java.lang.Object", "kotlin.Any", "java.lang.String", "kotlin.String",
@@ -13,7 +16,7 @@ public final class d_2 {
                 "java.lang.Integer", "kotlin.Int", "java.util.Collection", "kotlin.collections.Collection",
                 "java.util.List", "kotlin.collections.List"};
         for (int n = 0; n < pairs.length; n += 2) {
-            h.put(new K1.d(pairs[n]), K1.b.j(new K1.c_2(pairs[n + 1])));
+            h.put(new FqNameUnsafe(pairs[n]), ClassId.topLevel(new FqName(pairs[n + 1])));
         }
     }
 

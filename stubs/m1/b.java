@@ -1,6 +1,8 @@
 // Stand-in for kotlin-reflect's AnnotationDescriptor (called members only).
 package m1;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public interface b {
-    K1.c_2 a();
+    FqName a();
 }

@@ -1,8 +1,10 @@
 // Stand-in for kotlin-reflect's Annotations (called members only).
 package m1;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public interface h_2 extends Iterable<b> {
-    default b b(K1.c_2 fqName) {
+    default b b(FqName fqName) {
         for (b annotation : this) {
             if (fqName.equals(annotation.a())) return annotation;
         }

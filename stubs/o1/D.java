@@ -1,10 +1,12 @@
 // Stand-in for kotlin-reflect's PackageFragmentDescriptor (called members only).
 package o1;
 
-public class D implements app.util.D {
-    public final K1.c_2 f_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-    public D(K1.c_2 fqName) {
+public class D implements app.util.D {
+    public final FqName f_2;
+
+    public D(FqName fqName) {
         this.f_2 = fqName;
     }
 }

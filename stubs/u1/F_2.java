@@ -6,19 +6,20 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class F_2 {
     // JVM signature (owner.name(parameters)) to the name the method has on the JVM.
-    public static final Map<String, K1.f> i = new HashMap<>();
-    public static final Collection<K1.f> j;
+    public static final Map<String, Name> i = new HashMap<>();
+    public static final Collection<Name> j;
 
     static {
-        i.put("java/lang/Number.toInt()", K1.f.e("intValue"));
-        i.put("java/lang/CharSequence.get(I)", K1.f.e("charAt"));
-        i.put("java/util/List.removeAt(I)", K1.f.e("remove"));
-        Set<K1.f> names = new HashSet<>();
+        i.put("java/lang/Number.toInt()", Name.identifier("intValue"));
+        i.put("java/lang/CharSequence.get(I)", Name.identifier("charAt"));
+        i.put("java/util/List.removeAt(I)", Name.identifier("remove"));
+        Set<Name> names = new HashSet<>();
         for (String signature : i.keySet()) {
-            names.add(K1.f.e(signature.substring(signature.indexOf('.') + 1, signature.indexOf('('))));
+            names.add(Name.identifier(signature.substring(signature.indexOf('.') + 1, signature.indexOf('('))));
         }
         j = names;
     }

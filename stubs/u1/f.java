@@ -3,6 +3,7 @@ package u1;
 
 import app.util.t_2;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class f {
     // Builtin methods whose value parameters are erased to Object in Java.
@@ -12,9 +13,9 @@ public final class f {
     private f() {
     }
 
-    public static boolean b(K1.f name) {
+    public static boolean b(Name name) {
         for (String signature : SIGNATURES) {
-            if (signature.substring(signature.indexOf('.') + 1, signature.indexOf('(')).equals(name.b())) return true;
+            if (signature.substring(signature.indexOf('.') + 1, signature.indexOf('(')).equals(name.asString())) return true;
         }
         return false;
     }

@@ -1,10 +1,12 @@
 // Stand-in for kotlin-reflect's ReflectJavaAnnotationArgument (the argument's name).
 package app.reflect;
 
-public abstract class f {
-    public final K1.f name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-    public f(K1.f name) {
+public abstract class f {
+    public final Name name;
+
+    public f(Name name) {
         this.name = name;
     }
 }

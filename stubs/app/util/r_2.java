@@ -8,7 +8,7 @@ import kotlin.sequences.SequencesKt;
 public final class r_2 {
     // Keeps every declaration that is not a constructor (a function named <init>).
     public static final Function1<Object, Boolean> f =
-            d -> !(d instanceof t_2 && "<init>".equals(((t_2) d).getName().b()));
+            d -> !(d instanceof t_2 && "<init>".equals(((t_2) d).getName().asString()));
 
     // A callable's type parameters as a sequence.
     public static final Function1<Object, Sequence<Object>> g =

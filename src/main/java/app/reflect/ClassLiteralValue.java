@@ -1,6 +1,7 @@
 package app.reflect;
 
 import app.reflect.f;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Named value holding a Class. The name goes to the superclass.
@@ -8,7 +9,7 @@ import app.reflect.f;
 public final class ClassLiteralValue extends f implements B1.a_2 {
     public final Class javaClass;
 
-    public ClassLiteralValue(K1.f name, Class cls) {
+    public ClassLiteralValue(Name name, Class cls) {
         super(name);
         this.javaClass = cls;
     }

@@ -5,13 +5,14 @@ import java.util.Collection;
 import app.reflect.e_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
  * names are equal and hash alike.
  */
 public final class EmptyPackageFragment extends BaseClassifierSupport implements B1.b {
-    public final K1.c_2 fqName;
+    public final FqName fqName;
 
     @Override
     public boolean equals(Object obj) {
@@ -37,14 +38,14 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
         return CollectionsKt.emptyList();
     }
 
-    public EmptyPackageFragment(K1.c_2 fqName) {
+    public EmptyPackageFragment(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
     // Never finds anything
     @Override
-    public e_2 t(K1.c_2 fqName) {
+    public e_2 t(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }

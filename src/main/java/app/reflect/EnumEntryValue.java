@@ -1,6 +1,7 @@
 package app.reflect;
 
 import app.reflect.f;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Named value holding one enum constant. The name goes to the superclass.
@@ -8,7 +9,7 @@ import app.reflect.f;
 public final class EnumEntryValue extends f implements B1.a_2 {
     public final Enum enumEntry;
 
-    public EnumEntryValue(K1.f name, Enum enumEntry) {
+    public EnumEntryValue(Name name, Enum enumEntry) {
         super(name);
         this.enumEntry = enumEntry;
     }

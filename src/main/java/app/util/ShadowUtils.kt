@@ -25,6 +25,9 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.util.ArrayDeque
 import java.util.function.Consumer
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.math.min
 import app.util.D
 import app.util.K_2
@@ -157,16 +160,16 @@ abstract class ShadowUtils {
                     i1.i_2.z(containingDeclaration)
                     val overriddenFunction = R1.f.b(R1.f.k(containingDeclaration), u1.e_2.e)
                     if (overriddenFunction != null) {
-                        val jvmName = u1.g_2.a.get(R1.f.g(overriddenFunction)) as K1.f?
+                        val jvmName = u1.g_2.a.get(R1.f.g(overriddenFunction)) as Name?
                         if (jvmName != null) {
-                            return jvmName.b()
+                            return jvmName.asString()
                         }
                     }
                 } else if (containingDeclaration is o1.M_2) {
                     val signature = c1.y_2.n(containingDeclaration)
-                    val jvmName = if (signature == null) null else u1.F_2.i.get(signature) as K1.f?
+                    val jvmName = if (signature == null) null else u1.F_2.i.get(signature) as Name?
                     if (jvmName != null) {
-                        return jvmName.b()
+                        return jvmName.asString()
                     }
                 }
             }
@@ -192,7 +195,7 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getErasedReturnType(f: t_2, valueParameterDescriptor: o1.U_2): D1.q_2 {
-            val isRemove = (f as o1.o_2).name.b() == "remove"
+            val isRemove = (f as o1.o_2).name.asString() == "remove"
             val mode = k2.c_2.b
             var forceBoxing = false
             if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
@@ -204,7 +207,7 @@ abstract class ShadowUtils {
                         val overriddenType = (overridden.a_3().E0().single() as o1.V_2).f()
                         val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (R1.f.h(overridden.m_3()) == i1.n_2.J.i() &&
+                        if (R1.f.h(overridden.m_3()) == i1.n_2.J.toUnsafe() &&
                             overriddenErasedType is D1.o_2 &&
                             overriddenErasedType.i == "java/lang/Object"
                         ) {
@@ -233,9 +236,9 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: K1.f) {
-            (scopeOwner as o1.D).f_2.b()
-            name.b()
+        fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: Name) {
+            (scopeOwner as o1.D).f_2.asString()
+            name.asString()
         }
 
         @JvmStatic
@@ -248,19 +251,19 @@ abstract class ShadowUtils {
             }
             if (componentType.isPrimitive) {
                 if (componentType == Void.TYPE) {
-                    return P1.f(K1.b.j(i1.n_2.d.g()), i)
+                    return P1.f(ClassId.topLevel(i1.n_2.d.toSafe()), i)
                 }
                 val primitiveType = S1.c_2.b(componentType.name).d()
                 // For a primitive with at least one array level, one level goes into the class id
                 // and the count drops by one. int[][] gives a count of 1, int[] gives 0 and plain
                 // int gives 0. void never takes that step.
                 if (i > 0) {
-                    return P1.f(K1.b.j(primitiveType.e.value as K1.c_2), i - 1)
+                    return P1.f(ClassId.topLevel(primitiveType.e.value as FqName), i - 1)
                 }
-                return P1.f(K1.b.j(primitiveType.d.value as K1.c_2), i)
+                return P1.f(ClassId.topLevel(primitiveType.d.value as FqName), i)
             }
-            val javaClassId: K1.b = r1.d_2.a(componentType)
-            val kotlinClassId = k1.d_2.h.get(javaClassId.b().i()) as K1.b?
+            val javaClassId: ClassId = r1.d_2.a(componentType)
+            val kotlinClassId = k1.d_2.h.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
             return P1.f(kotlinClassId ?: javaClassId, i)
         }
 
@@ -444,11 +447,11 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun containsFqName(provider: m1.h_2, fqName: K1.c_2): Boolean =
+        fun containsFqName(provider: m1.h_2, fqName: FqName): Boolean =
             provider.b(fqName) != null
 
         @JvmStatic
-        fun findAnnotation(annotations: m1.h_2, fqName: K1.c_2): m1.b? {
+        fun findAnnotation(annotations: m1.h_2, fqName: FqName): m1.b? {
             for (annotation in annotations) {
                 if (annotation.a() == fqName) {
                     return annotation
@@ -458,9 +461,9 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: K1.c_2): r1.e_2? {
+        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): r1.e_2? {
             for (annotation in annotations) {
-                if (r1.d_2.a(annotation.annotationClass.java).b() == fqName) {
+                if (r1.d_2.a(annotation.annotationClass.java).asSingleFqName() == fqName) {
                     return r1.e_2(annotation)
                 }
             }
@@ -491,7 +494,7 @@ abstract class ShadowUtils {
                 } catch (ignored: IllegalAccessException) {
                     continue
                 }
-                val attribute = K1.f.e(method.name)
+                val attribute = Name.identifier(method.name)
                 val valueClass: Class<*> = value.javaClass
                 when {
                     valueClass == Class::class.java -> visitor.M(attribute, getJavaClassId(value as Class<*>))
@@ -503,7 +506,7 @@ abstract class ShadowUtils {
                         visitor.o0(
                             attribute,
                             r1.d_2.a(enumClass),
-                            K1.f.e((value as Enum<*>).name)
+                            Name.identifier((value as Enum<*>).name)
                         )
                     }
                     Annotation::class.java.isAssignableFrom(valueClass) -> {
@@ -523,7 +526,7 @@ abstract class ShadowUtils {
                             elementType.isEnum -> {
                                 val id = r1.d_2.a(elementType)
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.u(id, K1.f.e((elem as Enum<*>).name))
+                                    arrayVisitor.u(id, Name.identifier((elem as Enum<*>).name))
                                 }
                             }
                             elementType == Class::class.java -> {
@@ -574,7 +577,7 @@ abstract class ShadowUtils {
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = annotation.annotationClass.java
                 val classId = r1.d_2.a(annotationClass)
-                val fqName = classId.b()
+                val fqName = classId.asSingleFqName()
                 val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
                     E1.d_2(headerReader, 0)
                 } else if (fqName == u1.x_2.o) {
@@ -904,20 +907,20 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun propertyNameFromAccessor(name: K1.f, prefix: String, prepend: String?, suffixFlags: Int): K1.f? {
+        fun propertyNameFromAccessor(name: Name, prefix: String, prepend: String?, suffixFlags: Int): Name? {
             val removePrefix = (suffixFlags and 4) != 0
             val isSuffix = (suffixFlags and 8) != 0
             // When flag 8 is set, prepend is ignored even if given.
             val p = if (isSuffix) null else prepend
-            if (name.c) return null
-            val identifier = name.c()
+            if (name.isSpecial) return null
+            val identifier = name.identifier
             if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
                 val third = identifier[prefix.length]
                 // If the character right after the prefix is an ASCII lower-case letter, no
                 // property name is derived.
                 if (third in 'a'..'z') return null
                 if (p != null) {
-                    return K1.f.e(p + identifier.removePrefix(prefix))
+                    return Name.identifier(p + identifier.removePrefix(prefix))
                 }
                 if (!removePrefix) return name
                 var propertyNamePart = identifier.removePrefix(prefix)
@@ -944,7 +947,7 @@ abstract class ShadowUtils {
                         propertyNamePart
                     }
                 }
-                return if (K1.f.f(propertyNamePart)) K1.f.e(propertyNamePart) else null
+                return if (Name.isValidIdentifier(propertyNamePart)) Name.identifier(propertyNamePart) else null
             }
             return null
         }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import org.junit.Test;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public class ReflectWrappersTest {
     enum Color { RED }
@@ -27,7 +29,7 @@ public class ReflectWrappersTest {
 
     @Test
     public void annotationArgumentsKeepNameAndValue() {
-        K1.f name = K1.f.e("value");
+        Name name = Name.identifier("value");
         ClassLiteralValue literal = new ClassLiteralValue(name, String.class);
         assertSame(name, literal.name);
         assertSame(String.class, literal.javaClass);
@@ -71,12 +73,12 @@ public class ReflectWrappersTest {
 
     @Test
     public void emptyPackageFragmentsAreEqualByName() {
-        EmptyPackageFragment fragment = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
-        EmptyPackageFragment same = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
+        EmptyPackageFragment fragment = new EmptyPackageFragment(new FqName("kotlin.collections"));
+        EmptyPackageFragment same = new EmptyPackageFragment(new FqName("kotlin.collections"));
         assertEquals(fragment, same);
         assertEquals(fragment.hashCode(), same.hashCode());
-        assertNotEquals(fragment, new EmptyPackageFragment(new K1.c_2("kotlin")));
-        assertNull(fragment.t(new K1.c_2("kotlin.collections.List")));
+        assertNotEquals(fragment, new EmptyPackageFragment(new FqName("kotlin")));
+        assertNull(fragment.t(new FqName("kotlin.collections.List")));
         assertTrue(fragment.r().isEmpty());
     }
 }

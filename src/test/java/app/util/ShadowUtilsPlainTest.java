@@ -14,6 +14,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public class ShadowUtilsPlainTest {
     @Test
@@ -42,19 +44,19 @@ public class ShadowUtilsPlainTest {
 
     // A declaration in the stand-ins' descriptor world.
     abstract static class Member implements c_2 {
-        final K1.f name;
+        final Name name;
         final Object owner;
         final List<Object> params;
         final List<c_2> overridden;
 
         Member(String name, Object owner, List<Object> params, c_2... overridden) {
-            this.name = K1.f.e(name);
+            this.name = Name.identifier(name);
             this.owner = owner;
             this.params = params;
             this.overridden = Arrays.asList(overridden);
         }
 
-        public K1.f getName() { return name; }
+        public Name getName() { return name; }
         public List<Object> q() { return Collections.emptyList(); }
         public List<Object> E0() { return params; }
         public Collection<? extends c_2> o() { return overridden; }
@@ -76,21 +78,21 @@ public class ShadowUtilsPlainTest {
     }
 
     static class Cls implements e_2 {
-        final K1.f name;
+        final Name name;
         final Object owner;
         final boolean inner;
         final List<Object> params;
         final b2.K_2 ctor;
 
         Cls(String name, Object owner, boolean inner, Object... params) {
-            this.name = K1.f.e(name);
+            this.name = Name.identifier(name);
             this.owner = owner;
             this.inner = inner;
             this.params = Arrays.asList(params);
             this.ctor = new b2.K_2(this, this.params);
         }
 
-        public K1.f getName() { return name; }
+        public Name getName() { return name; }
         public List<Object> q() { return params; }
         public boolean z() { return inner; }
         public Object m_3() { return owner; }
@@ -119,9 +121,9 @@ public class ShadowUtilsPlainTest {
 
     @Test
     public void kotlinReflectFunctionsRunThroughStandIns() {
-        o1.D kotlin = new o1.D(new K1.c_2("kotlin"));
-        o1.D coll = new o1.D(new K1.c_2("kotlin.collections"));
-        o1.D app = new o1.D(new K1.c_2("app"));
+        o1.D kotlin = new o1.D(new FqName("kotlin"));
+        o1.D coll = new o1.D(new FqName("kotlin.collections"));
+        o1.D app = new o1.D(new FqName("app"));
         Cls any = new Cls("Any", kotlin, false);
         Cls intClass = new Cls("Int", kotlin, false);
         Cls mutable = new Cls("MutableCollection", coll, false, "E");
@@ -164,7 +166,7 @@ public class ShadowUtilsPlainTest {
         assertSame(intClass.ctor, ((b2.TypeProjection) chain.outer.arguments.get(0)).b().Z());
         assertNull(chain.outer.outer);
 
-        K1.c_2 deprecated = new K1.c_2("kotlin.Deprecated");
+        FqName deprecated = new FqName("kotlin.Deprecated");
         m1.b annotation = () -> deprecated;
         m1.h_2 some = () -> List.of(annotation).iterator();
         m1.h_2 none = Collections::emptyIterator;
@@ -173,7 +175,7 @@ public class ShadowUtilsPlainTest {
         assertSame(annotation, ShadowUtils.findAnnotation(some, deprecated));
 
         java.lang.annotation.Annotation[] declared = ShadowUtils.class.getDeclaredAnnotations();
-        assertTrue(ShadowUtils.findReflectAnnotation(declared, new K1.c_2("kotlin.Metadata")).annotation instanceof kotlin.Metadata);
+        assertTrue(ShadowUtils.findReflectAnnotation(declared, new FqName("kotlin.Metadata")).annotation instanceof kotlin.Metadata);
         assertEquals(declared.length, ShadowUtils.toReflectAnnotations(declared).size());
         E1.b header = ShadowUtils.readKotlinClass(ShadowUtils.class).header;
         assertEquals(E1.a_2.CLASS, header.kind);
@@ -181,17 +183,17 @@ public class ShadowUtilsPlainTest {
         assertNull(ShadowUtils.readKotlinClass(String.class));
 
         P1.f ints = ShadowUtils.getJavaClassId(int[][].class);
-        assertEquals("kotlin.IntArray", ints.classId.b().b());
+        assertEquals("kotlin.IntArray", ints.classId.asSingleFqName().asString());
         assertEquals(1, ints.arrayNestedness);
-        assertEquals("kotlin.Unit", ShadowUtils.getJavaClassId(void.class).classId.b().b());
-        assertEquals("Map.Entry", ShadowUtils.getJavaClassId(Map.Entry.class).classId.relativeClassName.b());
+        assertEquals("kotlin.Unit", ShadowUtils.getJavaClassId(void.class).classId.asSingleFqName().asString());
+        assertEquals("Map.Entry", ShadowUtils.getJavaClassId(Map.Entry.class).classId.getRelativeClassName().asString());
 
-        assertEquals(K1.f.e("urlValue"), ShadowUtils.propertyNameFromAccessor(K1.f.e("getURLValue"), "get", null, 4));
-        assertEquals(K1.f.e("setFoo"), ShadowUtils.propertyNameFromAccessor(K1.f.e("getFoo"), "get", "set", 0));
-        assertEquals(K1.f.e("isOpen"), ShadowUtils.propertyNameFromAccessor(K1.f.e("isOpen"), "is", null, 0));
-        assertNull(ShadowUtils.propertyNameFromAccessor(K1.f.e("getx"), "get", null, 4));
+        assertEquals(Name.identifier("urlValue"), ShadowUtils.propertyNameFromAccessor(Name.identifier("getURLValue"), "get", null, 4));
+        assertEquals(Name.identifier("setFoo"), ShadowUtils.propertyNameFromAccessor(Name.identifier("getFoo"), "get", "set", 0));
+        assertEquals(Name.identifier("isOpen"), ShadowUtils.propertyNameFromAccessor(Name.identifier("isOpen"), "is", null, 0));
+        assertNull(ShadowUtils.propertyNameFromAccessor(Name.identifier("getx"), "get", null, 4));
 
-        ShadowUtils.recordLookup(new t1.a_2() { }, new t1.b() { }, app, K1.f.e("x"));
+        ShadowUtils.recordLookup(new t1.a_2() { }, new t1.b() { }, app, Name.identifier("x"));
         assertTrue(assertThrows(IllegalArgumentException.class, () -> ShadowUtils.throwNullArgument(3))
                 .getMessage().contains("hasJvmFieldAnnotation"));
     }
