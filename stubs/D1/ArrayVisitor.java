@@ -3,11 +3,12 @@ package D1;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public interface ArrayVisitor {
     void u(ClassId enumClassId, Name enumEntryName);
 
-    void Y(P1.f value);
+    void Y(ClassLiteralValue value);
 
     r_2 X(ClassId classId);
 

@@ -3,9 +3,10 @@ package D1;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public interface r_2 {
-    void M(Name name, P1.f value);
+    void M(Name name, ClassLiteralValue value);
 
     void i0(Name name, Object value);
 

@@ -4,8 +4,10 @@ package E1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public final class d_2 implements D1.r_2 {
     private final f reader;
@@ -21,7 +23,7 @@ public final class d_2 implements D1.r_2 {
     public void i0(Name name, Object value) {
         switch (kind + name.asString()) {
             case "0k":
-                if (value instanceof Integer) reader.h = a_2.byId((Integer) value);
+                if (value instanceof Integer) reader.h = KotlinClassHeader.Kind.getById((Integer) value);
                 break;
             case "0mv":
             case "2version":
@@ -57,7 +59,7 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public void M(Name name, P1.f value) {
+    public void M(Name name, ClassLiteralValue value) {
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class d_2 implements D1.r_2 {
         }
 
         @Override
-        public void Y(P1.f value) {
+        public void Y(ClassLiteralValue value) {
         }
 
         @Override

@@ -3,20 +3,21 @@ package E1;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class f {
     public static final boolean j = "true".equals(System.getProperty("kotlin.ignore.old.metadata"));
     // The old per-kind annotations.
-    public static final Map<ClassId, a_2> k = new HashMap<>();
+    public static final Map<ClassId, KotlinClassHeader.Kind> k = new HashMap<>();
 
     static {
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinClass")), a_2.CLASS);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinFileFacade")), a_2.FILE_FACADE);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClass")), a_2.MULTIFILE_CLASS);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClassPart")), a_2.MULTIFILE_CLASS_PART);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinSyntheticClass")), a_2.SYNTHETIC_CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinClass")), KotlinClassHeader.Kind.CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinFileFacade")), KotlinClassHeader.Kind.FILE_FACADE);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClass")), KotlinClassHeader.Kind.MULTIFILE_CLASS);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClassPart")), KotlinClassHeader.Kind.MULTIFILE_CLASS_PART);
+        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinSyntheticClass")), KotlinClassHeader.Kind.SYNTHETIC_CLASS);
     }
 
     public int[] b_2;
@@ -25,6 +26,6 @@ public final class f {
     public String[] e;
     public String[] f;
     public String[] g;
-    public a_2 h;
+    public KotlinClassHeader.Kind h;
     public String[] i;
 }

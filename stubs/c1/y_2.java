@@ -13,6 +13,7 @@ import java.nio.channels.FileChannel;
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 public final class y_2 {
     private y_2() {
@@ -33,8 +34,8 @@ public final class y_2 {
     public static Object c0(b2.w_2 type, D1.y_2 factory, k2.c_2 mode) {
         String fqName = R1.f.h(type.Z().k()).toString();
         if (!type.i0()) {
-            for (S1.c_2 primitive : S1.c_2.values()) {
-                if (fqName.equals("kotlin." + primitive.kotlinName)) return new D1.p_2(primitive);
+            for (JvmPrimitiveType primitive : JvmPrimitiveType.values()) {
+                if (fqName.equals(primitive.getPrimitiveType().getTypeFqName().asString())) return new D1.p_2(primitive);
             }
         }
         return new D1.o_2(internalName(fqName));

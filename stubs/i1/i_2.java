@@ -1,6 +1,8 @@
 // Stand-in for kotlin-reflect's KotlinBuiltIns (called members only).
 package i1;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 public final class i_2 {
     private i_2() {
     }
@@ -13,8 +15,8 @@ public final class i_2 {
     // The primitive type a builtin class stands for, or null.
     public static Object t(app.util.e_2 classDescriptor) {
         String fqName = R1.f.h(classDescriptor).toString();
-        for (S1.c_2 type : S1.c_2.values()) {
-            if (fqName.equals("kotlin." + type.kotlinName)) return type;
+        for (PrimitiveType type : PrimitiveType.values()) {
+            if (fqName.equals(type.getTypeFqName().asString())) return type;
         }
         return null;
     }

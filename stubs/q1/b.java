@@ -1,10 +1,12 @@
 // Stand-in for kotlin-reflect's ReflectKotlinClass (called members only).
 package q1;
 
-public final class b {
-    public final E1.b header;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-    public b(Class<?> klass, E1.b header) {
+public final class b {
+    public final KotlinClassHeader header;
+
+    public b(Class<?> klass, KotlinClassHeader header) {
         this.header = header;
     }
 }

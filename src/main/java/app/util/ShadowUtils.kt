@@ -25,9 +25,15 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.util.ArrayDeque
 import java.util.function.Consumer
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.min
 import app.util.D
 import app.util.K_2
@@ -201,7 +207,7 @@ abstract class ShadowUtils {
             if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
                 val parameterType = (f.a_3().E0().single() as o1.V_2).f()
                 val erasedType = c1.y_2.c0(parameterType, D1.y_2.k, mode) as D1.q_2
-                if ((erasedType as? D1.p_2)?.i == S1.c_2.INT) {
+                if ((erasedType as? D1.p_2)?.i == JvmPrimitiveType.INT) {
                     val overridden = u1.f.a(f)
                     if (overridden != null) {
                         val overriddenType = (overridden.a_3().E0().single() as o1.V_2).f()
@@ -242,7 +248,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun getJavaClassId(klass: Class<*>): P1.f {
+        fun getJavaClassId(klass: Class<*>): ClassLiteralValue {
             var componentType: Class<*> = klass
             var i = 0
             while (componentType.isArray) {
@@ -251,20 +257,20 @@ abstract class ShadowUtils {
             }
             if (componentType.isPrimitive) {
                 if (componentType == Void.TYPE) {
-                    return P1.f(ClassId.topLevel(i1.n_2.d.toSafe()), i)
+                    return ClassLiteralValue(ClassId.topLevel(i1.n_2.d.toSafe()), i)
                 }
-                val primitiveType = S1.c_2.b(componentType.name).d()
+                val primitiveType = JvmPrimitiveType.get(componentType.name).primitiveType
                 // For a primitive with at least one array level, one level goes into the class id
                 // and the count drops by one. int[][] gives a count of 1, int[] gives 0 and plain
                 // int gives 0. void never takes that step.
                 if (i > 0) {
-                    return P1.f(ClassId.topLevel(primitiveType.e.value as FqName), i - 1)
+                    return ClassLiteralValue(ClassId.topLevel(primitiveType.arrayTypeFqName), i - 1)
                 }
-                return P1.f(ClassId.topLevel(primitiveType.d.value as FqName), i)
+                return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
-            val javaClassId: ClassId = r1.d_2.a(componentType)
+            val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
             val kotlinClassId = k1.d_2.h.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
-            return P1.f(kotlinClassId ?: javaClassId, i)
+            return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
         @JvmStatic
@@ -463,7 +469,7 @@ abstract class ShadowUtils {
         @JvmStatic
         fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): r1.e_2? {
             for (annotation in annotations) {
-                if (r1.d_2.a(annotation.annotationClass.java).asSingleFqName() == fqName) {
+                if (ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName) {
                     return r1.e_2(annotation)
                 }
             }
@@ -505,7 +511,7 @@ abstract class ShadowUtils {
                         val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
                         visitor.o0(
                             attribute,
-                            r1.d_2.a(enumClass),
+                            ReflectClassUtilKt.getClassId(enumClass),
                             Name.identifier((value as Enum<*>).name)
                         )
                     }
@@ -513,7 +519,7 @@ abstract class ShadowUtils {
                         // Annotation instances are runtime proxies, so the annotation type is
                         // taken from the interfaces the value implements.
                         val klass = valueClass.interfaces.single()
-                        visitor.C(r1.d_2.a(klass), attribute)?.let {
+                        visitor.C(ReflectClassUtilKt.getClassId(klass), attribute)?.let {
                             visitAnnotationArguments(it, value as Annotation, klass)
                         }
                     }
@@ -524,7 +530,7 @@ abstract class ShadowUtils {
                         val elementType = valueClass.componentType
                         when {
                             elementType.isEnum -> {
-                                val id = r1.d_2.a(elementType)
+                                val id = ReflectClassUtilKt.getClassId(elementType)
                                 for (elem in value as Array<*>) {
                                     arrayVisitor.u(id, Name.identifier((elem as Enum<*>).name))
                                 }
@@ -536,7 +542,7 @@ abstract class ShadowUtils {
                             }
                             Annotation::class.java.isAssignableFrom(elementType) -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.X(r1.d_2.a(elementType))?.let {
+                                    arrayVisitor.X(ReflectClassUtilKt.getClassId(elementType))?.let {
                                         visitAnnotationArguments(it, elem as Annotation, elementType)
                                     }
                                 }
@@ -576,14 +582,14 @@ abstract class ShadowUtils {
             headerReader.i = null
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = annotation.annotationClass.java
-                val classId = r1.d_2.a(annotationClass)
+                val classId = ReflectClassUtilKt.getClassId(annotationClass)
                 val fqName = classId.asSingleFqName()
                 val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
                     E1.d_2(headerReader, 0)
                 } else if (fqName == u1.x_2.o) {
                     E1.d_2(headerReader, 1)
                 } else if (!E1.f.j && headerReader.h == null) {
-                    val kind = E1.f.k.get(classId) as E1.a_2?
+                    val kind = E1.f.k.get(classId) as KotlinClassHeader.Kind?
                     if (kind != null) {
                         headerReader.h = kind
                         E1.d_2(headerReader, 2)
@@ -597,20 +603,20 @@ abstract class ShadowUtils {
                     visitAnnotationArguments(annotationVisitor, annotation, annotationClass)
                 }
             }
-            val header: E1.b? = run {
+            val header: KotlinClassHeader? = run {
                 if (headerReader.h == null || headerReader.b_2 == null) return@run null
                 // flag 8 marks a strict metadata version check
-                val version = J1.f(headerReader.b_2, (headerReader.d and 8) != 0)
+                val version = MetadataVersion(headerReader.b_2, (headerReader.d and 8) != 0)
                 // With an incompatible version, the e data is moved to g and e is cleared, so the
                 // header still forms but without e.
-                if (!version.b(J1.f.g)) {
+                if (!version.isCompatible(MetadataVersion.INSTANCE)) {
                     headerReader.g = headerReader.e
                     headerReader.e = null
                 } else {
                     val kind = headerReader.h
                     // With a compatible version, these three kinds need e. Without it, no header
                     // is built and the method returns null.
-                    if ((kind == E1.a_2.CLASS || kind == E1.a_2.FILE_FACADE || kind == E1.a_2.MULTIFILE_CLASS_PART) &&
+                    if ((kind == KotlinClassHeader.Kind.CLASS || kind == KotlinClassHeader.Kind.FILE_FACADE || kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) &&
                         headerReader.e == null
                     ) {
                         return@run null
@@ -618,16 +624,18 @@ abstract class ShadowUtils {
                 }
                 val strings = headerReader.i
                 if (strings != null) {
-                    J1.a_2.a(strings)
+                    BitEncoding.decodeBytes(strings)
                 }
-                E1.b(
+                KotlinClassHeader(
                     headerReader.h,
                     version,
                     headerReader.e,
                     headerReader.g,
                     headerReader.f,
                     headerReader.c,
-                    headerReader.d
+                    headerReader.d,
+                    null,
+                    null
                 )
             }
             if (header == null) {

@@ -13,9 +13,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import org.junit.Test;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import org.junit.Test;
 
 public class ShadowUtilsPlainTest {
     @Test
@@ -177,16 +179,16 @@ public class ShadowUtilsPlainTest {
         java.lang.annotation.Annotation[] declared = ShadowUtils.class.getDeclaredAnnotations();
         assertTrue(ShadowUtils.findReflectAnnotation(declared, new FqName("kotlin.Metadata")).annotation instanceof kotlin.Metadata);
         assertEquals(declared.length, ShadowUtils.toReflectAnnotations(declared).size());
-        E1.b header = ShadowUtils.readKotlinClass(ShadowUtils.class).header;
-        assertEquals(E1.a_2.CLASS, header.kind);
-        assertTrue(header.data.length > 0 && header.strings.length > 0);
+        KotlinClassHeader header = ShadowUtils.readKotlinClass(ShadowUtils.class).header;
+        assertEquals(KotlinClassHeader.Kind.CLASS, header.getKind());
+        assertTrue(header.getData().length > 0 && header.getStrings().length > 0);
         assertNull(ShadowUtils.readKotlinClass(String.class));
 
-        P1.f ints = ShadowUtils.getJavaClassId(int[][].class);
-        assertEquals("kotlin.IntArray", ints.classId.asSingleFqName().asString());
-        assertEquals(1, ints.arrayNestedness);
-        assertEquals("kotlin.Unit", ShadowUtils.getJavaClassId(void.class).classId.asSingleFqName().asString());
-        assertEquals("Map.Entry", ShadowUtils.getJavaClassId(Map.Entry.class).classId.getRelativeClassName().asString());
+        ClassLiteralValue ints = ShadowUtils.getJavaClassId(int[][].class);
+        assertEquals("kotlin.IntArray", ints.getClassId().asSingleFqName().asString());
+        assertEquals(1, ints.getArrayNestedness());
+        assertEquals("kotlin.Unit", ShadowUtils.getJavaClassId(void.class).getClassId().asSingleFqName().asString());
+        assertEquals("Map.Entry", ShadowUtils.getJavaClassId(Map.Entry.class).getClassId().getRelativeClassName().asString());
 
         assertEquals(Name.identifier("urlValue"), ShadowUtils.propertyNameFromAccessor(Name.identifier("getURLValue"), "get", null, 4));
         assertEquals(Name.identifier("setFoo"), ShadowUtils.propertyNameFromAccessor(Name.identifier("getFoo"), "get", "set", 0));
