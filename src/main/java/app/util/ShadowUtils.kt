@@ -25,7 +25,9 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.util.ArrayDeque
 import java.util.function.Consumer
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
@@ -213,7 +215,7 @@ abstract class ShadowUtils {
                         val overriddenType = (overridden.a_3().E0().single() as o1.V_2).f()
                         val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (R1.f.h(overridden.m_3()) == i1.n_2.J.toUnsafe() &&
+                        if (R1.f.h(overridden.m_3()) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
                             overriddenErasedType is D1.o_2 &&
                             overriddenErasedType.i == "java/lang/Object"
                         ) {
@@ -257,7 +259,7 @@ abstract class ShadowUtils {
             }
             if (componentType.isPrimitive) {
                 if (componentType == Void.TYPE) {
-                    return ClassLiteralValue(ClassId.topLevel(i1.n_2.d.toSafe()), i)
+                    return ClassLiteralValue(ClassId.topLevel(StandardNames.FqNames.unit.toSafe()), i)
                 }
                 val primitiveType = JvmPrimitiveType.get(componentType.name).primitiveType
                 // For a primitive with at least one array level, one level goes into the class id
@@ -584,9 +586,9 @@ abstract class ShadowUtils {
                 val annotationClass = annotation.annotationClass.java
                 val classId = ReflectClassUtilKt.getClassId(annotationClass)
                 val fqName = classId.asSingleFqName()
-                val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
+                val annotationVisitor: E1.d_2? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
                     E1.d_2(headerReader, 0)
-                } else if (fqName == u1.x_2.o) {
+                } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                     E1.d_2(headerReader, 1)
                 } else if (!E1.f.j && headerReader.h == null) {
                     val kind = E1.f.k.get(classId) as KotlinClassHeader.Kind?
