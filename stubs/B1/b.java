@@ -5,7 +5,7 @@ import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface b {
-    Collection r();
+    Collection getAnnotations();
 
-    app.reflect.e_2 t(FqName fqName);
+    app.reflect.e_2 findAnnotation(FqName fqName);
 }

@@ -4,5 +4,5 @@ package B1;
 import java.util.Collection;
 
 public interface d_2 {
-    Collection r();
+    Collection getAnnotations();
 }

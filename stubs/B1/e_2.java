@@ -4,5 +4,5 @@ package B1;
 import java.util.List;
 
 public interface e_2 {
-    List s();
+    List getTypeParameters();
 }

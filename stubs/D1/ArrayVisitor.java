@@ -6,13 +6,13 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public interface ArrayVisitor {
-    void u(ClassId enumClassId, Name enumEntryName);
+    void visitEnum(ClassId enumClassId, Name enumEntryName);
 
-    void Y(ClassLiteralValue value);
+    void visitClassLiteral(ClassLiteralValue value);
 
-    r_2 X(ClassId classId);
+    r_2 visitAnnotation(ClassId classId);
 
-    void C0(Object value);
+    void visit(Object value);
 
-    void d();
+    void visitEnd();
 }

@@ -2,14 +2,14 @@
 package D1;
 
 public final class o_2 extends q_2 {
-    public final String i;
+    public final String internalName;
 
     public o_2(String internalName) {
-        this.i = internalName;
+        this.internalName = internalName;
     }
 
     @Override
     public String toString() {
-        return "L" + i + ";";
+        return "L" + internalName + ";";
     }
 }

@@ -4,14 +4,14 @@ package D1;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 public final class p_2 extends q_2 {
-    public final JvmPrimitiveType i;
+    public final JvmPrimitiveType jvmPrimitiveType;
 
     public p_2(JvmPrimitiveType type) {
-        this.i = type;
+        this.jvmPrimitiveType = type;
     }
 
     @Override
     public String toString() {
-        return i.getDesc();
+        return jvmPrimitiveType.getDesc();
     }
 }

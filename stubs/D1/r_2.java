@@ -6,15 +6,15 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 public interface r_2 {
-    void M(Name name, ClassLiteralValue value);
+    void visitClassLiteral(Name name, ClassLiteralValue value);
 
-    void i0(Name name, Object value);
+    void visit(Name name, Object value);
 
-    void o0(Name name, ClassId enumClassId, Name enumEntryName);
+    void visitEnum(Name name, ClassId enumClassId, Name enumEntryName);
 
-    r_2 C(ClassId classId, Name name);
+    r_2 visitAnnotation(ClassId classId, Name name);
 
-    ArrayVisitor Z(Name name);
+    ArrayVisitor visitArray(Name name);
 
-    void d();
+    void visitEnd();
 }

@@ -2,7 +2,7 @@
 package D1;
 
 public final class y_2 {
-    public static final y_2 k = new y_2();
+    public static final y_2 INSTANCE = new y_2();
 
     private y_2() {
     }

@@ -20,21 +20,21 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public void i0(Name name, Object value) {
+    public void visit(Name name, Object value) {
         switch (kind + name.asString()) {
             case "0k":
-                if (value instanceof Integer) reader.h = KotlinClassHeader.Kind.getById((Integer) value);
+                if (value instanceof Integer) reader.headerKind = KotlinClassHeader.Kind.getById((Integer) value);
                 break;
             case "0mv":
             case "2version":
-                if (value instanceof int[]) reader.b_2 = (int[]) value;
+                if (value instanceof int[]) reader.metadataVersionArray = (int[]) value;
                 break;
             case "0xs":
             case "2multifileClassName":
-                if (value instanceof String && !((String) value).isEmpty()) reader.c = (String) value;
+                if (value instanceof String && !((String) value).isEmpty()) reader.extraString = (String) value;
                 break;
             case "0xi":
-                if (value instanceof Integer) reader.d = (Integer) value;
+                if (value instanceof Integer) reader.extraInt = (Integer) value;
                 break;
             default:
                 break;
@@ -42,37 +42,37 @@ public final class d_2 implements D1.r_2 {
     }
 
     @Override
-    public D1.ArrayVisitor Z(Name name) {
+    public D1.ArrayVisitor visitArray(Name name) {
         switch (kind + name.asString()) {
             case "0d1":
             case "2data":
             case "2filePartClassNames":
-                return new Strings(s -> reader.e = s);
+                return new Strings(s -> reader.data = s);
             case "0d2":
             case "2strings":
-                return new Strings(s -> reader.f = s);
+                return new Strings(s -> reader.strings = s);
             case "1b":
-                return new Strings(s -> reader.i = s);
+                return new Strings(s -> reader.serializedIrFields = s);
             default:
                 return null;
         }
     }
 
     @Override
-    public void M(Name name, ClassLiteralValue value) {
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
     }
 
     @Override
-    public void o0(Name name, ClassId enumClassId, Name enumEntryName) {
+    public void visitEnum(Name name, ClassId enumClassId, Name enumEntryName) {
     }
 
     @Override
-    public D1.r_2 C(ClassId classId, Name name) {
+    public D1.r_2 visitAnnotation(ClassId classId, Name name) {
         return null;
     }
 
     @Override
-    public void d() {
+    public void visitEnd() {
     }
 
     // Collects the string elements and hands them over at the end.
@@ -85,25 +85,25 @@ public final class d_2 implements D1.r_2 {
         }
 
         @Override
-        public void C0(Object value) {
+        public void visit(Object value) {
             if (value instanceof String) strings.add((String) value);
         }
 
         @Override
-        public void d() {
+        public void visitEnd() {
             target.accept(strings.toArray(new String[0]));
         }
 
         @Override
-        public void u(ClassId enumClassId, Name enumEntryName) {
+        public void visitEnum(ClassId enumClassId, Name enumEntryName) {
         }
 
         @Override
-        public void Y(ClassLiteralValue value) {
+        public void visitClassLiteral(ClassLiteralValue value) {
         }
 
         @Override
-        public D1.r_2 X(ClassId classId) {
+        public D1.r_2 visitAnnotation(ClassId classId) {
             return null;
         }
     }

@@ -8,24 +8,24 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class f {
-    public static final boolean j = "true".equals(System.getProperty("kotlin.ignore.old.metadata"));
+    public static final boolean IGNORE_OLD_METADATA = "true".equals(System.getProperty("kotlin.ignore.old.metadata"));
     // The old per-kind annotations.
-    public static final Map<ClassId, KotlinClassHeader.Kind> k = new HashMap<>();
+    public static final Map<ClassId, KotlinClassHeader.Kind> HEADER_KINDS = new HashMap<>();
 
     static {
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinClass")), KotlinClassHeader.Kind.CLASS);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinFileFacade")), KotlinClassHeader.Kind.FILE_FACADE);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClass")), KotlinClassHeader.Kind.MULTIFILE_CLASS);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClassPart")), KotlinClassHeader.Kind.MULTIFILE_CLASS_PART);
-        k.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinSyntheticClass")), KotlinClassHeader.Kind.SYNTHETIC_CLASS);
+        HEADER_KINDS.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinClass")), KotlinClassHeader.Kind.CLASS);
+        HEADER_KINDS.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinFileFacade")), KotlinClassHeader.Kind.FILE_FACADE);
+        HEADER_KINDS.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClass")), KotlinClassHeader.Kind.MULTIFILE_CLASS);
+        HEADER_KINDS.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinMultifileClassPart")), KotlinClassHeader.Kind.MULTIFILE_CLASS_PART);
+        HEADER_KINDS.put(ClassId.topLevel(new FqName("kotlin.jvm.internal.KotlinSyntheticClass")), KotlinClassHeader.Kind.SYNTHETIC_CLASS);
     }
 
-    public int[] b_2;
-    public String c;
-    public int d;
-    public String[] e;
-    public String[] f;
-    public String[] g;
-    public KotlinClassHeader.Kind h;
-    public String[] i;
+    public int[] metadataVersionArray;
+    public String extraString;
+    public int extraInt;
+    public String[] data;
+    public String[] strings;
+    public String[] incompatibleData;
+    public KotlinClassHeader.Kind headerKind;
+    public String[] serializedIrFields;
 }

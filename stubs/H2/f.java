@@ -10,9 +10,9 @@ public final class f {
     }
 
     // Each projection is captured as an invariant use of its type.
-    public static Map<Object, TypeProjection> g0(Map<Object, TypeProjection> substitution) {
+    public static Map<Object, TypeProjection> wrapWithCapturingSubstitution(Map<Object, TypeProjection> substitution) {
         Map<Object, TypeProjection> captured = new LinkedHashMap<>();
-        substitution.forEach((parameter, projection) -> captured.put(parameter, new TypeProjection(1, projection.b())));
+        substitution.forEach((parameter, projection) -> captured.put(parameter, new TypeProjection(1, projection.getType())));
         return captured;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
     // A declaration's containing declaration, or null at the top.
-    public static final Function1<Object, Object> b = d -> d instanceof app.util.c_2 ? ((app.util.c_2) d).m_3()
-            : d instanceof app.util.h_2 ? ((app.util.h_2) d).m_3() : null;
+    public static final Function1<Object, Object> CONTAINING_DECLARATION = d -> d instanceof app.util.c_2 ? ((app.util.c_2) d).getContainingDeclaration()
+            : d instanceof app.util.h_2 ? ((app.util.h_2) d).getContainingDeclaration() : null;
 
     private e_2() {
     }

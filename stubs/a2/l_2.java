@@ -10,7 +10,7 @@ public class l_2 {
     }
 
     /** A function that computes each key once, under this manager's lock; null values are kept. */
-    public Function1 c(Function1 compute) {
+    public Function1 createMemoizedFunctionWithNullableValues(Function1 compute) {
         HashMap<Object, Object> cache = new HashMap<>();
         return key -> {
             synchronized (this) {

@@ -15,15 +15,15 @@ public final class K_2 {
         this.parameters = parameters;
     }
 
-    public Collection<w_2> l() {
+    public Collection<w_2> getSupertypes() {
         return supertypes;
     }
 
-    public Object k() {
+    public Object getDeclarationDescriptor() {
         return classifier;
     }
 
-    public List<Object> m() {
+    public List<Object> getParameters() {
         return parameters;
     }
 }

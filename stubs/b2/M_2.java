@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class M_2 {
-    public static final M_2 b = new M_2();
+    public static final M_2 Companion = new M_2();
 
     private M_2() {
     }
 
     // Maps each of the constructor's parameters to the argument at the same place.
-    public Map<Object, TypeProjection> f(K_2 constructor, List<TypeProjection> arguments) {
+    public Map<Object, TypeProjection> create(K_2 constructor, List<TypeProjection> arguments) {
         Map<Object, TypeProjection> substitution = new LinkedHashMap<>();
-        for (int n = 0; n < Math.min(constructor.m().size(), arguments.size()); n++) {
-            substitution.put(constructor.m().get(n), arguments.get(n));
+        for (int n = 0; n < Math.min(constructor.getParameters().size(), arguments.size()); n++) {
+            substitution.put(constructor.getParameters().get(n), arguments.get(n));
         }
         return substitution;
     }

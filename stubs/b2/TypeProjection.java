@@ -11,11 +11,11 @@ public final class TypeProjection {
         this.type = type;
     }
 
-    public int a() {
+    public int getProjectionKind() {
         return kind;
     }
 
-    public w_2 b() {
+    public w_2 getType() {
         return type;
     }
 }

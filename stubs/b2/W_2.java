@@ -12,18 +12,18 @@ public final class W_2 {
         this.substitution = substitution;
     }
 
-    public static W_2 e(Map<Object, TypeProjection> substitution) {
+    public static W_2 create(Map<Object, TypeProjection> substitution) {
         return new W_2(substitution);
     }
 
     // A type parameter becomes its argument; other types have their arguments substituted.
-    public w_2 h(int variance, w_2 type) {
-        TypeProjection replacement = substitution.get(type.Z().k());
-        if (replacement != null) return replacement.b();
+    public w_2 substitute(int variance, w_2 type) {
+        TypeProjection replacement = substitution.get(type.getConstructor().getDeclarationDescriptor());
+        if (replacement != null) return replacement.getType();
         List<TypeProjection> arguments = new ArrayList<>();
-        for (TypeProjection argument : type.X()) {
-            arguments.add(new TypeProjection(argument.a(), h(argument.a(), argument.b())));
+        for (TypeProjection argument : type.getArguments()) {
+            arguments.add(new TypeProjection(argument.getProjectionKind(), substitute(argument.getProjectionKind(), argument.getType())));
         }
-        return new A_2(type.Z(), arguments, type.i0());
+        return new A_2(type.getConstructor(), arguments, type.isMarkedNullable());
     }
 }

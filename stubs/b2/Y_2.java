@@ -5,7 +5,7 @@ public final class Y_2 {
     private Y_2() {
     }
 
-    public static a0_2 g(w_2 type, boolean nullable) {
-        return new A_2(type.Z(), type.X(), nullable);
+    public static a0_2 makeNullableAsSpecified(w_2 type, boolean nullable) {
+        return new A_2(type.getConstructor(), type.getArguments(), nullable);
     }
 }

@@ -14,15 +14,15 @@ public class w_2 {
         this.nullable = nullable;
     }
 
-    public K_2 Z() {
+    public K_2 getConstructor() {
         return constructor;
     }
 
-    public List<TypeProjection> X() {
+    public List<TypeProjection> getArguments() {
         return arguments;
     }
 
-    public boolean i0() {
+    public boolean isMarkedNullable() {
         return nullable;
     }
 }

@@ -2,7 +2,7 @@
 package binaryclass;
 
 public interface AnnotationVisitor {
-    ArgumentVisitor u(names.ClassIdentifier classId, sources.SourceInfo source);
+    ArgumentVisitor visitAnnotation(names.ClassIdentifier classId, sources.SourceInfo source);
 
-    void d();
+    void visitEnd();
 }

@@ -20,20 +20,20 @@ public final class y_2 {
     }
 
     // "owner.name(parameter descriptors)" for a function of a class, else null.
-    public static String n(o1.M_2 function) {
-        if (!(function.m_3() instanceof app.util.e_2)) return null;
-        StringBuilder sb = new StringBuilder(internalName(R1.f.h(function.m_3()).toString()))
+    public static String computeJvmSignature(o1.M_2 function) {
+        if (!(function.getContainingDeclaration() instanceof app.util.e_2)) return null;
+        StringBuilder sb = new StringBuilder(internalName(R1.f.getFqNameUnsafe(function.getContainingDeclaration()).toString()))
                 .append('.').append(function.getName().asString()).append('(');
-        for (Object parameter : function.E0()) {
-            sb.append(c0(((o1.V_2) parameter).f(), D1.y_2.k, k2.c_2.b));
+        for (Object parameter : function.getValueParameters()) {
+            sb.append(mapType(((o1.V_2) parameter).getType(), D1.y_2.INSTANCE, k2.c_2.DEFAULT));
         }
         return sb.append(')').toString();
     }
 
     // A non-null primitive maps to its JVM primitive, anything else to an object type.
-    public static Object c0(b2.w_2 type, D1.y_2 factory, k2.c_2 mode) {
-        String fqName = R1.f.h(type.Z().k()).toString();
-        if (!type.i0()) {
+    public static Object mapType(b2.w_2 type, D1.y_2 factory, k2.c_2 mode) {
+        String fqName = R1.f.getFqNameUnsafe(type.getConstructor().getDeclarationDescriptor()).toString();
+        if (!type.isMarkedNullable()) {
             for (JvmPrimitiveType primitive : JvmPrimitiveType.values()) {
                 if (fqName.equals(primitive.getPrimitiveType().getTypeFqName().asString())) return new D1.p_2(primitive);
             }
@@ -43,7 +43,7 @@ public final class y_2 {
 
     private static String internalName(String kotlinFqName) {
         String readOnly = kotlinFqName.replace(".Mutable", ".");
-        for (Map.Entry<FqNameUnsafe, ClassId> entry : k1.d_2.h.entrySet()) {
+        for (Map.Entry<FqNameUnsafe, ClassId> entry : k1.d_2.javaToKotlin.entrySet()) {
             if (entry.getValue().asSingleFqName().asString().equals(readOnly)) return entry.getKey().toString().replace('.', '/');
         }
         return kotlinFqName.replace('.', '/');

@@ -2,11 +2,11 @@
 package c2;
 
 public final class m_2 {
-    public final b2.w_2 a;
-    public final m_2 b;
+    public final b2.w_2 type;
+    public final m_2 previous;
 
     public m_2(b2.w_2 type, m_2 previous) {
-        this.a = type;
-        this.b = previous;
+        this.type = type;
+        this.previous = previous;
     }
 }

@@ -6,7 +6,7 @@ public final class i_2 {
     }
 
     // Error classes carry the special name <ERROR CLASS>.
-    public static boolean f(app.util.h_2 descriptor) {
+    public static boolean isError(app.util.h_2 descriptor) {
         return descriptor.getName().asString().equals("<ERROR CLASS>");
     }
 }

@@ -4,15 +4,15 @@ package descriptors;
 import java.util.List;
 
 public interface CopyBuilder {
-    CopyBuilder A(Visibility visibility);
+    CopyBuilder setVisibility(Visibility visibility);
 
     CopyBuilder B(List prototype);
 
-    CopyBuilder E(DeclarationSymbol owner);
+    CopyBuilder setOwner(DeclarationSymbol owner);
 
-    CopyBuilder K(int modality);
+    CopyBuilder setModality(int modality);
 
-    CopyBuilder O(names.SymbolName name);
+    CopyBuilder setName(names.SymbolName name);
 
     CopyBuilder Q();
 
@@ -24,15 +24,15 @@ public interface CopyBuilder {
 
     CopyBuilder Z();
 
-    CopyBuilder e(int kind);
+    CopyBuilder setKind(int kind);
 
     CopyBuilder j();
 
     CopyBuilder k(accessors.ReceiverSymbol receiver);
 
-    CopyBuilder n(types.TypeRef type);
+    CopyBuilder setReturnType(types.TypeRef type);
 
     CopyBuilder t();
 
-    CopyBuilder y(annotations.AnnotationSet additionalAnnotations);
+    CopyBuilder setAdditionalAnnotations(annotations.AnnotationSet additionalAnnotations);
 }

@@ -2,29 +2,29 @@
 package descriptors;
 
 public interface DescriptorVisitor {
-    Object F(ConstructorSymbol descriptor, Object data);
+    Object visitConstructorDescriptor(ConstructorSymbol descriptor, Object data);
 
-    Object I(PackageViewSymbol descriptor, Object data);
+    Object visitPackageViewDescriptor(PackageViewSymbol descriptor, Object data);
 
-    Object J(FunctionSymbol descriptor, Object data);
+    Object visitFunctionDescriptor(FunctionSymbol descriptor, Object data);
 
-    Object M(PackageFragmentSymbol descriptor, Object data);
+    Object visitPackageFragmentDescriptor(PackageFragmentSymbol descriptor, Object data);
 
-    Object P(ClassSymbol descriptor, Object data);
+    Object visitClassDescriptor(ClassSymbol descriptor, Object data);
 
-    Object U(variables.VariableSymbol variable, Object data);
+    Object visitVariableDescriptor(variables.VariableSymbol variable, Object data);
 
-    Object V(TypeParameterSymbol descriptor, Object data);
+    Object visitTypeParameterDescriptor(TypeParameterSymbol descriptor, Object data);
 
-    Object W(accessors.GetterSymbol descriptor, Object data);
+    Object visitPropertyGetterDescriptor(accessors.GetterSymbol descriptor, Object data);
 
-    Object h(accessors.ReceiverSymbol descriptor, Object data);
+    Object visitReceiverParameterDescriptor(accessors.ReceiverSymbol descriptor, Object data);
 
-    Object i(accessors.SetterSymbol descriptor, Object data);
+    Object visitPropertySetterDescriptor(accessors.SetterSymbol descriptor, Object data);
 
-    Object m(Object value, ModuleSymbol module);
+    Object visitModuleDeclaration(Object value, ModuleSymbol module);
 
-    Object q(PropertySymbol descriptor, Object data);
+    Object visitPropertyDescriptor(PropertySymbol descriptor, Object data);
 
-    Object v(accessors.ValueParameterSymbol descriptor, Object data);
+    Object visitValueParameterDescriptor(accessors.ValueParameterSymbol descriptor, Object data);
 }

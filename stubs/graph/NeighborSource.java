@@ -2,5 +2,5 @@
 package graph;
 
 public interface NeighborSource {
-    Iterable C(Object node);
+    Iterable getNeighbors(Object node);
 }

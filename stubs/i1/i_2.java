@@ -8,13 +8,13 @@ public final class i_2 {
     }
 
     // Declarations under the kotlin package are the builtins.
-    public static boolean z(Object descriptor) {
-        return R1.f.h(descriptor).toString().startsWith("kotlin.");
+    public static boolean isBuiltIn(Object descriptor) {
+        return R1.f.getFqNameUnsafe(descriptor).toString().startsWith("kotlin.");
     }
 
     // The primitive type a builtin class stands for, or null.
-    public static Object t(app.util.e_2 classDescriptor) {
-        String fqName = R1.f.h(classDescriptor).toString();
+    public static Object getPrimitiveType(app.util.e_2 classDescriptor) {
+        String fqName = R1.f.getFqNameUnsafe(classDescriptor).toString();
         for (PrimitiveType type : PrimitiveType.values()) {
             if (fqName.equals(type.getTypeFqName().asString())) return type;
         }

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 public final class d_2 {
-    public static final Map<FqNameUnsafe, ClassId> h = new HashMap<>();
+    public static final Map<FqNameUnsafe, ClassId> javaToKotlin = new HashMap<>();
 
     static {
         String[] pairs = {"java.lang.Object", "kotlin.Any", "java.lang.String", "kotlin.String",
@@ -16,7 +16,7 @@ public final class d_2 {
                 "java.lang.Integer", "kotlin.Int", "java.util.Collection", "kotlin.collections.Collection",
                 "java.util.List", "kotlin.collections.List"};
         for (int n = 0; n < pairs.length; n += 2) {
-            h.put(new FqNameUnsafe(pairs[n]), ClassId.topLevel(new FqName(pairs[n + 1])));
+            javaToKotlin.put(new FqNameUnsafe(pairs[n]), ClassId.topLevel(new FqName(pairs[n + 1])));
         }
     }
 

@@ -2,7 +2,7 @@
 package k2;
 
 public final class c_2 {
-    public static final c_2 b = new c_2();
+    public static final c_2 DEFAULT = new c_2();
 
     private c_2() {
     }

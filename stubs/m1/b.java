@@ -4,5 +4,5 @@ package m1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface b {
-    FqName a();
+    FqName getFqName();
 }

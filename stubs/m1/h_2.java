@@ -4,9 +4,9 @@ package m1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface h_2 extends Iterable<b> {
-    default b b(FqName fqName) {
+    default b findAnnotation(FqName fqName) {
         for (b annotation : this) {
-            if (fqName.equals(annotation.a())) return annotation;
+            if (fqName.equals(annotation.getFqName())) return annotation;
         }
         return null;
     }

@@ -4,9 +4,9 @@ package o1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public class D implements app.util.D {
-    public final FqName f_2;
+    public final FqName fqName;
 
     public D(FqName fqName) {
-        this.f_2 = fqName;
+        this.fqName = fqName;
     }
 }

@@ -2,5 +2,5 @@
 package o1;
 
 public interface V_2 {
-    b2.w_2 f();
+    b2.w_2 getType();
 }

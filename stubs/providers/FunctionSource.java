@@ -2,5 +2,5 @@
 package providers;
 
 public interface FunctionSource {
-    descriptors.FunctionSymbol a();
+    descriptors.FunctionSymbol build();
 }

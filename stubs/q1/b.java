@@ -4,9 +4,9 @@ package q1;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 public final class b {
-    public final KotlinClassHeader header;
+    public final KotlinClassHeader classHeader;
 
     public b(Class<?> klass, KotlinClassHeader header) {
-        this.header = header;
+        this.classHeader = header;
     }
 }

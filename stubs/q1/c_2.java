@@ -5,7 +5,7 @@ import java.util.Set;
 
 public final class c_2 {
     // Argument types handed to the visitor as they are.
-    public static final Set<Class<?>> a = Set.of(Integer.class, Character.class, Byte.class, Long.class,
+    public static final Set<Class<?>> TYPES_ELIGIBLE_FOR_SIMPLE_VISIT = Set.of(Integer.class, Character.class, Byte.class, Long.class,
             Short.class, Boolean.class, Double.class, Float.class, int[].class, char[].class, byte[].class,
             long[].class, short[].class, boolean[].class, double[].class, float[].class, Class.class, String.class);
 

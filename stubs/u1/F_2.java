@@ -10,18 +10,18 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class F_2 {
     // JVM signature (owner.name(parameters)) to the name the method has on the JVM.
-    public static final Map<String, Name> i = new HashMap<>();
-    public static final Collection<Name> j;
+    public static final Map<String, Name> SIGNATURE_TO_JVM_REPRESENTATION_NAME = new HashMap<>();
+    public static final Collection<Name> ORIGINAL_SHORT_NAMES;
 
     static {
-        i.put("java/lang/Number.toInt()", Name.identifier("intValue"));
-        i.put("java/lang/CharSequence.get(I)", Name.identifier("charAt"));
-        i.put("java/util/List.removeAt(I)", Name.identifier("remove"));
+        SIGNATURE_TO_JVM_REPRESENTATION_NAME.put("java/lang/Number.toInt()", Name.identifier("intValue"));
+        SIGNATURE_TO_JVM_REPRESENTATION_NAME.put("java/lang/CharSequence.get(I)", Name.identifier("charAt"));
+        SIGNATURE_TO_JVM_REPRESENTATION_NAME.put("java/util/List.removeAt(I)", Name.identifier("remove"));
         Set<Name> names = new HashSet<>();
-        for (String signature : i.keySet()) {
+        for (String signature : SIGNATURE_TO_JVM_REPRESENTATION_NAME.keySet()) {
             names.add(Name.identifier(signature.substring(signature.indexOf('.') + 1, signature.indexOf('('))));
         }
-        j = names;
+        ORIGINAL_SHORT_NAMES = names;
     }
 
     private F_2() {

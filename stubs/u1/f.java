@@ -13,14 +13,14 @@ public final class f {
     private f() {
     }
 
-    public static boolean b(Name name) {
+    public static boolean getSameAsBuiltinMethodWithErasedValueParameters(Name name) {
         for (String signature : SIGNATURES) {
             if (signature.substring(signature.indexOf('.') + 1, signature.indexOf('(')).equals(name.asString())) return true;
         }
         return false;
     }
 
-    public static t_2 a(t_2 function) {
-        return b(function.getName()) ? (t_2) R1.f.b(function, e_2.i) : null;
+    public static t_2 getOverriddenBuiltinFunctionWithErasedValueParametersInJava(t_2 function) {
+        return getSameAsBuiltinMethodWithErasedValueParameters(function.getName()) ? (t_2) R1.f.firstOverridden(function, e_2.HAS_ERASED_VALUE_PARAMETERS) : null;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class g_2 {
     // Builtin property fqName to the name of its JVM getter.
-    public static final Map<FqName, Name> a = new LinkedHashMap<>();
-    public static final Iterable<FqName> c = a.keySet();
-    public static final Collection<Name> d;
+    public static final Map<FqName, Name> PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP = new LinkedHashMap<>();
+    public static final Iterable<FqName> SPECIAL_FQ_NAMES = PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.keySet();
+    public static final Collection<Name> SPECIAL_SHORT_NAMES;
 
     static {
         String[] pairs = {"kotlin.Enum.name", "name", "kotlin.Enum.ordinal", "ordinal",
@@ -22,10 +22,10 @@ public final class g_2 {
                 "kotlin.collections.Map.values", "values", "kotlin.collections.Map.entries", "entrySet"};
         Set<Name> shortNames = new HashSet<>();
         for (int n = 0; n < pairs.length; n += 2) {
-            a.put(new FqName(pairs[n]), Name.identifier(pairs[n + 1]));
+            PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.put(new FqName(pairs[n]), Name.identifier(pairs[n + 1]));
             shortNames.add(Name.identifier(pairs[n].substring(pairs[n].lastIndexOf('.') + 1)));
         }
-        d = shortNames;
+        SPECIAL_SHORT_NAMES = shortNames;
     }
 
     private g_2() {

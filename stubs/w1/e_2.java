@@ -2,5 +2,5 @@
 package w1;
 
 public interface e_2 extends app.util.t_2 {
-    app.util.t_2 R0_3();
+    app.util.t_2 getOriginal();
 }

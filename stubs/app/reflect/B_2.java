@@ -4,5 +4,5 @@ package app.reflect;
 import java.lang.reflect.Type;
 
 public abstract class B_2 {
-    public abstract Type a();
+    public abstract Type getReflectType();
 }

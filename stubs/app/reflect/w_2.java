@@ -4,5 +4,5 @@ package app.reflect;
 import java.lang.reflect.Member;
 
 public abstract class w_2 {
-    public abstract Member a();
+    public abstract Member getMember();
 }

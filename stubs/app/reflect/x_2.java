@@ -12,7 +12,7 @@ public final class x_2 extends w_2 {
     }
 
     @Override
-    public Member a() {
+    public Member getMember() {
         return method;
     }
 }

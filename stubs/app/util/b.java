@@ -4,5 +4,5 @@ package app.util;
 import java.util.List;
 
 public interface b {
-    List<Object> q();
+    List<Object> getTypeParameters();
 }

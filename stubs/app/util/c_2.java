@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.List;
 
 public interface c_2 extends b, o1.o_2 {
-    List<Object> E0();
+    List<Object> getValueParameters();
 
-    Collection<? extends c_2> o();
+    Collection<? extends c_2> getOverriddenDescriptors();
 
-    Object m_3();
+    Object getContainingDeclaration();
 }

@@ -2,7 +2,7 @@
 package app.util;
 
 public interface e_2 extends h_2 {
-    b2.A_2 p();
+    b2.A_2 getDefaultType();
 
-    b2.K_2 J();
+    b2.K_2 getTypeConstructor();
 }

@@ -4,9 +4,9 @@ package app.util;
 import java.util.List;
 
 public interface h_2 extends o1.o_2 {
-    List<Object> q();
+    List<Object> getDeclaredTypeParameters();
 
-    boolean z();
+    boolean isInner();
 
-    Object m_3();
+    Object getContainingDeclaration();
 }

@@ -2,5 +2,5 @@
 package app.util;
 
 public interface t_2 extends c_2 {
-    t_2 a_3();
+    t_2 getOriginal();
 }

@@ -132,7 +132,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     public ConstraintSetStates(Map states) {
         this.owner = states;
 
-        this.state = new a2.l_2("Java nullability annotation states").c(new C1.c_2(this, 20));
+        this.state = new a2.l_2("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new C1.c_2(this, 20));
     }
     public boolean isActive() {
         // True only when the stored edit state's b_2 equals 2.

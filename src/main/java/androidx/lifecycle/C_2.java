@@ -140,7 +140,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public void d() {
+    public void visitEnd() {
     }
 
     @Override
@@ -245,7 +245,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public binaryclass.ArgumentVisitor u(names.ClassIdentifier classId, sources.SourceInfo source) {
+    public binaryclass.ArgumentVisitor visitAnnotation(names.ClassIdentifier classId, sources.SourceInfo source) {
         // Sets the flag when the marker annotation is seen. Null is returned either way, so
         // arguments are never visited.
         if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
@@ -256,7 +256,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder A(descriptors.Visibility visibility) {
+    public descriptors.CopyBuilder setVisibility(descriptors.Visibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         // The builder methods only validate and return this, and no value is kept.
         return this;
@@ -268,7 +268,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Iterable C(Object descriptor) {
+    public Iterable getNeighbors(Object descriptor) {
         descriptors.ClassifierSymbol classifierSymbol = (descriptors.ClassSymbol) descriptor;
         resolution.ClassResolver resolver = (resolution.ClassResolver) this.c;
         Intrinsics.checkNotNullParameter(resolver, "this$0");
@@ -295,15 +295,16 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder E(descriptors.DeclarationSymbol owner) {
+    public descriptors.CopyBuilder setOwner(descriptors.DeclarationSymbol owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
     @Override
-    public Object F(descriptors.ConstructorSymbol constructorDescriptor, Object data) {
-        // Constructors, getters and setters are all built as function views through J.
-        return J(constructorDescriptor, data);
+    public Object visitConstructorDescriptor(descriptors.ConstructorSymbol constructorDescriptor, Object data) {
+        // Constructors, getters and setters are all built as function views through
+        // visitFunctionDescriptor.
+        return visitFunctionDescriptor(constructorDescriptor, data);
     }
 
     @Override
@@ -315,12 +316,12 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object I(descriptors.PackageViewSymbol descriptor, Object data) {
+    public Object visitPackageViewDescriptor(descriptors.PackageViewSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object J(descriptors.FunctionSymbol descriptor, Object data) {
+    public Object visitFunctionDescriptor(descriptors.FunctionSymbol descriptor, Object data) {
         // data must be a Unit or null, or the cast throws.
         kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
@@ -328,7 +329,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder K(int modality) {
+    public descriptors.CopyBuilder setModality(int modality) {
         core.EnumChecks.checkParameter("modality", modality);
         return this;
     }
@@ -341,18 +342,18 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object M(descriptors.PackageFragmentSymbol descriptor, Object data) {
+    public Object visitPackageFragmentDescriptor(descriptors.PackageFragmentSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public descriptors.CopyBuilder O(names.SymbolName name) {
+    public descriptors.CopyBuilder setName(names.SymbolName name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
     @Override
-    public Object P(descriptors.ClassSymbol descriptor, Object data) {
+    public Object visitClassDescriptor(descriptors.ClassSymbol descriptor, Object data) {
         return null;
     }
 
@@ -372,18 +373,18 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object U(variables.VariableSymbol variable, Object data) {
+    public Object visitVariableDescriptor(variables.VariableSymbol variable, Object data) {
         return null;
     }
 
     @Override
-    public Object V(TypeParameterSymbol typeParameterDescriptor, Object data) {
+    public Object visitTypeParameterDescriptor(TypeParameterSymbol typeParameterDescriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object W(accessors.GetterSymbol descriptor, Object data) {
-        return J(descriptor, data);
+    public Object visitPropertyGetterDescriptor(accessors.GetterSymbol descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -397,7 +398,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.FunctionSymbol a() {
+    public descriptors.FunctionSymbol build() {
         return (stubs.StubFunction) this.c;
     }
 
@@ -427,7 +428,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder e(int name) {
+    public descriptors.CopyBuilder setKind(int name) {
         core.EnumChecks.checkParameter("kind", name);
         return this;
     }
@@ -470,13 +471,13 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object h(accessors.ReceiverSymbol descriptor, Object data) {
+    public Object visitReceiverParameterDescriptor(accessors.ReceiverSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object i(accessors.SetterSymbol descriptor, Object data) {
-        return J(descriptor, data);
+    public Object visitPropertySetterDescriptor(accessors.SetterSymbol descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -490,12 +491,12 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object m(Object value, descriptors.ModuleSymbol module) {
+    public Object visitModuleDeclaration(Object value, descriptors.ModuleSymbol module) {
         return null;
     }
 
     @Override
-    public descriptors.CopyBuilder n(types.TypeRef type) {
+    public descriptors.CopyBuilder setReturnType(types.TypeRef type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
@@ -525,7 +526,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object q(descriptors.PropertySymbol descriptor, Object data) {
+    public Object visitPropertyDescriptor(descriptors.PropertySymbol descriptor, Object data) {
         kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // number of receivers the property takes (0, 1 or 2)
@@ -558,7 +559,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public Object v(accessors.ValueParameterSymbol descriptor, Object data) {
+    public Object visitValueParameterDescriptor(accessors.ValueParameterSymbol descriptor, Object data) {
         return null;
     }
 
@@ -568,7 +569,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder y(annotations.AnnotationSet additionalAnnotations) {
+    public descriptors.CopyBuilder setAdditionalAnnotations(annotations.AnnotationSet additionalAnnotations) {
         Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }

@@ -4,16 +4,16 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
-import app.reflect.B_2;
 
 /**
- * Wraps a Class as the Type returned by a(). r() always returns the same shared empty collection.
+ * Wraps a Class as the Type returned by getReflectType(). getAnnotations() always returns the same
+ * shared empty collection.
  */
 public final class ClassTypeElement extends B_2 implements B1.d_2 {
     public final Class javaType;
 
     @Override
-    public Type a() {
+    public Type getReflectType() {
         return this.javaType;
     }
 
@@ -23,7 +23,7 @@ public final class ClassTypeElement extends B_2 implements B1.d_2 {
 
     // Always empty
     @Override
-    public Collection r() {
+    public Collection getAnnotations() {
         return CollectionsKt.emptyList();
     }
 }

@@ -5,18 +5,16 @@ import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 
-import app.reflect.C_2;
-import app.reflect.w_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one Constructor. a() hands the same object back as a Member.
+ * Wraps one Constructor. getMember() hands the same object back as a Member.
  */
 public final class ConstructorMember extends w_2 implements B1.e_2 {
     public final Constructor constructor;
 
     @Override
-    public final Member a() {
+    public final Member getMember() {
         return this.constructor;
     }
 
@@ -27,7 +25,7 @@ public final class ConstructorMember extends w_2 implements B1.e_2 {
 
     // Wraps every type parameter of the constructor
     @Override
-    public final ArrayList s() {
+    public final ArrayList getTypeParameters() {
         // Order follows getTypeParameters. A non-generic constructor yields an empty list.
         TypeVariable[] typeParameters = this.constructor.getTypeParameters();
         Intrinsics.checkNotNullExpressionValue(typeParameters, "member.typeParameters");

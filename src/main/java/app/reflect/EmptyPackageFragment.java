@@ -2,7 +2,6 @@ package app.reflect;
 
 import java.util.Collection;
 
-import app.reflect.e_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -34,7 +33,7 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
 
     // Always empty
     @Override
-    public Collection r() {
+    public Collection getAnnotations() {
         return CollectionsKt.emptyList();
     }
 
@@ -45,7 +44,7 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
 
     // Never finds anything
     @Override
-    public e_2 t(FqName fqName) {
+    public e_2 findAnnotation(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }

@@ -157,25 +157,25 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getSpecialBuiltinName(callableMemberDescriptor: c_2): String? {
-            val builtinOverride = if (i1.i_2.z(callableMemberDescriptor)) {
+            val builtinOverride = if (i1.i_2.isBuiltIn(callableMemberDescriptor)) {
                 getSpecialBuiltinOverride(callableMemberDescriptor)
             } else {
                 null
             }
             if (builtinOverride != null) {
-                val containingDeclaration = R1.f.k(builtinOverride)
+                val containingDeclaration = R1.f.getPropertyIfAccessor(builtinOverride)
                 if (containingDeclaration is L_2) {
-                    i1.i_2.z(containingDeclaration)
-                    val overriddenFunction = R1.f.b(R1.f.k(containingDeclaration), u1.e_2.e)
+                    i1.i_2.isBuiltIn(containingDeclaration)
+                    val overriddenFunction = R1.f.firstOverridden(R1.f.getPropertyIfAccessor(containingDeclaration), u1.e_2.IS_SPECIAL_PROPERTY)
                     if (overriddenFunction != null) {
-                        val jvmName = u1.g_2.a.get(R1.f.g(overriddenFunction)) as Name?
+                        val jvmName = u1.g_2.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(R1.f.getFqNameSafe(overriddenFunction)) as Name?
                         if (jvmName != null) {
                             return jvmName.asString()
                         }
                     }
                 } else if (containingDeclaration is o1.M_2) {
-                    val signature = c1.y_2.n(containingDeclaration)
-                    val jvmName = if (signature == null) null else u1.F_2.i.get(signature) as Name?
+                    val signature = c1.y_2.computeJvmSignature(containingDeclaration)
+                    val jvmName = if (signature == null) null else u1.F_2.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature) as Name?
                     if (jvmName != null) {
                         return jvmName.asString()
                     }
@@ -186,17 +186,17 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getSpecialBuiltinOverride(callableMemberDescriptor: c_2): c_2? {
-            if (u1.F_2.j.contains(callableMemberDescriptor.name) ||
-                u1.g_2.d.contains(R1.f.k(callableMemberDescriptor).name)
+            if (u1.F_2.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
+                u1.g_2.SPECIAL_SHORT_NAMES.contains(R1.f.getPropertyIfAccessor(callableMemberDescriptor).name)
             ) {
                 val kindFilter = if (callableMemberDescriptor is L_2 || callableMemberDescriptor is K_2) {
-                    u1.e_2.g
+                    u1.e_2.IS_SPECIAL_PROPERTY_OR_ACCESSOR
                 } else if (callableMemberDescriptor is o1.M_2) {
-                    u1.e_2.h
+                    u1.e_2.HAS_DIFFERENT_JVM_NAME
                 } else {
                     return null
                 }
-                return R1.f.b(callableMemberDescriptor, kindFilter)
+                return R1.f.firstOverridden(callableMemberDescriptor, kindFilter)
             }
             return null
         }
@@ -204,48 +204,48 @@ abstract class ShadowUtils {
         @JvmStatic
         fun getErasedReturnType(f: t_2, valueParameterDescriptor: o1.U_2): D1.q_2 {
             val isRemove = (f as o1.o_2).name.asString() == "remove"
-            val mode = k2.c_2.b
+            val mode = k2.c_2.DEFAULT
             var forceBoxing = false
-            if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
-                val parameterType = (f.a_3().E0().single() as o1.V_2).f()
-                val erasedType = c1.y_2.c0(parameterType, D1.y_2.k, mode) as D1.q_2
-                if ((erasedType as? D1.p_2)?.i == JvmPrimitiveType.INT) {
-                    val overridden = u1.f.a(f)
+            if (isRemove && f.valueParameters.size == 1 && R1.f.getPropertyIfAccessor(f).containingDeclaration !is w1.c_2 && !i1.i_2.isBuiltIn(f)) {
+                val parameterType = (f.original.valueParameters.single() as o1.V_2).type
+                val erasedType = c1.y_2.mapType(parameterType, D1.y_2.INSTANCE, mode) as D1.q_2
+                if ((erasedType as? D1.p_2)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val overridden = u1.f.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (overridden != null) {
-                        val overriddenType = (overridden.a_3().E0().single() as o1.V_2).f()
-                        val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
+                        val overriddenType = (overridden.original.valueParameters.single() as o1.V_2).type
+                        val overriddenErasedType = c1.y_2.mapType(overriddenType, D1.y_2.INSTANCE, mode) as D1.q_2
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (R1.f.h(overridden.m_3()) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                        if (R1.f.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
                             overriddenErasedType is D1.o_2 &&
-                            overriddenErasedType.i == "java/lang/Object"
+                            overriddenErasedType.internalName == "java/lang/Object"
                         ) {
                             forceBoxing = true
                         }
                     }
                 }
             }
-            if (!forceBoxing && f.E0().size == 1) {
-                val containingClass = f.m_3() as? e_2
+            if (!forceBoxing && f.valueParameters.size == 1) {
+                val containingClass = f.containingDeclaration as? e_2
                 if (containingClass != null) {
-                    val parameterClass = (f.E0().single() as o1.V_2).f().Z().k() as? e_2
+                    val parameterClass = (f.valueParameters.single() as o1.V_2).type.constructor.declarationDescriptor as? e_2
                     if (parameterClass != null &&
-                        i1.i_2.t(containingClass) != null &&
-                        R1.f.g(containingClass) == R1.f.g(parameterClass)
+                        i1.i_2.getPrimitiveType(containingClass) != null &&
+                        R1.f.getFqNameSafe(containingClass) == R1.f.getFqNameSafe(parameterClass)
                     ) {
                         forceBoxing = true
                     }
                 }
             }
-            val type = (valueParameterDescriptor as o1.V_2).f()
+            val type = (valueParameterDescriptor as o1.V_2).type
             if (forceBoxing) {
-                return c1.y_2.c0(b2.Y_2.g(type, true), D1.y_2.k, mode) as D1.q_2
+                return c1.y_2.mapType(b2.Y_2.makeNullableAsSpecified(type, true), D1.y_2.INSTANCE, mode) as D1.q_2
             }
-            return c1.y_2.c0(type, D1.y_2.k, mode) as D1.q_2
+            return c1.y_2.mapType(type, D1.y_2.INSTANCE, mode) as D1.q_2
         }
 
         @JvmStatic
         fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: Name) {
-            (scopeOwner as o1.D).f_2.asString()
+            (scopeOwner as o1.D).fqName.asString()
             name.asString()
         }
 
@@ -271,17 +271,17 @@ abstract class ShadowUtils {
                 return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
             val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
-            val kotlinClassId = k1.d_2.h.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
+            val kotlinClassId = k1.d_2.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
             return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
         @JvmStatic
         fun hasParameterMismatch(superDescriptor: b, subDescriptor: b): Boolean {
             if (subDescriptor is w1.e_2 && superDescriptor is t_2) {
-                subDescriptor.E0().size
-                superDescriptor.E0().size
-                val list = subDescriptor.R0_3().E0()
-                val list2 = superDescriptor.a_3().E0()
+                subDescriptor.valueParameters.size
+                superDescriptor.valueParameters.size
+                val list = subDescriptor.original.valueParameters
+                val list2 = superDescriptor.original.valueParameters
                 for (pair in list.zip(list2)) {
                     val valueParameterDescriptor = pair.first as o1.U_2
                     val overriddenValueParameterDescriptor = pair.second as o1.U_2
@@ -301,11 +301,11 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun findCorrespondingSupertype(classDescriptor: e_2, specialCallableDescriptor: c_2): Boolean {
-            val supertypeByConstructor: b2.w_2 = (specialCallableDescriptor.m_3() as e_2).p()
-            var subtype: e_2? = N1.e_2.k(classDescriptor)
+            val supertypeByConstructor: b2.w_2 = (specialCallableDescriptor.containingDeclaration as e_2).defaultType
+            var subtype: e_2? = N1.e_2.getSuperClassDescriptor(classDescriptor)
             while (subtype != null) {
                 if (subtype !is w1.c_2) {
-                    val actualSupertype: b2.A_2? = subtype.p()
+                    val actualSupertype: b2.A_2? = subtype.defaultType
                     if (actualSupertype == null) {
                         throw IllegalArgumentException(
                             String.format(
@@ -322,11 +322,11 @@ abstract class ShadowUtils {
                     // path can be walked back.
                     val queue = ArrayDeque<c2.m_2>()
                     queue.add(c2.m_2(actualSupertype, null))
-                    val typeConstructor: b2.K_2? = supertypeByConstructor.Z()
+                    val typeConstructor: b2.K_2? = supertypeByConstructor.constructor
                     while (!queue.isEmpty()) {
                         val supertypeWithSubstitutor: c2.m_2 = queue.poll()
-                        var supertype: b2.w_2 = supertypeWithSubstitutor.a
-                        val constructor: b2.K_2? = supertype.Z()
+                        var supertype: b2.w_2 = supertypeWithSubstitutor.type
+                        val constructor: b2.K_2? = supertype.constructor
                         if (constructor == null) {
                             types.TypeCheckingProcedure.reportNull(3)
                             throw NullPointerException()
@@ -336,41 +336,41 @@ abstract class ShadowUtils {
                             throw NullPointerException()
                         }
                         if (constructor == typeConstructor) {
-                            var supertypeIsInner: Boolean = supertype.i0()
+                            var supertypeIsInner: Boolean = supertype.isMarkedNullable
                             // walk back through the chain of subtypes, substituting at each step
-                            var substitutorWrapper: c2.m_2? = supertypeWithSubstitutor.b
+                            var substitutorWrapper: c2.m_2? = supertypeWithSubstitutor.previous
                             // Each step applies the substitution of the type one level nearer the
                             // subtype. This rewrites the matched supertype in terms of the
                             // starting class's arguments.
                             while (substitutorWrapper != null) {
-                                val lastSupertypeWithSubstitutor: b2.w_2 = substitutorWrapper.a
+                                val lastSupertypeWithSubstitutor: b2.w_2 = substitutorWrapper.type
 
-                                val list = lastSupertypeWithSubstitutor.X()
-                                val capturing = b2.M_2.b
+                                val list = lastSupertypeWithSubstitutor.arguments
+                                val capturing = b2.M_2.Companion
 
-                                supertype = if (list.any { it.a() != 1 }) {
-                                    e0.f.a(
-                                        b2.W_2.e(
-                                            H2.f.g0(
-                                                capturing.f(
-                                                    lastSupertypeWithSubstitutor.Z(),
-                                                    lastSupertypeWithSubstitutor.X()
+                                supertype = if (list.any { it.projectionKind != 1 }) {
+                                    e0.f.approximateCapturedTypes(
+                                        b2.W_2.create(
+                                            H2.f.wrapWithCapturingSubstitution(
+                                                capturing.create(
+                                                    lastSupertypeWithSubstitutor.constructor,
+                                                    lastSupertypeWithSubstitutor.arguments
                                                 )
                                             )
-                                        ).h(1, supertype)
-                                    ).b as b2.w_2
+                                        ).substitute(1, supertype)
+                                    ).upper as b2.w_2
                                 } else {
-                                    b2.W_2.e(
-                                        capturing.f(
-                                            lastSupertypeWithSubstitutor.Z(),
-                                            lastSupertypeWithSubstitutor.X()
+                                    b2.W_2.create(
+                                        capturing.create(
+                                            lastSupertypeWithSubstitutor.constructor,
+                                            lastSupertypeWithSubstitutor.arguments
                                         )
-                                    ).h(1, supertype)
+                                    ).substitute(1, supertype)
                                 }
-                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.i0()
-                                substitutorWrapper = substitutorWrapper.b
+                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.isMarkedNullable
+                                substitutorWrapper = substitutorWrapper.previous
                             }
-                            val substitutedConstructor: b2.K_2? = supertype.Z()
+                            val substitutedConstructor: b2.K_2? = supertype.constructor
                             if (substitutedConstructor == null) {
                                 types.TypeCheckingProcedure.reportNull(3)
                                 throw NullPointerException()
@@ -383,33 +383,34 @@ abstract class ShadowUtils {
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
-                            substitutor = b2.Y_2.g(supertype, supertypeIsInner)
+                            substitutor = b2.Y_2.makeNullableAsSpecified(supertype, supertypeIsInner)
                             // Only the first match is used. Any supertypes still queued are
                             // dropped.
                             break
                         }
-                        for (immediateSupertype in constructor.l()) {
+                        for (immediateSupertype in constructor.supertypes) {
                             queue.add(c2.m_2(immediateSupertype, supertypeWithSubstitutor))
                         }
                     }
                     if (substitutor != null) {
-                        return !i1.i_2.z(subtype)
+                        return !i1.i_2.isBuiltIn(subtype)
                     }
                 }
-                // When no match is found, the search moves to the next class given by N1.e_2.k.
+                // When no match is found, the search moves to the next class given by N1.e_2.getSuperClassDescriptor.
                 // Classes that are w1.c_2 are skipped without searching.
-                subtype = N1.e_2.k(subtype)
+                subtype = N1.e_2.getSuperClassDescriptor(subtype)
             }
             return false
         }
 
         @JvmStatic
         fun findSpecialBuiltinOverride(receiver: c_2): c_2? {
-            // The special-override lookup is tried first. The u1.e_2.i search runs only when that
-            // finds nothing and the name passes u1.f.b.
+            // The special-override lookup is tried first. The u1.e_2.HAS_ERASED_VALUE_PARAMETERS search
+            // runs only when that finds nothing and the name passes
+            // u1.f.getSameAsBuiltinMethodWithErasedValueParameters.
             val override = getSpecialBuiltinOverride(receiver)
             if (override != null) return override
-            return if (u1.f.b(receiver.name)) R1.f.b(receiver, u1.e_2.i) else null
+            return if (u1.f.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) R1.f.firstOverridden(receiver, u1.e_2.HAS_ERASED_VALUE_PARAMETERS) else null
         }
 
         @JvmStatic
@@ -432,16 +433,16 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun isBuiltinSpecialMember(callableMemberDescriptor: c_2): Boolean {
-            if (u1.g_2.d.contains(callableMemberDescriptor.name)) {
-                if (u1.g_2.c.contains(R1.f.c(callableMemberDescriptor)) &&
-                    callableMemberDescriptor.E0().isEmpty()
+            if (u1.g_2.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
+                if (u1.g_2.SPECIAL_FQ_NAMES.contains(R1.f.fqNameOrNull(callableMemberDescriptor)) &&
+                    callableMemberDescriptor.valueParameters.isEmpty()
                 ) {
                     return true
                 }
                 // Recursion goes through overridden descriptors, so a member qualifies when any
                 // member it overrides qualifies.
-                if (i1.i_2.z(callableMemberDescriptor)) {
-                    val overridden = callableMemberDescriptor.o()
+                if (i1.i_2.isBuiltIn(callableMemberDescriptor)) {
+                    val overridden = callableMemberDescriptor.overriddenDescriptors
                     if (overridden.isNotEmpty()) {
                         for (descriptor in overridden) {
                             if (isBuiltinSpecialMember(descriptor)) {
@@ -456,12 +457,12 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun containsFqName(provider: m1.h_2, fqName: FqName): Boolean =
-            provider.b(fqName) != null
+            provider.findAnnotation(fqName) != null
 
         @JvmStatic
         fun findAnnotation(annotations: m1.h_2, fqName: FqName): m1.b? {
             for (annotation in annotations) {
-                if (annotation.a() == fqName) {
+                if (annotation.fqName == fqName) {
                     return annotation
                 }
             }
@@ -505,13 +506,13 @@ abstract class ShadowUtils {
                 val attribute = Name.identifier(method.name)
                 val valueClass: Class<*> = value.javaClass
                 when {
-                    valueClass == Class::class.java -> visitor.M(attribute, getJavaClassId(value as Class<*>))
-                    q1.c_2.a.contains(valueClass) -> visitor.i0(attribute, value)
+                    valueClass == Class::class.java -> visitor.visitClassLiteral(attribute, getJavaClassId(value as Class<*>))
+                    q1.c_2.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
                     Enum::class.java.isAssignableFrom(valueClass) -> {
                         // An enum constant with its own body is a subclass of its enum, so the
                         // enclosing class names the enum type.
                         val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
-                        visitor.o0(
+                        visitor.visitEnum(
                             attribute,
                             ReflectClassUtilKt.getClassId(enumClass),
                             Name.identifier((value as Enum<*>).name)
@@ -521,43 +522,43 @@ abstract class ShadowUtils {
                         // Annotation instances are runtime proxies, so the annotation type is
                         // taken from the interfaces the value implements.
                         val klass = valueClass.interfaces.single()
-                        visitor.C(ReflectClassUtilKt.getClassId(klass), attribute)?.let {
+                        visitor.visitAnnotation(ReflectClassUtilKt.getClassId(klass), attribute)?.let {
                             visitAnnotationArguments(it, value as Annotation, klass)
                         }
                     }
                     valueClass.isArray -> {
                         // If the visitor declines the array, the whole attribute is skipped,
                         // including the closing call below.
-                        val arrayVisitor = visitor.Z(attribute) ?: continue
+                        val arrayVisitor = visitor.visitArray(attribute) ?: continue
                         val elementType = valueClass.componentType
                         when {
                             elementType.isEnum -> {
                                 val id = ReflectClassUtilKt.getClassId(elementType)
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.u(id, Name.identifier((elem as Enum<*>).name))
+                                    arrayVisitor.visitEnum(id, Name.identifier((elem as Enum<*>).name))
                                 }
                             }
                             elementType == Class::class.java -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.Y(getJavaClassId(elem as Class<*>))
+                                    arrayVisitor.visitClassLiteral(getJavaClassId(elem as Class<*>))
                                 }
                             }
                             Annotation::class.java.isAssignableFrom(elementType) -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.X(ReflectClassUtilKt.getClassId(elementType))?.let {
+                                    arrayVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(elementType))?.let {
                                         visitAnnotationArguments(it, elem as Annotation, elementType)
                                     }
                                 }
                             }
                             else -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.C0(elem)
+                                    arrayVisitor.visit(elem)
                                 }
                             }
                         }
                         // Every array visitor is closed after its elements, and the outer visitor
                         // is closed once after all attributes.
-                        arrayVisitor.d()
+                        arrayVisitor.visitEnd()
                     }
                     else -> {
                         throw UnsupportedOperationException(
@@ -566,7 +567,7 @@ abstract class ShadowUtils {
                     }
                 }
             }
-            visitor.d()
+            visitor.visitEnd()
         }
 
         @JvmStatic
@@ -574,14 +575,14 @@ abstract class ShadowUtils {
             val headerReader = E1.f()
             // The reader is reused state, so every field is cleared before this class's
             // annotations are read.
-            headerReader.b_2 = null
-            headerReader.c = null
-            headerReader.d = 0
-            headerReader.e = null
-            headerReader.f = null
-            headerReader.g = null
-            headerReader.h = null
-            headerReader.i = null
+            headerReader.metadataVersionArray = null
+            headerReader.extraString = null
+            headerReader.extraInt = 0
+            headerReader.data = null
+            headerReader.strings = null
+            headerReader.incompatibleData = null
+            headerReader.headerKind = null
+            headerReader.serializedIrFields = null
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = annotation.annotationClass.java
                 val classId = ReflectClassUtilKt.getClassId(annotationClass)
@@ -590,10 +591,10 @@ abstract class ShadowUtils {
                     E1.d_2(headerReader, 0)
                 } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                     E1.d_2(headerReader, 1)
-                } else if (!E1.f.j && headerReader.h == null) {
-                    val kind = E1.f.k.get(classId) as KotlinClassHeader.Kind?
+                } else if (!E1.f.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
+                    val kind = E1.f.HEADER_KINDS.get(classId) as KotlinClassHeader.Kind?
                     if (kind != null) {
-                        headerReader.h = kind
+                        headerReader.headerKind = kind
                         E1.d_2(headerReader, 2)
                     } else {
                         null
@@ -606,36 +607,36 @@ abstract class ShadowUtils {
                 }
             }
             val header: KotlinClassHeader? = run {
-                if (headerReader.h == null || headerReader.b_2 == null) return@run null
+                if (headerReader.headerKind == null || headerReader.metadataVersionArray == null) return@run null
                 // flag 8 marks a strict metadata version check
-                val version = MetadataVersion(headerReader.b_2, (headerReader.d and 8) != 0)
-                // With an incompatible version, the e data is moved to g and e is cleared, so the
-                // header still forms but without e.
+                val version = MetadataVersion(headerReader.metadataVersionArray, (headerReader.extraInt and 8) != 0)
+                // With an incompatible version, the data is moved to incompatibleData and data is
+                // cleared, so the header still forms but without data.
                 if (!version.isCompatible(MetadataVersion.INSTANCE)) {
-                    headerReader.g = headerReader.e
-                    headerReader.e = null
+                    headerReader.incompatibleData = headerReader.data
+                    headerReader.data = null
                 } else {
-                    val kind = headerReader.h
-                    // With a compatible version, these three kinds need e. Without it, no header
+                    val kind = headerReader.headerKind
+                    // With a compatible version, these three kinds need data. Without it, no header
                     // is built and the method returns null.
                     if ((kind == KotlinClassHeader.Kind.CLASS || kind == KotlinClassHeader.Kind.FILE_FACADE || kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) &&
-                        headerReader.e == null
+                        headerReader.data == null
                     ) {
                         return@run null
                     }
                 }
-                val strings = headerReader.i
+                val strings = headerReader.serializedIrFields
                 if (strings != null) {
                     BitEncoding.decodeBytes(strings)
                 }
                 KotlinClassHeader(
-                    headerReader.h,
+                    headerReader.headerKind,
                     version,
-                    headerReader.e,
-                    headerReader.g,
-                    headerReader.f,
-                    headerReader.c,
-                    headerReader.d,
+                    headerReader.data,
+                    headerReader.incompatibleData,
+                    headerReader.strings,
+                    headerReader.extraString,
+                    headerReader.extraInt,
                     null,
                     null
                 )
@@ -648,16 +649,16 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun computeTypeParameters(classifier: h_2): List<*> {
-            val declaredTypeParameters = classifier.q()
-            if (!classifier.z() && classifier.m_3() !is b) {
+            val declaredTypeParameters = classifier.declaredTypeParameters
+            if (!classifier.isInner && classifier.containingDeclaration !is b) {
                 return declaredTypeParameters
             }
-            val parents = generateSequence(classifier, R1.e_2.b)
+            val parents = generateSequence(classifier, R1.e_2.CONTAINING_DECLARATION)
             val outerParents = parents.drop(1)
-            val takenParents = outerParents.takeWhile { it is b }.filter(r_2.f)
-            val computeTypeParameters = takenParents.flatMap(r_2.g).toList()
+            val takenParents = outerParents.takeWhile { it is b }.filter(r_2.NOT_CONSTRUCTOR)
+            val computeTypeParameters = takenParents.flatMap(r_2.TYPE_PARAMETERS).toList()
 
-            val classParents = generateSequence(classifier, R1.e_2.b)
+            val classParents = generateSequence(classifier, R1.e_2.CONTAINING_DECLARATION)
             val iterator = classParents.drop(1).iterator()
             var containingClass: e_2? = null
             while (iterator.hasNext()) {
@@ -667,11 +668,11 @@ abstract class ShadowUtils {
                     break
                 }
             }
-            val myTypeParameters = containingClass?.J()?.m() ?: emptyList()
+            val myTypeParameters = containingClass?.typeConstructor?.parameters ?: emptyList()
 
             // With nothing to adopt, the declared list is returned unchanged.
             if (computeTypeParameters.isEmpty() && myTypeParameters.isEmpty()) {
-                return classifier.q()
+                return classifier.declaredTypeParameters
             }
             val adoptedTypeParameters = computeTypeParameters + myTypeParameters
             // Adopted parameters are numbered after the declared ones. With 2 declared and 1
@@ -934,17 +935,17 @@ abstract class ShadowUtils {
                 }
                 if (!removePrefix) return name
                 var propertyNamePart = identifier.removePrefix(prefix)
-                if (propertyNamePart.isNotEmpty() && e0.f.T(propertyNamePart, 0)) {
+                if (propertyNamePart.isNotEmpty() && e0.f.isUpperCaseCharAt(propertyNamePart, 0)) {
                     propertyNamePart = if (propertyNamePart.length != 1 &&
-                        e0.f.T(propertyNamePart, 1)
+                        e0.f.isUpperCaseCharAt(propertyNamePart, 1)
                     ) {
                         // lower-case the leading run of capitals, keeping the start of the next word
                         val part = propertyNamePart
-                        val endOfPrefix: Int? = part.indices.firstOrNull { !e0.f.T(part, it) }
+                        val endOfPrefix: Int? = part.indices.firstOrNull { !e0.f.isUpperCaseCharAt(part, it) }
                         if (endOfPrefix != null) {
-                            e0.f.i0(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
+                            e0.f.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
                         } else {
-                            e0.f.i0(part)
+                            e0.f.toLowerCaseAsciiOnly(part)
                         }
                     } else if (propertyNamePart.isNotEmpty()) {
                         val first = propertyNamePart[0]
@@ -964,27 +965,27 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun buildOuterChain(type: b2.A_2, classifier: h_2?, previousArguments: Int): A0.h_2? {
-            if (classifier == null || d2.i_2.f(classifier)) return null
-            // Each classifier takes the next q().size type arguments after those already used. The
+            if (classifier == null || d2.i_2.isError(classifier)) return null
+            // Each classifier takes the next declaredTypeParameters.size type arguments after those already used. The
             // last classifier in the chain takes every remaining argument. For example, 1 own
             // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
-            val newArguments: Int = classifier.q().size + previousArguments
-            return if (classifier.z()) {
+            val newArguments: Int = classifier.declaredTypeParameters.size + previousArguments
+            return if (classifier.isInner) {
                 A0.h_2(
                     classifier,
-                    type.X().subList(previousArguments, newArguments),
+                    type.arguments.subList(previousArguments, newArguments),
                     buildOuterChain(
-                        type, classifier.m_3() as? h_2, newArguments
+                        type, classifier.containingDeclaration as? h_2, newArguments
                     )
                 )
             } else {
-                val isFullyResolved = newArguments == type.X().size
+                val isFullyResolved = newArguments == type.arguments.size
                 if (!isFullyResolved) {
-                    N1.e_2.p(classifier)
+                    N1.e_2.isLocal(classifier)
                 }
                 A0.h_2(
                     classifier,
-                    type.X().subList(previousArguments, type.X().size),
+                    type.arguments.subList(previousArguments, type.arguments.size),
                     null
                 )
             }

@@ -89,13 +89,13 @@ public class C2ReflectionVisitorTest {
             PropertySymbol[] byReceivers = {property(false, false, mutable == 1),
                     property(false, true, mutable == 1), property(true, true, mutable == 1)};
             for (int receivers = 0; receivers < 3; receivers++) {
-                CallableView view = (CallableView) visitor.q(byReceivers[receivers], null);
+                CallableView view = (CallableView) visitor.visitPropertyDescriptor(byReceivers[receivers], null);
                 assertEquals(expected[mutable][receivers], view.getClass());
                 assertSame(container, view.container);
                 assertSame(byReceivers[receivers], view.descriptor);
             }
         }
-        assertThrows(NullPointerException.class, () -> visitor.q(null, null));
+        assertThrows(NullPointerException.class, () -> visitor.visitPropertyDescriptor(null, null));
     }
 
     @Test
@@ -108,25 +108,25 @@ public class C2ReflectionVisitorTest {
         };
         accessors.SetterSymbol setter = new accessors.SetterSymbol() {
         };
-        Object[] views = {visitor.J(function, null), visitor.F(constructor, null), visitor.W(getter, null),
-                visitor.i(setter, null)};
+        Object[] views = {visitor.visitFunctionDescriptor(function, null), visitor.visitConstructorDescriptor(constructor, null), visitor.visitPropertyGetterDescriptor(getter, null),
+                visitor.visitPropertySetterDescriptor(setter, null)};
         Object[] symbols = {function, constructor, getter, setter};
         for (int i = 0; i < views.length; i++) {
             assertEquals(FunctionView.class, views[i].getClass());
             assertSame(symbols[i], ((FunctionView) views[i]).descriptor);
         }
-        assertNull(visitor.P(new Symbol(null), null));
+        assertNull(visitor.visitClassDescriptor(new Symbol(null), null));
     }
 
     @Test
     public void copyBuilderReturnsItselfAndBuildsTheStubFunction() {
         StubFunction function = new StubFunction();
         C_2 builder = new C_2(function, 0);
-        assertSame(builder, builder.A(new descriptors.Visibility() {
-        }).B(List.of()).K(1).e(2).Q().R().S().Y().Z().j().t().k(null));
-        assertSame(function, builder.a());
-        assertThrows(NullPointerException.class, () -> builder.K(0));
-        assertThrows(NullPointerException.class, () -> builder.n(null));
+        assertSame(builder, builder.setVisibility(new descriptors.Visibility() {
+        }).B(List.of()).setModality(1).setKind(2).Q().R().S().Y().Z().j().t().k(null));
+        assertSame(function, builder.build());
+        assertThrows(NullPointerException.class, () -> builder.setModality(0));
+        assertThrows(NullPointerException.class, () -> builder.setReturnType(null));
     }
 
     @Test
@@ -149,16 +149,16 @@ public class C2ReflectionVisitorTest {
         C_2 neighbours = new C_2((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
         Symbol node = new Symbol(null, new Symbol(b), new Symbol(typeParameter), new Symbol(new Symbol(null)),
                 new Symbol(null), new Symbol(a));
-        assertEquals(List.of(second, first), neighbours.C(node));
+        assertEquals(List.of(second, first), neighbours.getNeighbors(node));
     }
 
     @Test
     public void markerAnnotationProbeSetsTheFlag() {
         Ref.BooleanRef flag = new Ref.BooleanRef();
         C_2 probe = new C_2(flag, 0);
-        assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
+        assertNull(probe.visitAnnotation(new ClassIdentifier("kotlin.Metadata"), null));
         assertFalse(flag.element);
-        assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
+        assertNull(probe.visitAnnotation(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
         assertTrue(flag.element);
     }
 }

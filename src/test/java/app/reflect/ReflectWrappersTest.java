@@ -40,24 +40,24 @@ public class ReflectWrappersTest {
     @Test
     public void classTypeElementIsItsClassWithoutAnnotations() {
         ClassTypeElement type = new ClassTypeElement(String.class);
-        assertSame(String.class, type.a());
-        assertTrue(type.r().isEmpty());
+        assertSame(String.class, type.getReflectType());
+        assertTrue(type.getAnnotations().isEmpty());
     }
 
     @Test
     public void factoriesWrapMembers() throws Exception {
         Constructor ctor = Box.class.getDeclaredConstructor(Object.class);
         ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.invoke(ctor);
-        assertSame(ctor, member.a());
-        ArrayList typeParameters = member.s();
+        assertSame(ctor, member.getMember());
+        ArrayList typeParameters = member.getTypeParameters();
         assertEquals(1, typeParameters.size());
         assertSame(ctor.getTypeParameters()[0], ((C_2) typeParameters.get(0)).typeVariable);
         assertSame(ConstructorMember.class, ((ClassBasedDeclarationContainer) ConstructorMemberFactory.INSTANCE.getOwner()).getJClass());
 
         Field field = Box.class.getDeclaredField("label");
-        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.invoke(field)).a());
+        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.invoke(field)).getMember());
         Method method = Object.class.getMethod("toString");
-        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.invoke(method)).a());
+        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.invoke(method)).getMember());
         assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.invoke(null));
     }
 
@@ -78,7 +78,7 @@ public class ReflectWrappersTest {
         assertEquals(fragment, same);
         assertEquals(fragment.hashCode(), same.hashCode());
         assertNotEquals(fragment, new EmptyPackageFragment(new FqName("kotlin")));
-        assertNull(fragment.t(new FqName("kotlin.collections.List")));
-        assertTrue(fragment.r().isEmpty());
+        assertNull(fragment.findAnnotation(new FqName("kotlin.collections.List")));
+        assertTrue(fragment.getAnnotations().isEmpty());
     }
 }

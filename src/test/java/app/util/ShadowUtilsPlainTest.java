@@ -59,20 +59,20 @@ public class ShadowUtilsPlainTest {
         }
 
         public Name getName() { return name; }
-        public List<Object> q() { return Collections.emptyList(); }
-        public List<Object> E0() { return params; }
-        public Collection<? extends c_2> o() { return overridden; }
-        public Object m_3() { return owner; }
+        public List<Object> getTypeParameters() { return Collections.emptyList(); }
+        public List<Object> getValueParameters() { return params; }
+        public Collection<? extends c_2> getOverriddenDescriptors() { return overridden; }
+        public Object getContainingDeclaration() { return owner; }
     }
 
     static class Fn extends Member implements o1.M_2 {
         Fn(String name, Object owner, List<Object> params, c_2... overridden) { super(name, owner, params, overridden); }
-        public t_2 a_3() { return this; }
+        public t_2 getOriginal() { return this; }
     }
 
     static class JavaFn extends Fn implements w1.e_2 {
         JavaFn(String name, Object owner, List<Object> params) { super(name, owner, params); }
-        public t_2 R0_3() { return this; }
+        public t_2 getOriginal() { return this; }
     }
 
     static class Prop extends Member implements L_2 {
@@ -95,11 +95,11 @@ public class ShadowUtilsPlainTest {
         }
 
         public Name getName() { return name; }
-        public List<Object> q() { return params; }
-        public boolean z() { return inner; }
-        public Object m_3() { return owner; }
-        public b2.K_2 J() { return ctor; }
-        public b2.A_2 p() {
+        public List<Object> getDeclaredTypeParameters() { return params; }
+        public boolean isInner() { return inner; }
+        public Object getContainingDeclaration() { return owner; }
+        public b2.K_2 getTypeConstructor() { return ctor; }
+        public b2.A_2 getDefaultType() {
             List<b2.TypeProjection> args = new ArrayList<>();
             for (Object p : params) args.add(new b2.TypeProjection(1, new b2.A_2(new b2.K_2(p, params), List.of(), false)));
             return new b2.A_2(ctor, args, false);
@@ -112,7 +112,7 @@ public class ShadowUtilsPlainTest {
         }
 
         Cls extending(b2.w_2 supertype) {
-            ctor.l().add(supertype);
+            ctor.getSupertypes().add(supertype);
             return this;
         }
     }
@@ -150,7 +150,7 @@ public class ShadowUtilsPlainTest {
         assertFalse(ShadowUtils.hasParameterMismatch(anyGet, new JavaFn("get", intList, params(any.type()))));
 
         Cls abstractList = new Cls("AbstractList", app, false, "T");
-        abstractList.extending(mutable.type(abstractList.p().X().get(0).b()));
+        abstractList.extending(mutable.type(abstractList.getDefaultType().getArguments().get(0).getType()));
         Cls names = new Cls("Names", app, false).extending(abstractList.type(new Cls("String", kotlin, false).type()));
         assertTrue(ShadowUtils.findCorrespondingSupertype(names, collRemove));
         assertFalse(ShadowUtils.findCorrespondingSupertype(new Cls("Plain", app, false).extending(any.type()), collRemove));
@@ -165,7 +165,7 @@ public class ShadowUtilsPlainTest {
         assertEquals(List.of("T"), ShadowUtils.computeTypeParameters(outer));
         A0.h_2 chain = ShadowUtils.buildOuterChain(inner.type(any.type(), intClass.type()), inner, 0);
         assertSame(inner, chain.classifier);
-        assertSame(intClass.ctor, ((b2.TypeProjection) chain.outer.arguments.get(0)).b().Z());
+        assertSame(intClass.ctor, ((b2.TypeProjection) chain.outer.arguments.get(0)).getType().getConstructor());
         assertNull(chain.outer.outer);
 
         FqName deprecated = new FqName("kotlin.Deprecated");
@@ -179,7 +179,7 @@ public class ShadowUtilsPlainTest {
         java.lang.annotation.Annotation[] declared = ShadowUtils.class.getDeclaredAnnotations();
         assertTrue(ShadowUtils.findReflectAnnotation(declared, new FqName("kotlin.Metadata")).annotation instanceof kotlin.Metadata);
         assertEquals(declared.length, ShadowUtils.toReflectAnnotations(declared).size());
-        KotlinClassHeader header = ShadowUtils.readKotlinClass(ShadowUtils.class).header;
+        KotlinClassHeader header = ShadowUtils.readKotlinClass(ShadowUtils.class).classHeader;
         assertEquals(KotlinClassHeader.Kind.CLASS, header.getKind());
         assertTrue(header.getData().length > 0 && header.getStrings().length > 0);
         assertNull(ShadowUtils.readKotlinClass(String.class));
