@@ -20,30 +20,30 @@ public final class y_2 {
     }
 
     // "owner.name(parameter descriptors)" for a function of a class, else null.
-    public static String computeJvmSignature(o1.M_2 function) {
-        if (!(function.getContainingDeclaration() instanceof app.util.e_2)) return null;
-        StringBuilder sb = new StringBuilder(internalName(R1.f.getFqNameUnsafe(function.getContainingDeclaration()).toString()))
+    public static String computeJvmSignature(descriptors.SimpleFunctionDescriptor function) {
+        if (!(function.getContainingDeclaration() instanceof descriptors.ClassDescriptor)) return null;
+        StringBuilder sb = new StringBuilder(internalName(descriptors.DescriptorUtilsKt.getFqNameUnsafe(function.getContainingDeclaration()).toString()))
                 .append('.').append(function.getName().asString()).append('(');
         for (Object parameter : function.getValueParameters()) {
-            sb.append(mapType(((o1.V_2) parameter).getType(), D1.y_2.INSTANCE, k2.c_2.DEFAULT));
+            sb.append(mapType(((descriptors.ValueDescriptor) parameter).getType(), jvmtypes.JvmTypeFactoryImpl.INSTANCE, jvmtypes.TypeMappingMode.DEFAULT));
         }
         return sb.append(')').toString();
     }
 
     // A non-null primitive maps to its JVM primitive, anything else to an object type.
-    public static Object mapType(b2.w_2 type, D1.y_2 factory, k2.c_2 mode) {
-        String fqName = R1.f.getFqNameUnsafe(type.getConstructor().getDeclarationDescriptor()).toString();
+    public static Object mapType(types.KotlinType type, jvmtypes.JvmTypeFactoryImpl factory, jvmtypes.TypeMappingMode mode) {
+        String fqName = descriptors.DescriptorUtilsKt.getFqNameUnsafe(type.getConstructor().getDeclarationDescriptor()).toString();
         if (!type.isMarkedNullable()) {
             for (JvmPrimitiveType primitive : JvmPrimitiveType.values()) {
-                if (fqName.equals(primitive.getPrimitiveType().getTypeFqName().asString())) return new D1.p_2(primitive);
+                if (fqName.equals(primitive.getPrimitiveType().getTypeFqName().asString())) return new jvmtypes.JvmType.Primitive(primitive);
             }
         }
-        return new D1.o_2(internalName(fqName));
+        return new jvmtypes.JvmType.Object(internalName(fqName));
     }
 
     private static String internalName(String kotlinFqName) {
         String readOnly = kotlinFqName.replace(".Mutable", ".");
-        for (Map.Entry<FqNameUnsafe, ClassId> entry : k1.d_2.javaToKotlin.entrySet()) {
+        for (Map.Entry<FqNameUnsafe, ClassId> entry : builtins.JavaToKotlinClassMap.javaToKotlin.entrySet()) {
             if (entry.getValue().asSingleFqName().asString().equals(readOnly)) return entry.getKey().toString().replace('.', '/');
         }
         return kotlinFqName.replace('.', '/');

@@ -33,7 +33,7 @@ import t.h_2;
 import t.m_2;
 import t.b;
 
-import u1.A_2;
+import builtins.NullabilityAnnotationStates;
 
 import z0.C_2;
 import z0.z_2;
@@ -45,7 +45,7 @@ import viewsupport.InsetsListener;
  * loadFromXml to SparseArray, and z casts state to C_2 and owner to G.h_2. A mismatched instance
  * throws ClassCastException.
  */
-public final class ConstraintSetStates implements A_2, InsetsListener {
+public final class ConstraintSetStates implements NullabilityAnnotationStates, InsetsListener {
 
     public Object owner;
     public Object state;
@@ -132,7 +132,7 @@ public final class ConstraintSetStates implements A_2, InsetsListener {
     public ConstraintSetStates(Map states) {
         this.owner = states;
 
-        this.state = new a2.l_2("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new C1.c_2(this, 20));
+        this.state = new storagemanager.LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new C1.c_2(this, 20));
     }
     public boolean isActive() {
         // True only when the stored edit state's b_2 equals 2.

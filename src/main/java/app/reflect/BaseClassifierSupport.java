@@ -3,5 +3,5 @@ package app.reflect;
 /**
  * Abstract base that declares nothing of its own.
  */
-public abstract class BaseClassifierSupport implements B1.c_2 {
+public abstract class BaseClassifierSupport implements javastructure.JavaElement {
 }

@@ -4,12 +4,11 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
-
 /**
  * Wraps a Class as the Type returned by getReflectType(). getAnnotations() always returns the same
  * shared empty collection.
  */
-public final class ClassTypeElement extends B_2 implements B1.d_2 {
+public final class ClassTypeElement extends ReflectJavaType implements javastructure.JavaType {
     public final Class javaType;
 
     @Override

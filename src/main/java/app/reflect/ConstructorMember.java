@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one Constructor. getMember() hands the same object back as a Member.
  */
-public final class ConstructorMember extends w_2 implements B1.e_2 {
+public final class ConstructorMember extends ReflectJavaMember implements javastructure.JavaConstructor {
     public final Constructor constructor;
 
     @Override
@@ -32,7 +32,7 @@ public final class ConstructorMember extends w_2 implements B1.e_2 {
         // Sized to the exact count, since one wrapper is added per type parameter.
         ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {
-            arrayList.add(new C_2(typeVariable));
+            arrayList.add(new ReflectJavaTypeParameter(typeVariable));
         }
         return arrayList;
     }

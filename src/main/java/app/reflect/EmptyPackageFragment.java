@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
  * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
  * names are equal and hash alike.
  */
-public final class EmptyPackageFragment extends BaseClassifierSupport implements B1.b {
+public final class EmptyPackageFragment extends BaseClassifierSupport implements javastructure.JavaAnnotationOwner {
     public final FqName fqName;
 
     @Override
@@ -44,7 +44,7 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
 
     // Never finds anything
     @Override
-    public e_2 findAnnotation(FqName fqName) {
+    public ReflectJavaAnnotation findAnnotation(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }

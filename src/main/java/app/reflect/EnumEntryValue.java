@@ -1,12 +1,11 @@
 package app.reflect;
 
-import app.reflect.f;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Named value holding one enum constant. The name goes to the superclass.
  */
-public final class EnumEntryValue extends f implements B1.a_2 {
+public final class EnumEntryValue extends ReflectJavaAnnotationArgument implements javastructure.JavaAnnotationArgument {
     public final Enum enumEntry;
 
     public EnumEntryValue(Name name, Enum enumEntry) {

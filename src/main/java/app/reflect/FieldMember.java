@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one Field. getMember() hands the same object back as a Member.
  */
-public final class FieldMember extends w_2 {
+public final class FieldMember extends ReflectJavaMember {
     public final Field field;
 
     @Override

@@ -2,7 +2,6 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import app.reflect.x_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +23,12 @@ public final class MethodMemberFactory extends FunctionReference implements Func
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
         Intrinsics.checkNotNullParameter(method, "p0");
-        return new x_2(method);
+        return new ReflectJavaMethod(method);
     }
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(x_2.class);
+        return Reflection.getOrCreateKotlinClass(ReflectJavaMethod.class);
     }
 
     // JVM signature of the referenced constructor

@@ -37,16 +37,16 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.min
-import app.util.D
-import app.util.K_2
-import app.util.L_2
-import app.util.b
-import app.util.c_2
-import app.util.d_2
-import app.util.e_2
-import app.util.h_2
-import app.util.r_2
-import app.util.t_2
+import descriptors.CallableDescriptor
+import descriptors.CallableMemberDescriptor
+import descriptors.CapturedTypeParameterDescriptor
+import descriptors.ClassDescriptor
+import descriptors.ClassifierDescriptorWithTypeParameters
+import descriptors.FunctionDescriptor
+import descriptors.PackageFragmentDescriptor
+import descriptors.PropertyAccessorDescriptor
+import descriptors.PropertyDescriptor
+import descriptors.TypeParameterUtilsKt
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -64,7 +64,7 @@ abstract class ShadowUtils {
 
     companion object {
         @JvmField
-        var reflectInstance: r1.a_2? = null
+        var reflectInstance: runtime.ReflectionRuntime? = null
 
         @JvmField
         var typeMappingInstance: D1.f? = null
@@ -156,26 +156,26 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun getSpecialBuiltinName(callableMemberDescriptor: c_2): String? {
-            val builtinOverride = if (i1.i_2.isBuiltIn(callableMemberDescriptor)) {
+        fun getSpecialBuiltinName(callableMemberDescriptor: CallableMemberDescriptor): String? {
+            val builtinOverride = if (builtins.KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 getSpecialBuiltinOverride(callableMemberDescriptor)
             } else {
                 null
             }
             if (builtinOverride != null) {
-                val containingDeclaration = R1.f.getPropertyIfAccessor(builtinOverride)
-                if (containingDeclaration is L_2) {
-                    i1.i_2.isBuiltIn(containingDeclaration)
-                    val overriddenFunction = R1.f.firstOverridden(R1.f.getPropertyIfAccessor(containingDeclaration), u1.e_2.IS_SPECIAL_PROPERTY)
+                val containingDeclaration = descriptors.DescriptorUtilsKt.getPropertyIfAccessor(builtinOverride)
+                if (containingDeclaration is PropertyDescriptor) {
+                    builtins.KotlinBuiltIns.isBuiltIn(containingDeclaration)
+                    val overriddenFunction = descriptors.DescriptorUtilsKt.firstOverridden(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(containingDeclaration), builtins.SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY)
                     if (overriddenFunction != null) {
-                        val jvmName = u1.g_2.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(R1.f.getFqNameSafe(overriddenFunction)) as Name?
+                        val jvmName = builtins.BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(descriptors.DescriptorUtilsKt.getFqNameSafe(overriddenFunction)) as Name?
                         if (jvmName != null) {
                             return jvmName.asString()
                         }
                     }
-                } else if (containingDeclaration is o1.M_2) {
+                } else if (containingDeclaration is descriptors.SimpleFunctionDescriptor) {
                     val signature = c1.y_2.computeJvmSignature(containingDeclaration)
-                    val jvmName = if (signature == null) null else u1.F_2.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature) as Name?
+                    val jvmName = if (signature == null) null else builtins.BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature) as Name?
                     if (jvmName != null) {
                         return jvmName.asString()
                     }
@@ -185,38 +185,38 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun getSpecialBuiltinOverride(callableMemberDescriptor: c_2): c_2? {
-            if (u1.F_2.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
-                u1.g_2.SPECIAL_SHORT_NAMES.contains(R1.f.getPropertyIfAccessor(callableMemberDescriptor).name)
+        fun getSpecialBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): CallableMemberDescriptor? {
+            if (builtins.BuiltinMethodsWithDifferentJvmName.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
+                builtins.BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(callableMemberDescriptor).name)
             ) {
-                val kindFilter = if (callableMemberDescriptor is L_2 || callableMemberDescriptor is K_2) {
-                    u1.e_2.IS_SPECIAL_PROPERTY_OR_ACCESSOR
-                } else if (callableMemberDescriptor is o1.M_2) {
-                    u1.e_2.HAS_DIFFERENT_JVM_NAME
+                val kindFilter = if (callableMemberDescriptor is PropertyDescriptor || callableMemberDescriptor is PropertyAccessorDescriptor) {
+                    builtins.SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY_OR_ACCESSOR
+                } else if (callableMemberDescriptor is descriptors.SimpleFunctionDescriptor) {
+                    builtins.SpecialBuiltinPredicates.HAS_DIFFERENT_JVM_NAME
                 } else {
                     return null
                 }
-                return R1.f.firstOverridden(callableMemberDescriptor, kindFilter)
+                return descriptors.DescriptorUtilsKt.firstOverridden(callableMemberDescriptor, kindFilter)
             }
             return null
         }
 
         @JvmStatic
-        fun getErasedReturnType(f: t_2, valueParameterDescriptor: o1.U_2): D1.q_2 {
-            val isRemove = (f as o1.o_2).name.asString() == "remove"
-            val mode = k2.c_2.DEFAULT
+        fun getErasedReturnType(f: FunctionDescriptor, valueParameterDescriptor: descriptors.ValueParameterDescriptor): jvmtypes.JvmType {
+            val isRemove = (f as descriptors.Named).name.asString() == "remove"
+            val mode = jvmtypes.TypeMappingMode.DEFAULT
             var forceBoxing = false
-            if (isRemove && f.valueParameters.size == 1 && R1.f.getPropertyIfAccessor(f).containingDeclaration !is w1.c_2 && !i1.i_2.isBuiltIn(f)) {
-                val parameterType = (f.original.valueParameters.single() as o1.V_2).type
-                val erasedType = c1.y_2.mapType(parameterType, D1.y_2.INSTANCE, mode) as D1.q_2
-                if ((erasedType as? D1.p_2)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
-                    val overridden = u1.f.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
+            if (isRemove && f.valueParameters.size == 1 && descriptors.DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is descriptors.JavaClassDescriptor && !builtins.KotlinBuiltIns.isBuiltIn(f)) {
+                val parameterType = (f.original.valueParameters.single() as descriptors.ValueDescriptor).type
+                val erasedType = c1.y_2.mapType(parameterType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                if ((erasedType as? jvmtypes.JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val overridden = builtins.BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (overridden != null) {
-                        val overriddenType = (overridden.original.valueParameters.single() as o1.V_2).type
-                        val overriddenErasedType = c1.y_2.mapType(overriddenType, D1.y_2.INSTANCE, mode) as D1.q_2
+                        val overriddenType = (overridden.original.valueParameters.single() as descriptors.ValueDescriptor).type
+                        val overriddenErasedType = c1.y_2.mapType(overriddenType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (R1.f.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
-                            overriddenErasedType is D1.o_2 &&
+                        if (descriptors.DescriptorUtilsKt.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            overriddenErasedType is jvmtypes.JvmType.Object &&
                             overriddenErasedType.internalName == "java/lang/Object"
                         ) {
                             forceBoxing = true
@@ -225,27 +225,27 @@ abstract class ShadowUtils {
                 }
             }
             if (!forceBoxing && f.valueParameters.size == 1) {
-                val containingClass = f.containingDeclaration as? e_2
+                val containingClass = f.containingDeclaration as? ClassDescriptor
                 if (containingClass != null) {
-                    val parameterClass = (f.valueParameters.single() as o1.V_2).type.constructor.declarationDescriptor as? e_2
+                    val parameterClass = (f.valueParameters.single() as descriptors.ValueDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
                     if (parameterClass != null &&
-                        i1.i_2.getPrimitiveType(containingClass) != null &&
-                        R1.f.getFqNameSafe(containingClass) == R1.f.getFqNameSafe(parameterClass)
+                        builtins.KotlinBuiltIns.getPrimitiveType(containingClass) != null &&
+                        descriptors.DescriptorUtilsKt.getFqNameSafe(containingClass) == descriptors.DescriptorUtilsKt.getFqNameSafe(parameterClass)
                     ) {
                         forceBoxing = true
                     }
                 }
             }
-            val type = (valueParameterDescriptor as o1.V_2).type
+            val type = (valueParameterDescriptor as descriptors.ValueDescriptor).type
             if (forceBoxing) {
-                return c1.y_2.mapType(b2.Y_2.makeNullableAsSpecified(type, true), D1.y_2.INSTANCE, mode) as D1.q_2
+                return c1.y_2.mapType(types.TypeUtils.makeNullableAsSpecified(type, true), jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
             }
-            return c1.y_2.mapType(type, D1.y_2.INSTANCE, mode) as D1.q_2
+            return c1.y_2.mapType(type, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
         }
 
         @JvmStatic
-        fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: Name) {
-            (scopeOwner as o1.D).fqName.asString()
+        fun recordLookup(tracker: lookup.LookupTracker, from: lookup.LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
+            (scopeOwner as descriptors.PackageFragmentDescriptorImpl).fqName.asString()
             name.asString()
         }
 
@@ -271,26 +271,26 @@ abstract class ShadowUtils {
                 return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
             val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
-            val kotlinClassId = k1.d_2.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
+            val kotlinClassId = builtins.JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
             return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
         @JvmStatic
-        fun hasParameterMismatch(superDescriptor: b, subDescriptor: b): Boolean {
-            if (subDescriptor is w1.e_2 && superDescriptor is t_2) {
+        fun hasParameterMismatch(superDescriptor: CallableDescriptor, subDescriptor: CallableDescriptor): Boolean {
+            if (subDescriptor is descriptors.JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
                 subDescriptor.valueParameters.size
                 superDescriptor.valueParameters.size
                 val list = subDescriptor.original.valueParameters
                 val list2 = superDescriptor.original.valueParameters
                 for (pair in list.zip(list2)) {
-                    val valueParameterDescriptor = pair.first as o1.U_2
-                    val overriddenValueParameterDescriptor = pair.second as o1.U_2
+                    val valueParameterDescriptor = pair.first as descriptors.ValueParameterDescriptor
+                    val overriddenValueParameterDescriptor = pair.second as descriptors.ValueParameterDescriptor
                     val subErased: Boolean =
-                        getErasedReturnType(subDescriptor as t_2, valueParameterDescriptor) is D1.p_2
+                        getErasedReturnType(subDescriptor as FunctionDescriptor, valueParameterDescriptor) is jvmtypes.JvmType.Primitive
                     val supErased: Boolean =
-                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is D1.p_2
+                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is jvmtypes.JvmType.Primitive
                     // The method returns true at the first parameter pair where exactly one side
-                    // erases to D1.p_2.
+                    // erases to jvmtypes.JvmType.Primitive.
                     if (subErased != supErased) {
                         return true
                     }
@@ -300,12 +300,12 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findCorrespondingSupertype(classDescriptor: e_2, specialCallableDescriptor: c_2): Boolean {
-            val supertypeByConstructor: b2.w_2 = (specialCallableDescriptor.containingDeclaration as e_2).defaultType
-            var subtype: e_2? = N1.e_2.getSuperClassDescriptor(classDescriptor)
+        fun findCorrespondingSupertype(classDescriptor: ClassDescriptor, specialCallableDescriptor: CallableMemberDescriptor): Boolean {
+            val supertypeByConstructor: types.KotlinType = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).defaultType
+            var subtype: ClassDescriptor? = descriptors.DescriptorUtils.getSuperClassDescriptor(classDescriptor)
             while (subtype != null) {
-                if (subtype !is w1.c_2) {
-                    val actualSupertype: b2.A_2? = subtype.defaultType
+                if (subtype !is descriptors.JavaClassDescriptor) {
+                    val actualSupertype: types.SimpleType? = subtype.defaultType
                     if (actualSupertype == null) {
                         throw IllegalArgumentException(
                             String.format(
@@ -316,17 +316,17 @@ abstract class ShadowUtils {
                             )
                         )
                     }
-                    var substitutor: b2.a0_2? = null
+                    var substitutor: types.UnwrappedType? = null
                     // The search is breadth-first, so the supertype matched is the one found first
                     // in that order. Each queued entry links to the entry it came from, so the
                     // path can be walked back.
-                    val queue = ArrayDeque<c2.m_2>()
-                    queue.add(c2.m_2(actualSupertype, null))
-                    val typeConstructor: b2.K_2? = supertypeByConstructor.constructor
+                    val queue = ArrayDeque<types.SubtypePathNode>()
+                    queue.add(types.SubtypePathNode(actualSupertype, null))
+                    val typeConstructor: types.ClassTypeConstructorImpl? = supertypeByConstructor.constructor
                     while (!queue.isEmpty()) {
-                        val supertypeWithSubstitutor: c2.m_2 = queue.poll()
-                        var supertype: b2.w_2 = supertypeWithSubstitutor.type
-                        val constructor: b2.K_2? = supertype.constructor
+                        val supertypeWithSubstitutor: types.SubtypePathNode = queue.poll()
+                        var supertype: types.KotlinType = supertypeWithSubstitutor.type
+                        val constructor: types.ClassTypeConstructorImpl? = supertype.constructor
                         if (constructor == null) {
                             types.TypeCheckingProcedure.reportNull(3)
                             throw NullPointerException()
@@ -338,29 +338,29 @@ abstract class ShadowUtils {
                         if (constructor == typeConstructor) {
                             var supertypeIsInner: Boolean = supertype.isMarkedNullable
                             // walk back through the chain of subtypes, substituting at each step
-                            var substitutorWrapper: c2.m_2? = supertypeWithSubstitutor.previous
+                            var substitutorWrapper: types.SubtypePathNode? = supertypeWithSubstitutor.previous
                             // Each step applies the substitution of the type one level nearer the
                             // subtype. This rewrites the matched supertype in terms of the
                             // starting class's arguments.
                             while (substitutorWrapper != null) {
-                                val lastSupertypeWithSubstitutor: b2.w_2 = substitutorWrapper.type
+                                val lastSupertypeWithSubstitutor: types.KotlinType = substitutorWrapper.type
 
                                 val list = lastSupertypeWithSubstitutor.arguments
-                                val capturing = b2.M_2.Companion
+                                val capturing = types.TypeConstructorSubstitution.Companion
 
                                 supertype = if (list.any { it.projectionKind != 1 }) {
-                                    e0.f.approximateCapturedTypes(
-                                        b2.W_2.create(
-                                            H2.f.wrapWithCapturingSubstitution(
+                                    types.CapturedTypeApproximationKt.approximateCapturedTypes(
+                                        types.TypeSubstitutor.create(
+                                            types.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(
                                                 capturing.create(
                                                     lastSupertypeWithSubstitutor.constructor,
                                                     lastSupertypeWithSubstitutor.arguments
                                                 )
                                             )
                                         ).substitute(1, supertype)
-                                    ).upper as b2.w_2
+                                    ).upper as types.KotlinType
                                 } else {
-                                    b2.W_2.create(
+                                    types.TypeSubstitutor.create(
                                         capturing.create(
                                             lastSupertypeWithSubstitutor.constructor,
                                             lastSupertypeWithSubstitutor.arguments
@@ -370,7 +370,7 @@ abstract class ShadowUtils {
                                 supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.isMarkedNullable
                                 substitutorWrapper = substitutorWrapper.previous
                             }
-                            val substitutedConstructor: b2.K_2? = supertype.constructor
+                            val substitutedConstructor: types.ClassTypeConstructorImpl? = supertype.constructor
                             if (substitutedConstructor == null) {
                                 types.TypeCheckingProcedure.reportNull(3)
                                 throw NullPointerException()
@@ -383,34 +383,36 @@ abstract class ShadowUtils {
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
-                            substitutor = b2.Y_2.makeNullableAsSpecified(supertype, supertypeIsInner)
+                            substitutor = types.TypeUtils.makeNullableAsSpecified(supertype, supertypeIsInner)
                             // Only the first match is used. Any supertypes still queued are
                             // dropped.
                             break
                         }
                         for (immediateSupertype in constructor.supertypes) {
-                            queue.add(c2.m_2(immediateSupertype, supertypeWithSubstitutor))
+                            queue.add(types.SubtypePathNode(immediateSupertype, supertypeWithSubstitutor))
                         }
                     }
                     if (substitutor != null) {
-                        return !i1.i_2.isBuiltIn(subtype)
+                        return !builtins.KotlinBuiltIns.isBuiltIn(subtype)
                     }
                 }
-                // When no match is found, the search moves to the next class given by N1.e_2.getSuperClassDescriptor.
-                // Classes that are w1.c_2 are skipped without searching.
-                subtype = N1.e_2.getSuperClassDescriptor(subtype)
+                // When no match is found, the search moves to the next class given by
+                // descriptors.DescriptorUtils.getSuperClassDescriptor. Classes that are
+                // descriptors.JavaClassDescriptor are skipped without searching.
+                subtype = descriptors.DescriptorUtils.getSuperClassDescriptor(subtype)
             }
             return false
         }
 
         @JvmStatic
-        fun findSpecialBuiltinOverride(receiver: c_2): c_2? {
-            // The special-override lookup is tried first. The u1.e_2.HAS_ERASED_VALUE_PARAMETERS search
-            // runs only when that finds nothing and the name passes
-            // u1.f.getSameAsBuiltinMethodWithErasedValueParameters.
+        fun findSpecialBuiltinOverride(receiver: CallableMemberDescriptor): CallableMemberDescriptor? {
+            // The special-override lookup is tried first. The
+            // builtins.SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS search runs only when that
+            // finds nothing and the name passes
+            // builtins.BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters.
             val override = getSpecialBuiltinOverride(receiver)
             if (override != null) return override
-            return if (u1.f.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) R1.f.firstOverridden(receiver, u1.e_2.HAS_ERASED_VALUE_PARAMETERS) else null
+            return if (builtins.BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) descriptors.DescriptorUtilsKt.firstOverridden(receiver, builtins.SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS) else null
         }
 
         @JvmStatic
@@ -432,16 +434,16 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun isBuiltinSpecialMember(callableMemberDescriptor: c_2): Boolean {
-            if (u1.g_2.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
-                if (u1.g_2.SPECIAL_FQ_NAMES.contains(R1.f.fqNameOrNull(callableMemberDescriptor)) &&
+        fun isBuiltinSpecialMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
+            if (builtins.BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
+                if (builtins.BuiltinSpecialProperties.SPECIAL_FQ_NAMES.contains(descriptors.DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)) &&
                     callableMemberDescriptor.valueParameters.isEmpty()
                 ) {
                     return true
                 }
                 // Recursion goes through overridden descriptors, so a member qualifies when any
                 // member it overrides qualifies.
-                if (i1.i_2.isBuiltIn(callableMemberDescriptor)) {
+                if (builtins.KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                     val overridden = callableMemberDescriptor.overriddenDescriptors
                     if (overridden.isNotEmpty()) {
                         for (descriptor in overridden) {
@@ -456,11 +458,11 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun containsFqName(provider: m1.h_2, fqName: FqName): Boolean =
+        fun containsFqName(provider: annotations.Annotations, fqName: FqName): Boolean =
             provider.findAnnotation(fqName) != null
 
         @JvmStatic
-        fun findAnnotation(annotations: m1.h_2, fqName: FqName): m1.b? {
+        fun findAnnotation(annotations: annotations.Annotations, fqName: FqName): annotations.AnnotationDescriptor? {
             for (annotation in annotations) {
                 if (annotation.fqName == fqName) {
                     return annotation
@@ -470,20 +472,20 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): r1.e_2? {
+        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): runtime.ReflectJavaAnnotation? {
             for (annotation in annotations) {
                 if (ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName) {
-                    return r1.e_2(annotation)
+                    return runtime.ReflectJavaAnnotation(annotation)
                 }
             }
             return null
         }
 
         @JvmStatic
-        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<r1.e_2> {
-            val list = ArrayList<r1.e_2>(annotations.size)
+        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<runtime.ReflectJavaAnnotation> {
+            val list = ArrayList<runtime.ReflectJavaAnnotation>(annotations.size)
             for (annotation in annotations) {
-                list.add(r1.e_2(annotation))
+                list.add(runtime.ReflectJavaAnnotation(annotation))
             }
             return list
         }
@@ -495,7 +497,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun visitAnnotationArguments(visitor: D1.r_2, annotation: Annotation, annotationType: Class<*>) {
+        fun visitAnnotationArguments(visitor: binaryclass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
             for (method in annotationType.declaredMethods) {
                 val value = try {
                     // A value that is not accessible is skipped and its attribute is not visited.
@@ -507,7 +509,7 @@ abstract class ShadowUtils {
                 val valueClass: Class<*> = value.javaClass
                 when {
                     valueClass == Class::class.java -> visitor.visitClassLiteral(attribute, getJavaClassId(value as Class<*>))
-                    q1.c_2.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
+                    runtime.ReflectClassStructure.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
                     Enum::class.java.isAssignableFrom(valueClass) -> {
                         // An enum constant with its own body is a subclass of its enum, so the
                         // enclosing class names the enum type.
@@ -571,8 +573,8 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun readKotlinClass(klass: Class<*>): q1.b? {
-            val headerReader = E1.f()
+        fun readKotlinClass(klass: Class<*>): runtime.ReflectKotlinClass? {
+            val headerReader = classheader.ReadKotlinClassHeaderAnnotationVisitor()
             // The reader is reused state, so every field is cleared before this class's
             // annotations are read.
             headerReader.metadataVersionArray = null
@@ -587,15 +589,15 @@ abstract class ShadowUtils {
                 val annotationClass = annotation.annotationClass.java
                 val classId = ReflectClassUtilKt.getClassId(annotationClass)
                 val fqName = classId.asSingleFqName()
-                val annotationVisitor: E1.d_2? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
-                    E1.d_2(headerReader, 0)
+                val annotationVisitor: classheader.MetadataArgumentVisitor? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
+                    classheader.MetadataArgumentVisitor(headerReader, 0)
                 } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
-                    E1.d_2(headerReader, 1)
-                } else if (!E1.f.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
-                    val kind = E1.f.HEADER_KINDS.get(classId) as KotlinClassHeader.Kind?
+                    classheader.MetadataArgumentVisitor(headerReader, 1)
+                } else if (!classheader.ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
+                    val kind = classheader.ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId) as KotlinClassHeader.Kind?
                     if (kind != null) {
                         headerReader.headerKind = kind
-                        E1.d_2(headerReader, 2)
+                        classheader.MetadataArgumentVisitor(headerReader, 2)
                     } else {
                         null
                     }
@@ -644,26 +646,26 @@ abstract class ShadowUtils {
             if (header == null) {
                 return null
             }
-            return q1.b(klass, header)
+            return runtime.ReflectKotlinClass(klass, header)
         }
 
         @JvmStatic
-        fun computeTypeParameters(classifier: h_2): List<*> {
+        fun computeTypeParameters(classifier: ClassifierDescriptorWithTypeParameters): List<*> {
             val declaredTypeParameters = classifier.declaredTypeParameters
-            if (!classifier.isInner && classifier.containingDeclaration !is b) {
+            if (!classifier.isInner && classifier.containingDeclaration !is CallableDescriptor) {
                 return declaredTypeParameters
             }
-            val parents = generateSequence(classifier, R1.e_2.CONTAINING_DECLARATION)
+            val parents = generateSequence(classifier, descriptors.DescriptorUtilsLambdas.CONTAINING_DECLARATION)
             val outerParents = parents.drop(1)
-            val takenParents = outerParents.takeWhile { it is b }.filter(r_2.NOT_CONSTRUCTOR)
-            val computeTypeParameters = takenParents.flatMap(r_2.TYPE_PARAMETERS).toList()
+            val takenParents = outerParents.takeWhile { it is CallableDescriptor }.filter(TypeParameterUtilsKt.NOT_CONSTRUCTOR)
+            val computeTypeParameters = takenParents.flatMap(TypeParameterUtilsKt.TYPE_PARAMETERS).toList()
 
-            val classParents = generateSequence(classifier, R1.e_2.CONTAINING_DECLARATION)
+            val classParents = generateSequence(classifier, descriptors.DescriptorUtilsLambdas.CONTAINING_DECLARATION)
             val iterator = classParents.drop(1).iterator()
-            var containingClass: e_2? = null
+            var containingClass: ClassDescriptor? = null
             while (iterator.hasNext()) {
                 val next = iterator.next()
-                if (next is e_2) {
+                if (next is ClassDescriptor) {
                     containingClass = next
                     break
                 }
@@ -678,7 +680,7 @@ abstract class ShadowUtils {
             // Adopted parameters are numbered after the declared ones. With 2 declared and 1
             // adopted, the adopted one gets base index 2.
             val mappedAdoptedTypes = adoptedTypeParameters.map {
-                d_2(it, classifier, declaredTypeParameters.size)
+                CapturedTypeParameterDescriptor(it, classifier, declaredTypeParameters.size)
             }
             return declaredTypeParameters + mappedAdoptedTypes
         }
@@ -880,9 +882,9 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun concatAnnotations(first: m1.h_2, second: m1.h_2): m1.h_2 {
+        fun concatAnnotations(first: annotations.Annotations, second: annotations.Annotations): annotations.Annotations {
             // When one side is empty, the other is returned as is instead of being wrapped.
-            return if (first.isEmpty()) second else if (second.isEmpty()) first else m1.i_2(arrayOf(first, second))
+            return if (first.isEmpty()) second else if (second.isEmpty()) first else annotations.CompositeAnnotations(arrayOf(first, second))
         }
 
         @JvmStatic
@@ -935,17 +937,17 @@ abstract class ShadowUtils {
                 }
                 if (!removePrefix) return name
                 var propertyNamePart = identifier.removePrefix(prefix)
-                if (propertyNamePart.isNotEmpty() && e0.f.isUpperCaseCharAt(propertyNamePart, 0)) {
+                if (propertyNamePart.isNotEmpty() && names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 0)) {
                     propertyNamePart = if (propertyNamePart.length != 1 &&
-                        e0.f.isUpperCaseCharAt(propertyNamePart, 1)
+                        names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 1)
                     ) {
                         // lower-case the leading run of capitals, keeping the start of the next word
                         val part = propertyNamePart
-                        val endOfPrefix: Int? = part.indices.firstOrNull { !e0.f.isUpperCaseCharAt(part, it) }
+                        val endOfPrefix: Int? = part.indices.firstOrNull { !names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(part, it) }
                         if (endOfPrefix != null) {
-                            e0.f.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
+                            names.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
                         } else {
-                            e0.f.toLowerCaseAsciiOnly(part)
+                            names.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part)
                         }
                     } else if (propertyNamePart.isNotEmpty()) {
                         val first = propertyNamePart[0]
@@ -964,8 +966,8 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun buildOuterChain(type: b2.A_2, classifier: h_2?, previousArguments: Int): A0.h_2? {
-            if (classifier == null || d2.i_2.isError(classifier)) return null
+        fun buildOuterChain(type: types.SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): A0.h_2? {
+            if (classifier == null || types.ErrorUtils.isError(classifier)) return null
             // Each classifier takes the next declaredTypeParameters.size type arguments after those already used. The
             // last classifier in the chain takes every remaining argument. For example, 1 own
             // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
@@ -975,13 +977,13 @@ abstract class ShadowUtils {
                     classifier,
                     type.arguments.subList(previousArguments, newArguments),
                     buildOuterChain(
-                        type, classifier.containingDeclaration as? h_2, newArguments
+                        type, classifier.containingDeclaration as? ClassifierDescriptorWithTypeParameters, newArguments
                     )
                 )
             } else {
                 val isFullyResolved = newArguments == type.arguments.size
                 if (!isFullyResolved) {
-                    N1.e_2.isLocal(classifier)
+                    descriptors.DescriptorUtils.isLocal(classifier)
                 }
                 A0.h_2(
                     classifier,

@@ -51,13 +51,13 @@ public class ReflectWrappersTest {
         assertSame(ctor, member.getMember());
         ArrayList typeParameters = member.getTypeParameters();
         assertEquals(1, typeParameters.size());
-        assertSame(ctor.getTypeParameters()[0], ((C_2) typeParameters.get(0)).typeVariable);
+        assertSame(ctor.getTypeParameters()[0], ((ReflectJavaTypeParameter) typeParameters.get(0)).typeVariable);
         assertSame(ConstructorMember.class, ((ClassBasedDeclarationContainer) ConstructorMemberFactory.INSTANCE.getOwner()).getJClass());
 
         Field field = Box.class.getDeclaredField("label");
         assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.invoke(field)).getMember());
         Method method = Object.class.getMethod("toString");
-        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.invoke(method)).getMember());
+        assertSame(method, ((ReflectJavaMethod) MethodMemberFactory.INSTANCE.invoke(method)).getMember());
         assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.invoke(null));
     }
 

@@ -18,6 +18,11 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 import org.junit.Test;
+import descriptors.CallableMemberDescriptor;
+import descriptors.CapturedTypeParameterDescriptor;
+import descriptors.ClassDescriptor;
+import descriptors.FunctionDescriptor;
+import descriptors.PropertyDescriptor;
 
 public class ShadowUtilsPlainTest {
     @Test
@@ -45,13 +50,13 @@ public class ShadowUtilsPlainTest {
     }
 
     // A declaration in the stand-ins' descriptor world.
-    abstract static class Member implements c_2 {
+    abstract static class Member implements CallableMemberDescriptor {
         final Name name;
         final Object owner;
         final List<Object> params;
-        final List<c_2> overridden;
+        final List<CallableMemberDescriptor> overridden;
 
-        Member(String name, Object owner, List<Object> params, c_2... overridden) {
+        Member(String name, Object owner, List<Object> params, CallableMemberDescriptor... overridden) {
             this.name = Name.identifier(name);
             this.owner = owner;
             this.params = params;
@@ -61,71 +66,71 @@ public class ShadowUtilsPlainTest {
         public Name getName() { return name; }
         public List<Object> getTypeParameters() { return Collections.emptyList(); }
         public List<Object> getValueParameters() { return params; }
-        public Collection<? extends c_2> getOverriddenDescriptors() { return overridden; }
+        public Collection<? extends CallableMemberDescriptor> getOverriddenDescriptors() { return overridden; }
         public Object getContainingDeclaration() { return owner; }
     }
 
-    static class Fn extends Member implements o1.M_2 {
-        Fn(String name, Object owner, List<Object> params, c_2... overridden) { super(name, owner, params, overridden); }
-        public t_2 getOriginal() { return this; }
+    static class Fn extends Member implements descriptors.SimpleFunctionDescriptor {
+        Fn(String name, Object owner, List<Object> params, CallableMemberDescriptor... overridden) { super(name, owner, params, overridden); }
+        public FunctionDescriptor getOriginal() { return this; }
     }
 
-    static class JavaFn extends Fn implements w1.e_2 {
+    static class JavaFn extends Fn implements descriptors.JavaMethodDescriptor {
         JavaFn(String name, Object owner, List<Object> params) { super(name, owner, params); }
-        public t_2 getOriginal() { return this; }
+        public FunctionDescriptor getOriginal() { return this; }
     }
 
-    static class Prop extends Member implements L_2 {
+    static class Prop extends Member implements PropertyDescriptor {
         Prop(String name, Object owner) { super(name, owner, Collections.emptyList()); }
     }
 
-    static class Cls implements e_2 {
+    static class Cls implements ClassDescriptor {
         final Name name;
         final Object owner;
         final boolean inner;
         final List<Object> params;
-        final b2.K_2 ctor;
+        final types.ClassTypeConstructorImpl ctor;
 
         Cls(String name, Object owner, boolean inner, Object... params) {
             this.name = Name.identifier(name);
             this.owner = owner;
             this.inner = inner;
             this.params = Arrays.asList(params);
-            this.ctor = new b2.K_2(this, this.params);
+            this.ctor = new types.ClassTypeConstructorImpl(this, this.params);
         }
 
         public Name getName() { return name; }
         public List<Object> getDeclaredTypeParameters() { return params; }
         public boolean isInner() { return inner; }
         public Object getContainingDeclaration() { return owner; }
-        public b2.K_2 getTypeConstructor() { return ctor; }
-        public b2.A_2 getDefaultType() {
-            List<b2.TypeProjection> args = new ArrayList<>();
-            for (Object p : params) args.add(new b2.TypeProjection(1, new b2.A_2(new b2.K_2(p, params), List.of(), false)));
-            return new b2.A_2(ctor, args, false);
+        public types.ClassTypeConstructorImpl getTypeConstructor() { return ctor; }
+        public types.SimpleType getDefaultType() {
+            List<types.TypeProjection> args = new ArrayList<>();
+            for (Object p : params) args.add(new types.TypeProjection(1, new types.SimpleType(new types.ClassTypeConstructorImpl(p, params), List.of(), false)));
+            return new types.SimpleType(ctor, args, false);
         }
 
-        b2.A_2 type(b2.w_2... args) {
-            List<b2.TypeProjection> projections = new ArrayList<>();
-            for (b2.w_2 a : args) projections.add(new b2.TypeProjection(1, a));
-            return new b2.A_2(ctor, projections, false);
+        types.SimpleType type(types.KotlinType... args) {
+            List<types.TypeProjection> projections = new ArrayList<>();
+            for (types.KotlinType a : args) projections.add(new types.TypeProjection(1, a));
+            return new types.SimpleType(ctor, projections, false);
         }
 
-        Cls extending(b2.w_2 supertype) {
+        Cls extending(types.KotlinType supertype) {
             ctor.getSupertypes().add(supertype);
             return this;
         }
     }
 
-    static List<Object> params(b2.w_2 type) {
-        return List.of((o1.U_2) () -> type);
+    static List<Object> params(types.KotlinType type) {
+        return List.of((descriptors.ValueParameterDescriptor) () -> type);
     }
 
     @Test
     public void kotlinReflectFunctionsRunThroughStandIns() {
-        o1.D kotlin = new o1.D(new FqName("kotlin"));
-        o1.D coll = new o1.D(new FqName("kotlin.collections"));
-        o1.D app = new o1.D(new FqName("app"));
+        descriptors.PackageFragmentDescriptorImpl kotlin = new descriptors.PackageFragmentDescriptorImpl(new FqName("kotlin"));
+        descriptors.PackageFragmentDescriptorImpl coll = new descriptors.PackageFragmentDescriptorImpl(new FqName("kotlin.collections"));
+        descriptors.PackageFragmentDescriptorImpl app = new descriptors.PackageFragmentDescriptorImpl(new FqName("app"));
         Cls any = new Cls("Any", kotlin, false);
         Cls intClass = new Cls("Int", kotlin, false);
         Cls mutable = new Cls("MutableCollection", coll, false, "E");
@@ -141,10 +146,10 @@ public class ShadowUtilsPlainTest {
 
         // remove(Int) over MutableCollection.remove(Any) stays boxed; so does Int.compareTo(Int)
         List<Object> intParam = params(intClass.type());
-        assertEquals("Ljava/lang/Integer;", ShadowUtils.getErasedReturnType(intRemove, (o1.U_2) intParam.get(0)).toString());
+        assertEquals("Ljava/lang/Integer;", ShadowUtils.getErasedReturnType(intRemove, (descriptors.ValueParameterDescriptor) intParam.get(0)).toString());
         assertEquals("Ljava/lang/Integer;", ShadowUtils.getErasedReturnType(
-                new Fn("compareTo", intClass, intParam), (o1.U_2) intParam.get(0)).toString());
-        assertEquals("I", ShadowUtils.getErasedReturnType(new Fn("get", intList, intParam), (o1.U_2) intParam.get(0)).toString());
+                new Fn("compareTo", intClass, intParam), (descriptors.ValueParameterDescriptor) intParam.get(0)).toString());
+        assertEquals("I", ShadowUtils.getErasedReturnType(new Fn("get", intList, intParam), (descriptors.ValueParameterDescriptor) intParam.get(0)).toString());
         Fn anyGet = new Fn("get", mutable, params(any.type()));
         assertTrue(ShadowUtils.hasParameterMismatch(anyGet, new JavaFn("get", intList, intParam)));
         assertFalse(ShadowUtils.hasParameterMismatch(anyGet, new JavaFn("get", intList, params(any.type()))));
@@ -160,18 +165,18 @@ public class ShadowUtilsPlainTest {
         Cls inner = new Cls("Inner", outer, true, "P");
         List<?> typeParameters = ShadowUtils.computeTypeParameters(inner);
         assertEquals("P", typeParameters.get(0));
-        assertEquals("T", ((d_2) typeParameters.get(1)).original);
-        assertEquals(1, ((d_2) typeParameters.get(1)).declaredTypeParametersCount);
+        assertEquals("T", ((CapturedTypeParameterDescriptor) typeParameters.get(1)).original);
+        assertEquals(1, ((CapturedTypeParameterDescriptor) typeParameters.get(1)).declaredTypeParametersCount);
         assertEquals(List.of("T"), ShadowUtils.computeTypeParameters(outer));
         A0.h_2 chain = ShadowUtils.buildOuterChain(inner.type(any.type(), intClass.type()), inner, 0);
         assertSame(inner, chain.classifier);
-        assertSame(intClass.ctor, ((b2.TypeProjection) chain.outer.arguments.get(0)).getType().getConstructor());
+        assertSame(intClass.ctor, ((types.TypeProjection) chain.outer.arguments.get(0)).getType().getConstructor());
         assertNull(chain.outer.outer);
 
         FqName deprecated = new FqName("kotlin.Deprecated");
-        m1.b annotation = () -> deprecated;
-        m1.h_2 some = () -> List.of(annotation).iterator();
-        m1.h_2 none = Collections::emptyIterator;
+        annotations.AnnotationDescriptor annotation = () -> deprecated;
+        annotations.Annotations some = () -> List.of(annotation).iterator();
+        annotations.Annotations none = Collections::emptyIterator;
         assertSame(some, ShadowUtils.concatAnnotations(none, some));
         assertTrue(ShadowUtils.containsFqName(ShadowUtils.concatAnnotations(some, some), deprecated));
         assertSame(annotation, ShadowUtils.findAnnotation(some, deprecated));
@@ -195,7 +200,7 @@ public class ShadowUtilsPlainTest {
         assertEquals(Name.identifier("isOpen"), ShadowUtils.propertyNameFromAccessor(Name.identifier("isOpen"), "is", null, 0));
         assertNull(ShadowUtils.propertyNameFromAccessor(Name.identifier("getx"), "get", null, 4));
 
-        ShadowUtils.recordLookup(new t1.a_2() { }, new t1.b() { }, app, Name.identifier("x"));
+        ShadowUtils.recordLookup(new lookup.LookupTracker() { }, new lookup.LookupLocation() { }, app, Name.identifier("x"));
         assertTrue(assertThrows(IllegalArgumentException.class, () -> ShadowUtils.throwNullArgument(3))
                 .getMessage().contains("hasJvmFieldAnnotation"));
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's JavaAnnotationArgument (a marker).
-package B1;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's JavaElement (a marker).
-package B1;
-
-public interface c_2 {
-}

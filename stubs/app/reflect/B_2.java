@@ -1,8 +1,0 @@
-// Stand-in for kotlin-reflect's ReflectJavaType (the wrapped reflection Type).
-package app.reflect;
-
-import java.lang.reflect.Type;
-
-public abstract class B_2 {
-    public abstract Type getReflectType();
-}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ReflectJavaAnnotation (a type only).
+package app.reflect;
+
+public final class ReflectJavaAnnotation {
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's ReflectJavaAnnotation (a type only).
-package app.reflect;
-
-public final class e_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's scope-owner declaration (type only).
-package app.util;
-
-public interface D {
-}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's FunctionDescriptor (called members only).
+package descriptors;
+
+public interface FunctionDescriptor extends CallableMemberDescriptor {
+    FunctionDescriptor getOriginal();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JavaClassDescriptor (type checks only).
+package descriptors;
+
+public interface JavaClassDescriptor extends ClassDescriptor {
+}

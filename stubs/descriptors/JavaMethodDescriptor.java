@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's JavaMethodDescriptor (called members only).
+package descriptors;
+
+public interface JavaMethodDescriptor extends FunctionDescriptor {
+    FunctionDescriptor getOriginal();
+}

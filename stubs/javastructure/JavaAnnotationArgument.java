@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JavaAnnotationArgument (a marker).
+package javastructure;
+
+public interface JavaAnnotationArgument {
+}

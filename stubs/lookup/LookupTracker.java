@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LookupTracker (type only).
+package lookup;
+
+public interface LookupTracker {
+}
