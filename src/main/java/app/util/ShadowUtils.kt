@@ -168,14 +168,14 @@ abstract class ShadowUtils {
                     builtins.KotlinBuiltIns.isBuiltIn(containingDeclaration)
                     val overriddenFunction = descriptors.DescriptorUtilsKt.firstOverridden(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(containingDeclaration), builtins.SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY)
                     if (overriddenFunction != null) {
-                        val jvmName = builtins.BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(descriptors.DescriptorUtilsKt.getFqNameSafe(overriddenFunction)) as Name?
+                        val jvmName = builtins.BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(descriptors.DescriptorUtilsKt.getFqNameSafe(overriddenFunction))
                         if (jvmName != null) {
                             return jvmName.asString()
                         }
                     }
                 } else if (containingDeclaration is descriptors.SimpleFunctionDescriptor) {
                     val signature = c1.y_2.computeJvmSignature(containingDeclaration)
-                    val jvmName = if (signature == null) null else builtins.BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature) as Name?
+                    val jvmName = if (signature == null) null else builtins.BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature)
                     if (jvmName != null) {
                         return jvmName.asString()
                     }
@@ -203,7 +203,7 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getErasedReturnType(f: FunctionDescriptor, valueParameterDescriptor: descriptors.ValueParameterDescriptor): jvmtypes.JvmType {
-            val isRemove = (f as descriptors.Named).name.asString() == "remove"
+            val isRemove = f.name.asString() == "remove"
             val mode = jvmtypes.TypeMappingMode.DEFAULT
             var forceBoxing = false
             if (isRemove && f.valueParameters.size == 1 && descriptors.DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is descriptors.JavaClassDescriptor && !builtins.KotlinBuiltIns.isBuiltIn(f)) {
@@ -271,7 +271,7 @@ abstract class ShadowUtils {
                 return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
             val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
-            val kotlinClassId = builtins.JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe()) as ClassId?
+            val kotlinClassId = builtins.JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe())
             return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
@@ -286,7 +286,7 @@ abstract class ShadowUtils {
                     val valueParameterDescriptor = pair.first as descriptors.ValueParameterDescriptor
                     val overriddenValueParameterDescriptor = pair.second as descriptors.ValueParameterDescriptor
                     val subErased: Boolean =
-                        getErasedReturnType(subDescriptor as FunctionDescriptor, valueParameterDescriptor) is jvmtypes.JvmType.Primitive
+                        getErasedReturnType(subDescriptor, valueParameterDescriptor) is jvmtypes.JvmType.Primitive
                     val supErased: Boolean =
                         getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is jvmtypes.JvmType.Primitive
                     // The method returns true at the first parameter pair where exactly one side
@@ -358,7 +358,7 @@ abstract class ShadowUtils {
                                                 )
                                             )
                                         ).substitute(1, supertype)
-                                    ).upper as types.KotlinType
+                                    ).upper
                                 } else {
                                     types.TypeSubstitutor.create(
                                         capturing.create(
@@ -594,7 +594,7 @@ abstract class ShadowUtils {
                 } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                     classheader.MetadataArgumentVisitor(headerReader, 1)
                 } else if (!classheader.ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
-                    val kind = classheader.ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId) as KotlinClassHeader.Kind?
+                    val kind = classheader.ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId)
                     if (kind != null) {
                         headerReader.headerKind = kind
                         classheader.MetadataArgumentVisitor(headerReader, 2)
