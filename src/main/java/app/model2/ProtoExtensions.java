@@ -1,77 +1,68 @@
 package app.model2;
 
-import app.proto.EnumValueOptions;
-import app.proto.ExtensionRangeOptions;
-import app.proto.FieldOptions;
-import app.proto.FileDescriptorProto;
-import app.proto.FileOptions;
-import app.proto.GenericMessage;
-import app.proto.MessageDefaults;
-import app.proto.MethodOptions;
-import app.proto.OneofOptions;
-import app.proto.ServiceOptions;
-import app.proto.EnumOptions;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import app.proto.ext.Extensions;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Builds every extension descriptor once, in the static initializer. registerExtensions then adds
+ * Builds every extension descriptor once, in the static initializer. registerAllExtensions then adds
  * all twelve to a registry.
  */
 public abstract class ProtoExtensions {
-    public static final GeneratedExtension messageExtension;
-    public static final GeneratedExtension enumExtension;
-    public static final GeneratedExtension nestedExtension;
-    public static final GeneratedExtension boolExtension;
-    public static final GeneratedExtension repeatedExtension;
-    public static final GeneratedExtension mapExtension;
-    public static final GeneratedExtension intExtension;
-    public static final GeneratedExtension longExtension;
-    public static final GeneratedExtension stringListExtension;
-    public static final GeneratedExtension doubleExtension;
-    public static final GeneratedExtension floatExtension;
-    public static final GeneratedExtension typeExtension;
+    public static final GeneratedExtension classAnnotation;
+    public static final GeneratedExtension constructorAnnotation;
+    public static final GeneratedExtension functionAnnotation;
+    public static final GeneratedExtension propertyAnnotation;
+    public static final GeneratedExtension propertyGetterAnnotation;
+    public static final GeneratedExtension propertySetterAnnotation;
+    public static final GeneratedExtension packageFqName;
+    public static final GeneratedExtension enumEntryAnnotation;
+    public static final GeneratedExtension parameterAnnotation;
+    public static final GeneratedExtension typeAnnotation;
+    public static final GeneratedExtension typeParameterAnnotation;
+    public static final GeneratedExtension compileTimeValue;
 
     static {
-        // This is the only plain-value extension. It is an INT32 at 151 on MessageDefaults, with
+        // This is the only plain-value extension. It is an INT32 at 151 on ProtoBuf.Package, with
         // default 0, and its type class is Integer.
-        intExtension = Extensions.newExtension(MessageDefaults.INSTANCE, 0, null, 151, FieldType.INT32, Integer.class);
+        packageFqName = Extensions.newExtension(ProtoBuf.Package.getDefaultInstance(), 0, null, 151, FieldType.INT32, Integer.class);
         // Number 150 is reused across many extended types. Repeating a number is only allowed
         // because each use is on a different type.
-        messageExtension = Extensions.newMessageExtension(FileDescriptorProto.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        enumExtension = Extensions.newMessageExtension(EnumValueOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        nestedExtension = Extensions.newMessageExtension(ExtensionRangeOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        // FileOptions is extended four times, at 150, 151, 152 and 153. Any new FileOptions
-        // extension needs a number not yet used on it.
-        boolExtension = Extensions.newMessageExtension(FileOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        repeatedExtension = Extensions.newMessageExtension(FileOptions.INSTANCE, GenericMessage.INSTANCE, 152, FieldType.MESSAGE, GenericMessage.class);
-        mapExtension = Extensions.newMessageExtension(FileOptions.INSTANCE, GenericMessage.INSTANCE, 153, FieldType.MESSAGE, GenericMessage.class);
-        // Unlike the others, this one uses OneofOptions as both its default and its value type.
-        typeExtension = Extensions.newExtension(FileOptions.INSTANCE, OneofOptions.INSTANCE, OneofOptions.INSTANCE, 151, FieldType.MESSAGE, OneofOptions.class);
-        longExtension = Extensions.newMessageExtension(ServiceOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        stringListExtension = Extensions.newMessageExtension(MethodOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        doubleExtension = Extensions.newMessageExtension(EnumOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
-        floatExtension = Extensions.newMessageExtension(FieldOptions.INSTANCE, GenericMessage.INSTANCE, 150, FieldType.MESSAGE, GenericMessage.class);
+        classAnnotation = Extensions.newMessageExtension(ProtoBuf.Class.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        constructorAnnotation = Extensions.newMessageExtension(ProtoBuf.Constructor.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        functionAnnotation = Extensions.newMessageExtension(ProtoBuf.Function.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        // ProtoBuf.Property is extended four times, at 150, 151, 152 and 153. Any new
+        // ProtoBuf.Property extension needs a number not yet used on it.
+        propertyAnnotation = Extensions.newMessageExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        propertyGetterAnnotation = Extensions.newMessageExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 152, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        propertySetterAnnotation = Extensions.newMessageExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 153, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        // Unlike the others, this one uses ProtoBuf.Annotation.Argument.Value as both its default and
+        // its value type.
+        compileTimeValue = Extensions.newExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), 151, FieldType.MESSAGE, ProtoBuf.Annotation.Argument.Value.class);
+        enumEntryAnnotation = Extensions.newMessageExtension(ProtoBuf.EnumEntry.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        parameterAnnotation = Extensions.newMessageExtension(ProtoBuf.ValueParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        typeAnnotation = Extensions.newMessageExtension(ProtoBuf.Type.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
+        typeParameterAnnotation = Extensions.newMessageExtension(ProtoBuf.TypeParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), 150, FieldType.MESSAGE, ProtoBuf.Annotation.class);
     }
 
     /**
      * Only extensions added here reach the registry. A new field declared above must also be added
      * below.
      */
-    public static void registerExtensions(ExtensionRegistryLite registry) {
-        registry.add(intExtension);
-        registry.add(messageExtension);
-        registry.add(enumExtension);
-        registry.add(nestedExtension);
-        registry.add(boolExtension);
-        registry.add(repeatedExtension);
-        registry.add(mapExtension);
-        registry.add(typeExtension);
-        registry.add(longExtension);
-        registry.add(stringListExtension);
-        registry.add(doubleExtension);
-        registry.add(floatExtension);
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+        registry.add(packageFqName);
+        registry.add(classAnnotation);
+        registry.add(constructorAnnotation);
+        registry.add(functionAnnotation);
+        registry.add(propertyAnnotation);
+        registry.add(propertyGetterAnnotation);
+        registry.add(propertySetterAnnotation);
+        registry.add(compileTimeValue);
+        registry.add(enumEntryAnnotation);
+        registry.add(parameterAnnotation);
+        registry.add(typeAnnotation);
+        registry.add(typeParameterAnnotation);
     }
 }

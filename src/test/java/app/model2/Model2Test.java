@@ -14,28 +14,28 @@ public class Model2Test {
     @Test
     public void registerExtensionsAddsAllTwelve() throws Exception {
         ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
-        ProtoExtensions.registerExtensions(registry);
+        ProtoExtensions.registerAllExtensions(registry);
         MessageLite property = ProtoBuf.Property.getDefaultInstance();
         Object[][] expected = {
-            {ProtoBuf.Package.getDefaultInstance(), 151, ProtoExtensions.intExtension},
-            {ProtoBuf.Class.getDefaultInstance(), 150, ProtoExtensions.messageExtension},
-            {ProtoBuf.Constructor.getDefaultInstance(), 150, ProtoExtensions.enumExtension},
-            {ProtoBuf.Function.getDefaultInstance(), 150, ProtoExtensions.nestedExtension},
-            {property, 150, ProtoExtensions.boolExtension},
-            {property, 151, ProtoExtensions.typeExtension},
-            {property, 152, ProtoExtensions.repeatedExtension},
-            {property, 153, ProtoExtensions.mapExtension},
-            {ProtoBuf.EnumEntry.getDefaultInstance(), 150, ProtoExtensions.longExtension},
-            {ProtoBuf.ValueParameter.getDefaultInstance(), 150, ProtoExtensions.stringListExtension},
-            {ProtoBuf.Type.getDefaultInstance(), 150, ProtoExtensions.doubleExtension},
-            {ProtoBuf.TypeParameter.getDefaultInstance(), 150, ProtoExtensions.floatExtension},
+            {ProtoBuf.Package.getDefaultInstance(), 151, ProtoExtensions.packageFqName},
+            {ProtoBuf.Class.getDefaultInstance(), 150, ProtoExtensions.classAnnotation},
+            {ProtoBuf.Constructor.getDefaultInstance(), 150, ProtoExtensions.constructorAnnotation},
+            {ProtoBuf.Function.getDefaultInstance(), 150, ProtoExtensions.functionAnnotation},
+            {property, 150, ProtoExtensions.propertyAnnotation},
+            {property, 151, ProtoExtensions.compileTimeValue},
+            {property, 152, ProtoExtensions.propertyGetterAnnotation},
+            {property, 153, ProtoExtensions.propertySetterAnnotation},
+            {ProtoBuf.EnumEntry.getDefaultInstance(), 150, ProtoExtensions.enumEntryAnnotation},
+            {ProtoBuf.ValueParameter.getDefaultInstance(), 150, ProtoExtensions.parameterAnnotation},
+            {ProtoBuf.Type.getDefaultInstance(), 150, ProtoExtensions.typeAnnotation},
+            {ProtoBuf.TypeParameter.getDefaultInstance(), 150, ProtoExtensions.typeParameterAnnotation},
         };
         for (Object[] e : expected) {
             assertSame(e[2], registry.findLiteExtensionByNumber((MessageLite) e[0], (Integer) e[1]));
         }
         // The parser reads the package-name extension (field 151, varint 5) through the registry.
         ProtoBuf.Package pkg = ProtoBuf.Package.parseFrom(new ByteArrayInputStream(new byte[] {(byte) 0xB8, 0x09, 5}), registry);
-        assertEquals(5, pkg.getExtension(ProtoExtensions.intExtension));
+        assertEquals(5, pkg.getExtension(ProtoExtensions.packageFqName));
     }
 
     @Test
