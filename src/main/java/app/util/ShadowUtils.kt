@@ -966,14 +966,14 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun buildOuterChain(type: types.SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): A0.h_2? {
+        fun buildOuterChain(type: types.SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): types.PossiblyInnerType? {
             if (classifier == null || types.ErrorUtils.isError(classifier)) return null
             // Each classifier takes the next declaredTypeParameters.size type arguments after those already used. The
             // last classifier in the chain takes every remaining argument. For example, 1 own
             // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
             val newArguments: Int = classifier.declaredTypeParameters.size + previousArguments
             return if (classifier.isInner) {
-                A0.h_2(
+                types.PossiblyInnerType(
                     classifier,
                     type.arguments.subList(previousArguments, newArguments),
                     buildOuterChain(
@@ -985,7 +985,7 @@ abstract class ShadowUtils {
                 if (!isFullyResolved) {
                     descriptors.DescriptorUtils.isLocal(classifier)
                 }
-                A0.h_2(
+                types.PossiblyInnerType(
                     classifier,
                     type.arguments.subList(previousArguments, type.arguments.size),
                     null

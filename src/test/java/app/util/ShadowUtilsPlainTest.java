@@ -168,7 +168,7 @@ public class ShadowUtilsPlainTest {
         assertEquals("T", ((CapturedTypeParameterDescriptor) typeParameters.get(1)).original);
         assertEquals(1, ((CapturedTypeParameterDescriptor) typeParameters.get(1)).declaredTypeParametersCount);
         assertEquals(List.of("T"), ShadowUtils.computeTypeParameters(outer));
-        A0.h_2 chain = ShadowUtils.buildOuterChain(inner.type(any.type(), intClass.type()), inner, 0);
+        types.PossiblyInnerType chain = ShadowUtils.buildOuterChain(inner.type(any.type(), intClass.type()), inner, 0);
         assertSame(inner, chain.classifier);
         assertSame(intClass.ctor, ((types.TypeProjection) chain.outer.arguments.get(0)).getType().getConstructor());
         assertNull(chain.outer.outer);
