@@ -10,9 +10,9 @@ public final class SpecialBuiltinPredicates {
     public static final Function1<CallableMemberDescriptor, Boolean> IS_SPECIAL_PROPERTY_OR_ACCESSOR =
             (CallableMemberDescriptor d) -> ShadowUtils.isBuiltinSpecialMember(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(d));
     public static final Function1<CallableMemberDescriptor, Boolean> HAS_DIFFERENT_JVM_NAME =
-            (CallableMemberDescriptor d) -> d instanceof descriptors.SimpleFunctionDescriptor && BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.containsKey(c1.y_2.computeJvmSignature((descriptors.SimpleFunctionDescriptor) d));
+            (CallableMemberDescriptor d) -> d instanceof descriptors.SimpleFunctionDescriptor && BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.containsKey(jvmtypes.MethodSignatureMappingKt.computeJvmSignature((descriptors.SimpleFunctionDescriptor) d));
     public static final Function1<CallableMemberDescriptor, Boolean> HAS_ERASED_VALUE_PARAMETERS =
-            (CallableMemberDescriptor d) -> d instanceof descriptors.SimpleFunctionDescriptor && BuiltinMethodsWithSpecialGenericSignature.SIGNATURES.contains(c1.y_2.computeJvmSignature((descriptors.SimpleFunctionDescriptor) d));
+            (CallableMemberDescriptor d) -> d instanceof descriptors.SimpleFunctionDescriptor && BuiltinMethodsWithSpecialGenericSignature.SIGNATURES.contains(jvmtypes.MethodSignatureMappingKt.computeJvmSignature((descriptors.SimpleFunctionDescriptor) d));
 
     private SpecialBuiltinPredicates() {
     }

@@ -174,7 +174,7 @@ abstract class ShadowUtils {
                         }
                     }
                 } else if (containingDeclaration is descriptors.SimpleFunctionDescriptor) {
-                    val signature = c1.y_2.computeJvmSignature(containingDeclaration)
+                    val signature = jvmtypes.MethodSignatureMappingKt.computeJvmSignature(containingDeclaration)
                     val jvmName = if (signature == null) null else builtins.BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature)
                     if (jvmName != null) {
                         return jvmName.asString()
@@ -208,12 +208,12 @@ abstract class ShadowUtils {
             var forceBoxing = false
             if (isRemove && f.valueParameters.size == 1 && descriptors.DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is descriptors.JavaClassDescriptor && !builtins.KotlinBuiltIns.isBuiltIn(f)) {
                 val parameterType = (f.original.valueParameters.single() as descriptors.ValueDescriptor).type
-                val erasedType = c1.y_2.mapType(parameterType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                val erasedType = jvmtypes.TypeSignatureMappingKt.mapType(parameterType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
                 if ((erasedType as? jvmtypes.JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
                     val overridden = builtins.BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (overridden != null) {
                         val overriddenType = (overridden.original.valueParameters.single() as descriptors.ValueDescriptor).type
-                        val overriddenErasedType = c1.y_2.mapType(overriddenType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                        val overriddenErasedType = jvmtypes.TypeSignatureMappingKt.mapType(overriddenType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
                         if (descriptors.DescriptorUtilsKt.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
                             overriddenErasedType is jvmtypes.JvmType.Object &&
@@ -238,9 +238,9 @@ abstract class ShadowUtils {
             }
             val type = (valueParameterDescriptor as descriptors.ValueDescriptor).type
             if (forceBoxing) {
-                return c1.y_2.mapType(types.TypeUtils.makeNullableAsSpecified(type, true), jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                return jvmtypes.TypeSignatureMappingKt.mapType(types.TypeUtils.makeNullableAsSpecified(type, true), jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
             }
-            return c1.y_2.mapType(type, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+            return jvmtypes.TypeSignatureMappingKt.mapType(type, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
         }
 
         @JvmStatic
