@@ -67,7 +67,7 @@ abstract class ShadowUtils {
         var reflectInstance: runtime.ReflectionRuntime? = null
 
         @JvmField
-        var typeMappingInstance: D1.f? = null
+        var typeMappingInstance: jvmtypes.TypeMappingConfiguration? = null
 
         @JvmStatic
         fun applyBackgroundStyle(view: View, styleAttr: Int) {
