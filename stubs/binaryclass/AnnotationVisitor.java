@@ -2,7 +2,7 @@
 package binaryclass;
 
 public interface AnnotationVisitor {
-    ArgumentVisitor visitAnnotation(names.ClassIdentifier classId, sources.SourceInfo source);
+    ArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId, sources.SourceInfo source);
 
     void visitEnd();
 }

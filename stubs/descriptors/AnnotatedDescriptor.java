@@ -1,12 +1,12 @@
 // Stand-in for kotlin-reflect's Annotated (a descriptor and the annotations it carries).
 package descriptors;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface AnnotatedDescriptor {
     Annotations getAnnotations();
 
     interface Annotations {
-        boolean hasAnnotation(QualifiedName fqName);
+        boolean hasAnnotation(FqName fqName);
     }
 }

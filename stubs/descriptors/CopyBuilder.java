@@ -12,7 +12,7 @@ public interface CopyBuilder {
 
     CopyBuilder setModality(int modality);
 
-    CopyBuilder setName(names.SymbolName name);
+    CopyBuilder setName(kotlin.reflect.jvm.internal.impl.name.Name name);
 
     CopyBuilder Q();
 

@@ -22,7 +22,7 @@ import app.parse.ParseOptions;
 import app.parse.Sentence;
 import app.parse.Token;
 import kotlin.jvm.functions.Function1;
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -142,15 +142,15 @@ public class ConstraintSetStatesTest {
 
     @Test
     public void nullabilityStatesFindTheMostSpecificNameOnce() {
-        Map<QualifiedName, String> map = new HashMap<>();
-        map.put(new QualifiedName("a"), "A");
-        map.put(new QualifiedName("a.b"), "B");
+        Map<FqName, String> map = new HashMap<>();
+        map.put(new FqName("a"), "A");
+        map.put(new FqName("a.b"), "B");
         Function1 states = (Function1) new ConstraintSetStates(map).state;
-        assertEquals("B", states.invoke(new QualifiedName("a.b.c")));
-        assertEquals("A", states.invoke(new QualifiedName("a.bc")));
-        assertNull(states.invoke(new QualifiedName("z")));
+        assertEquals("B", states.invoke(new FqName("a.b.c")));
+        assertEquals("A", states.invoke(new FqName("a.bc")));
+        assertNull(states.invoke(new FqName("z")));
 
-        map.put(new QualifiedName("a.b.c"), "C");
-        assertEquals("B", states.invoke(new QualifiedName("a.b.c")));
+        map.put(new FqName("a.b.c"), "C");
+        assertEquals("B", states.invoke(new FqName("a.b.c")));
     }
 }

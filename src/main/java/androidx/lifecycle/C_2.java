@@ -245,7 +245,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public binaryclass.ArgumentVisitor visitAnnotation(names.ClassIdentifier classId, sources.SourceInfo source) {
+    public binaryclass.ArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId, sources.SourceInfo source) {
         // Sets the flag when the marker annotation is seen. Null is returned either way, so
         // arguments are never visited.
         if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
@@ -347,7 +347,7 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
     }
 
     @Override
-    public descriptors.CopyBuilder setName(names.SymbolName name) {
+    public descriptors.CopyBuilder setName(kotlin.reflect.jvm.internal.impl.name.Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }

@@ -5,13 +5,14 @@ import static org.junit.Assert.*;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import org.junit.Test;
 
 import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 import descriptors.PropertySymbol;
-import names.ClassIdentifier;
 import reflection.CallableView;
 import reflection.DeclarationContainer;
 import reflection.FunctionView;
@@ -156,9 +157,9 @@ public class C2ReflectionVisitorTest {
     public void markerAnnotationProbeSetsTheFlag() {
         Ref.BooleanRef flag = new Ref.BooleanRef();
         C_2 probe = new C_2(flag, 0);
-        assertNull(probe.visitAnnotation(new ClassIdentifier("kotlin.Metadata"), null));
+        assertNull(probe.visitAnnotation(ClassId.topLevel(new FqName("kotlin.Metadata")), null));
         assertFalse(flag.element);
-        assertNull(probe.visitAnnotation(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
+        assertNull(probe.visitAnnotation(ClassId.topLevel(new FqName("java.lang.annotation.Repeatable")), null));
         assertTrue(flag.element);
     }
 }

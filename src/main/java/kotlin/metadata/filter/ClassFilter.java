@@ -4,7 +4,7 @@ import base.ClassDescriptor;
 
 import descriptors.AnnotatedDescriptor;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 

@@ -2,9 +2,9 @@ package kotlin.metadata.filter;
 
 import base.ClassDescriptor;
 
-import names.ClassId;
-import names.Name;
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 
@@ -14,7 +14,7 @@ import java.util.Collection;
 public interface ClassFinder {
   ClassDescriptor findClass(ClassId classId);
 
-  Collection getSubpackages(QualifiedName fqName);
+  Collection getSubpackages(FqName fqName);
 
-  boolean hasClass(QualifiedName fqName, Name name);
+  boolean hasClass(FqName fqName, Name name);
 }

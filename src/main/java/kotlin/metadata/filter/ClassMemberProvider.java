@@ -2,7 +2,7 @@ package kotlin.metadata.filter;
 
 import base.ClassDescriptor;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 

@@ -1,11 +1,11 @@
 package kotlin.metadata.filter;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class PlatformDependentTypes {
   /**
    * ClassFilter rejects descriptors carrying this annotation for every kind except 1.
    */
-  public static final QualifiedName PLATFORM_DEPENDENT_FQ_NAME =
-      new QualifiedName("kotlin.internal.PlatformDependent");
+  public static final FqName PLATFORM_DEPENDENT_FQ_NAME =
+      new FqName("kotlin.internal.PlatformDependent");
 }

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import descriptors.AnnotatedDescriptor;
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import org.junit.Test;
 
 public class ClassFilterTest {
     @Test
     public void filtersSupplyNothingAndOnlyKindOneAcceptsPlatformDependent() {
         AnnotatedDescriptor plain = () -> fqName -> false;
-        AnnotatedDescriptor marked = () -> fqName -> fqName.equals(new QualifiedName("kotlin.internal.PlatformDependent"));
+        AnnotatedDescriptor marked = () -> fqName -> fqName.equals(new FqName("kotlin.internal.PlatformDependent"));
         ClassFilter[] filters = {ClassFilter.FILTER_ZERO, ClassFilter.FILTER_ONE, ClassFilter.FILTER_TWO, ClassFilter.FILTER_THREE};
         for (ClassFilter filter : filters) {
             assertTrue(filter.getConstructors(null).isEmpty());
