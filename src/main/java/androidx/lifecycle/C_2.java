@@ -246,9 +246,10 @@ public class C_2 implements graph.NeighborSource, descriptors.CopyBuilder, actio
 
     @Override
     public binaryclass.ArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId, sources.SourceInfo source) {
-        // Sets the flag when the marker annotation is seen. Null is returned either way, so
+        // Sets the flag when java.lang.annotation.Repeatable is seen. Null is returned either way, so
         // arguments are never visited.
-        if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
+        if (classId.equals(
+                kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations.INSTANCE.getJAVA_LANG_ANNOTATION_REPEATABLE())) {
             ((kotlin.jvm.internal.Ref.BooleanRef) this.c).element = true;
             return null;
         }
