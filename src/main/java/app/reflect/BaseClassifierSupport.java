@@ -1,7 +1,9 @@
 package app.reflect;
 
+import javastructure.JavaElement;
+
 /**
  * Abstract base that declares nothing of its own.
  */
-public abstract class BaseClassifierSupport implements javastructure.JavaElement {
+public abstract class BaseClassifierSupport implements JavaElement {
 }

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import javastructure.JavaConstructor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one Constructor. getMember() hands the same object back as a Member.
  */
-public final class ConstructorMember extends ReflectJavaMember implements javastructure.JavaConstructor {
+public final class ConstructorMember extends ReflectJavaMember implements JavaConstructor {
     public final Constructor constructor;
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that wraps a reflective Constructor in a new ConstructorMember. getSignature and getName
- * describe the wrapper's constructor, so they change together with the call below.
+ * Function object that wraps a reflective Constructor in a new ConstructorMember. getSignature and
+ * getName describe the wrapper's constructor, so they change together with the call below.
  */
 public final class ConstructorMemberFactory extends FunctionReference implements Function1 {
     public static final ConstructorMemberFactory INSTANCE = new ConstructorMemberFactory(1);

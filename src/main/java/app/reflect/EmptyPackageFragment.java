@@ -1,5 +1,7 @@
 package app.reflect;
 
+import javastructure.JavaAnnotationOwner;
+
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
@@ -10,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
  * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
  * names are equal and hash alike.
  */
-public final class EmptyPackageFragment extends BaseClassifierSupport implements javastructure.JavaAnnotationOwner {
+public final class EmptyPackageFragment extends BaseClassifierSupport implements JavaAnnotationOwner {
     public final FqName fqName;
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that wraps a reflective Field in a new FieldMember. getSignature and getName must keep
- * matching the FieldMember(Field) constructor it calls.
+ * Function object that wraps a reflective Field in a new FieldMember. getSignature and getName must
+ * keep matching the FieldMember(Field) constructor it calls.
  */
 public final class FieldMemberFactory extends FunctionReference implements Function1 {
     public static final FieldMemberFactory INSTANCE = new FieldMemberFactory(1);

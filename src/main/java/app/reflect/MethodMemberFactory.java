@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that wraps a reflective Method in a new x_2. getSignature and getName must keep matching
- * the x_2(Method) constructor called in invoke.
+ * Function object that wraps a reflective Method in a new ReflectJavaMethod. getSignature and
+ * getName must keep matching the ReflectJavaMethod(Method) constructor called in invoke.
  */
 public final class MethodMemberFactory extends FunctionReference implements Function1 {
     public static final MethodMemberFactory INSTANCE = new MethodMemberFactory(1);

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Function object that maps a Member to Boolean.valueOf(member.isSynthetic()). getSignature and getName
- * describe that same method.
+ * Function object that maps a Member to Boolean.valueOf(member.isSynthetic()). getSignature and
+ * getName describe that same method.
  */
 public final class SyntheticMemberFilter extends FunctionReference implements Function1 {
     public static final SyntheticMemberFilter INSTANCE = new SyntheticMemberFilter(1);
