@@ -37,16 +37,63 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.min
+import annotations.AnnotationDescriptor
+import annotations.Annotations
+import annotations.CompositeAnnotations
+import binaryclass.AnnotationArgumentVisitor
+import builtins.BuiltinMethodsWithDifferentJvmName
+import builtins.BuiltinMethodsWithSpecialGenericSignature
+import builtins.BuiltinSpecialProperties
+import builtins.JavaToKotlinClassMap
+import builtins.KotlinBuiltIns
+import builtins.SpecialBuiltinPredicates
+import classheader.MetadataArgumentVisitor
+import classheader.ReadKotlinClassHeaderAnnotationVisitor
 import descriptors.CallableDescriptor
 import descriptors.CallableMemberDescriptor
 import descriptors.CapturedTypeParameterDescriptor
 import descriptors.ClassDescriptor
 import descriptors.ClassifierDescriptorWithTypeParameters
+import descriptors.DescriptorUtils
+import descriptors.DescriptorUtilsKt
+import descriptors.DescriptorUtilsLambdas
 import descriptors.FunctionDescriptor
+import descriptors.JavaClassDescriptor
+import descriptors.JavaMethodDescriptor
 import descriptors.PackageFragmentDescriptor
+import descriptors.PackageFragmentDescriptorImpl
 import descriptors.PropertyAccessorDescriptor
 import descriptors.PropertyDescriptor
+import descriptors.SimpleFunctionDescriptor
 import descriptors.TypeParameterUtilsKt
+import descriptors.ValueDescriptor
+import descriptors.ValueParameterDescriptor
+import jvmtypes.JvmType
+import jvmtypes.JvmTypeFactoryImpl
+import jvmtypes.MethodSignatureMappingKt
+import jvmtypes.TypeMappingConfiguration
+import jvmtypes.TypeMappingMode
+import jvmtypes.TypeSignatureMappingKt
+import lookup.LookupLocation
+import lookup.LookupTracker
+import names.CapitalizeDecapitalizeKt
+import runtime.ReflectClassStructure
+import runtime.ReflectJavaAnnotation
+import runtime.ReflectKotlinClass
+import runtime.ReflectionRuntime
+import types.CapturedTypeApproximationKt
+import types.CapturedTypeConstructorKt
+import types.ClassTypeConstructorImpl
+import types.ErrorUtils
+import types.KotlinType
+import types.PossiblyInnerType
+import types.SimpleType
+import types.SubtypePathNode
+import types.TypeCheckingProcedure
+import types.TypeConstructorSubstitution
+import types.TypeSubstitutor
+import types.TypeUtils
+import types.UnwrappedType
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -64,10 +111,10 @@ abstract class ShadowUtils {
 
     companion object {
         @JvmField
-        var reflectInstance: runtime.ReflectionRuntime? = null
+        var reflectInstance: ReflectionRuntime? = null
 
         @JvmField
-        var typeMappingInstance: jvmtypes.TypeMappingConfiguration? = null
+        var typeMappingInstance: TypeMappingConfiguration? = null
 
         @JvmStatic
         fun applyBackgroundStyle(view: View, styleAttr: Int) {
@@ -157,25 +204,25 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getSpecialBuiltinName(callableMemberDescriptor: CallableMemberDescriptor): String? {
-            val builtinOverride = if (builtins.KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
+            val builtinOverride = if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 getSpecialBuiltinOverride(callableMemberDescriptor)
             } else {
                 null
             }
             if (builtinOverride != null) {
-                val containingDeclaration = descriptors.DescriptorUtilsKt.getPropertyIfAccessor(builtinOverride)
+                val containingDeclaration = DescriptorUtilsKt.getPropertyIfAccessor(builtinOverride)
                 if (containingDeclaration is PropertyDescriptor) {
-                    builtins.KotlinBuiltIns.isBuiltIn(containingDeclaration)
-                    val overriddenFunction = descriptors.DescriptorUtilsKt.firstOverridden(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(containingDeclaration), builtins.SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY)
+                    KotlinBuiltIns.isBuiltIn(containingDeclaration)
+                    val overriddenFunction = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(containingDeclaration), SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY)
                     if (overriddenFunction != null) {
-                        val jvmName = builtins.BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(descriptors.DescriptorUtilsKt.getFqNameSafe(overriddenFunction))
+                        val jvmName = BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(DescriptorUtilsKt.getFqNameSafe(overriddenFunction))
                         if (jvmName != null) {
                             return jvmName.asString()
                         }
                     }
-                } else if (containingDeclaration is descriptors.SimpleFunctionDescriptor) {
-                    val signature = jvmtypes.MethodSignatureMappingKt.computeJvmSignature(containingDeclaration)
-                    val jvmName = if (signature == null) null else builtins.BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature)
+                } else if (containingDeclaration is SimpleFunctionDescriptor) {
+                    val signature = MethodSignatureMappingKt.computeJvmSignature(containingDeclaration)
+                    val jvmName = if (signature == null) null else BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature)
                     if (jvmName != null) {
                         return jvmName.asString()
                     }
@@ -186,37 +233,37 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun getSpecialBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): CallableMemberDescriptor? {
-            if (builtins.BuiltinMethodsWithDifferentJvmName.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
-                builtins.BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(descriptors.DescriptorUtilsKt.getPropertyIfAccessor(callableMemberDescriptor).name)
+            if (BuiltinMethodsWithDifferentJvmName.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
+                BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(DescriptorUtilsKt.getPropertyIfAccessor(callableMemberDescriptor).name)
             ) {
                 val kindFilter = if (callableMemberDescriptor is PropertyDescriptor || callableMemberDescriptor is PropertyAccessorDescriptor) {
-                    builtins.SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY_OR_ACCESSOR
-                } else if (callableMemberDescriptor is descriptors.SimpleFunctionDescriptor) {
-                    builtins.SpecialBuiltinPredicates.HAS_DIFFERENT_JVM_NAME
+                    SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY_OR_ACCESSOR
+                } else if (callableMemberDescriptor is SimpleFunctionDescriptor) {
+                    SpecialBuiltinPredicates.HAS_DIFFERENT_JVM_NAME
                 } else {
                     return null
                 }
-                return descriptors.DescriptorUtilsKt.firstOverridden(callableMemberDescriptor, kindFilter)
+                return DescriptorUtilsKt.firstOverridden(callableMemberDescriptor, kindFilter)
             }
             return null
         }
 
         @JvmStatic
-        fun getErasedReturnType(f: FunctionDescriptor, valueParameterDescriptor: descriptors.ValueParameterDescriptor): jvmtypes.JvmType {
+        fun getErasedReturnType(f: FunctionDescriptor, valueParameterDescriptor: ValueParameterDescriptor): JvmType {
             val isRemove = f.name.asString() == "remove"
-            val mode = jvmtypes.TypeMappingMode.DEFAULT
+            val mode = TypeMappingMode.DEFAULT
             var forceBoxing = false
-            if (isRemove && f.valueParameters.size == 1 && descriptors.DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is descriptors.JavaClassDescriptor && !builtins.KotlinBuiltIns.isBuiltIn(f)) {
-                val parameterType = (f.original.valueParameters.single() as descriptors.ValueDescriptor).type
-                val erasedType = jvmtypes.TypeSignatureMappingKt.mapType(parameterType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
-                if ((erasedType as? jvmtypes.JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
-                    val overridden = builtins.BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
+            if (isRemove && f.valueParameters.size == 1 && DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is JavaClassDescriptor && !KotlinBuiltIns.isBuiltIn(f)) {
+                val parameterType = (f.original.valueParameters.single() as ValueDescriptor).type
+                val erasedType = TypeSignatureMappingKt.mapType(parameterType, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
+                if ((erasedType as? JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (overridden != null) {
-                        val overriddenType = (overridden.original.valueParameters.single() as descriptors.ValueDescriptor).type
-                        val overriddenErasedType = jvmtypes.TypeSignatureMappingKt.mapType(overriddenType, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                        val overriddenType = (overridden.original.valueParameters.single() as ValueDescriptor).type
+                        val overriddenErasedType = TypeSignatureMappingKt.mapType(overriddenType, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (descriptors.DescriptorUtilsKt.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
-                            overriddenErasedType is jvmtypes.JvmType.Object &&
+                        if (DescriptorUtilsKt.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            overriddenErasedType is JvmType.Object &&
                             overriddenErasedType.internalName == "java/lang/Object"
                         ) {
                             forceBoxing = true
@@ -227,25 +274,25 @@ abstract class ShadowUtils {
             if (!forceBoxing && f.valueParameters.size == 1) {
                 val containingClass = f.containingDeclaration as? ClassDescriptor
                 if (containingClass != null) {
-                    val parameterClass = (f.valueParameters.single() as descriptors.ValueDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
+                    val parameterClass = (f.valueParameters.single() as ValueDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
                     if (parameterClass != null &&
-                        builtins.KotlinBuiltIns.getPrimitiveType(containingClass) != null &&
-                        descriptors.DescriptorUtilsKt.getFqNameSafe(containingClass) == descriptors.DescriptorUtilsKt.getFqNameSafe(parameterClass)
+                        KotlinBuiltIns.getPrimitiveType(containingClass) != null &&
+                        DescriptorUtilsKt.getFqNameSafe(containingClass) == DescriptorUtilsKt.getFqNameSafe(parameterClass)
                     ) {
                         forceBoxing = true
                     }
                 }
             }
-            val type = (valueParameterDescriptor as descriptors.ValueDescriptor).type
+            val type = (valueParameterDescriptor as ValueDescriptor).type
             if (forceBoxing) {
-                return jvmtypes.TypeSignatureMappingKt.mapType(types.TypeUtils.makeNullableAsSpecified(type, true), jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+                return TypeSignatureMappingKt.mapType(TypeUtils.makeNullableAsSpecified(type, true), JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
             }
-            return jvmtypes.TypeSignatureMappingKt.mapType(type, jvmtypes.JvmTypeFactoryImpl.INSTANCE, mode) as jvmtypes.JvmType
+            return TypeSignatureMappingKt.mapType(type, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
         }
 
         @JvmStatic
-        fun recordLookup(tracker: lookup.LookupTracker, from: lookup.LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
-            (scopeOwner as descriptors.PackageFragmentDescriptorImpl).fqName.asString()
+        fun recordLookup(tracker: LookupTracker, from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
+            (scopeOwner as PackageFragmentDescriptorImpl).fqName.asString()
             name.asString()
         }
 
@@ -271,26 +318,26 @@ abstract class ShadowUtils {
                 return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
             val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
-            val kotlinClassId = builtins.JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe())
+            val kotlinClassId = JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe())
             return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
         @JvmStatic
         fun hasParameterMismatch(superDescriptor: CallableDescriptor, subDescriptor: CallableDescriptor): Boolean {
-            if (subDescriptor is descriptors.JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
+            if (subDescriptor is JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
                 subDescriptor.valueParameters.size
                 superDescriptor.valueParameters.size
                 val list = subDescriptor.original.valueParameters
                 val list2 = superDescriptor.original.valueParameters
                 for (pair in list.zip(list2)) {
-                    val valueParameterDescriptor = pair.first as descriptors.ValueParameterDescriptor
-                    val overriddenValueParameterDescriptor = pair.second as descriptors.ValueParameterDescriptor
+                    val valueParameterDescriptor = pair.first as ValueParameterDescriptor
+                    val overriddenValueParameterDescriptor = pair.second as ValueParameterDescriptor
                     val subErased: Boolean =
-                        getErasedReturnType(subDescriptor, valueParameterDescriptor) is jvmtypes.JvmType.Primitive
+                        getErasedReturnType(subDescriptor, valueParameterDescriptor) is JvmType.Primitive
                     val supErased: Boolean =
-                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is jvmtypes.JvmType.Primitive
+                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is JvmType.Primitive
                     // The method returns true at the first parameter pair where exactly one side
-                    // erases to jvmtypes.JvmType.Primitive.
+                    // erases to JvmType.Primitive.
                     if (subErased != supErased) {
                         return true
                     }
@@ -301,11 +348,11 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun findCorrespondingSupertype(classDescriptor: ClassDescriptor, specialCallableDescriptor: CallableMemberDescriptor): Boolean {
-            val supertypeByConstructor: types.KotlinType = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).defaultType
-            var subtype: ClassDescriptor? = descriptors.DescriptorUtils.getSuperClassDescriptor(classDescriptor)
+            val supertypeByConstructor: KotlinType = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).defaultType
+            var subtype: ClassDescriptor? = DescriptorUtils.getSuperClassDescriptor(classDescriptor)
             while (subtype != null) {
-                if (subtype !is descriptors.JavaClassDescriptor) {
-                    val actualSupertype: types.SimpleType? = subtype.defaultType
+                if (subtype !is JavaClassDescriptor) {
+                    val actualSupertype: SimpleType? = subtype.defaultType
                     if (actualSupertype == null) {
                         throw IllegalArgumentException(
                             String.format(
@@ -316,42 +363,42 @@ abstract class ShadowUtils {
                             )
                         )
                     }
-                    var substitutor: types.UnwrappedType? = null
+                    var substitutor: UnwrappedType? = null
                     // The search is breadth-first, so the supertype matched is the one found first
                     // in that order. Each queued entry links to the entry it came from, so the
                     // path can be walked back.
-                    val queue = ArrayDeque<types.SubtypePathNode>()
-                    queue.add(types.SubtypePathNode(actualSupertype, null))
-                    val typeConstructor: types.ClassTypeConstructorImpl? = supertypeByConstructor.constructor
+                    val queue = ArrayDeque<SubtypePathNode>()
+                    queue.add(SubtypePathNode(actualSupertype, null))
+                    val typeConstructor: ClassTypeConstructorImpl? = supertypeByConstructor.constructor
                     while (!queue.isEmpty()) {
-                        val supertypeWithSubstitutor: types.SubtypePathNode = queue.poll()
-                        var supertype: types.KotlinType = supertypeWithSubstitutor.type
-                        val constructor: types.ClassTypeConstructorImpl? = supertype.constructor
+                        val supertypeWithSubstitutor: SubtypePathNode = queue.poll()
+                        var supertype: KotlinType = supertypeWithSubstitutor.type
+                        val constructor: ClassTypeConstructorImpl? = supertype.constructor
                         if (constructor == null) {
-                            types.TypeCheckingProcedure.reportNull(3)
+                            TypeCheckingProcedure.reportNull(3)
                             throw NullPointerException()
                         }
                         if (typeConstructor == null) {
-                            types.TypeCheckingProcedure.reportNull(4)
+                            TypeCheckingProcedure.reportNull(4)
                             throw NullPointerException()
                         }
                         if (constructor == typeConstructor) {
                             var supertypeIsInner: Boolean = supertype.isMarkedNullable
                             // walk back through the chain of subtypes, substituting at each step
-                            var substitutorWrapper: types.SubtypePathNode? = supertypeWithSubstitutor.previous
+                            var substitutorWrapper: SubtypePathNode? = supertypeWithSubstitutor.previous
                             // Each step applies the substitution of the type one level nearer the
                             // subtype. This rewrites the matched supertype in terms of the
                             // starting class's arguments.
                             while (substitutorWrapper != null) {
-                                val lastSupertypeWithSubstitutor: types.KotlinType = substitutorWrapper.type
+                                val lastSupertypeWithSubstitutor: KotlinType = substitutorWrapper.type
 
                                 val list = lastSupertypeWithSubstitutor.arguments
-                                val capturing = types.TypeConstructorSubstitution.Companion
+                                val capturing = TypeConstructorSubstitution.Companion
 
                                 supertype = if (list.any { it.projectionKind != 1 }) {
-                                    types.CapturedTypeApproximationKt.approximateCapturedTypes(
-                                        types.TypeSubstitutor.create(
-                                            types.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(
+                                    CapturedTypeApproximationKt.approximateCapturedTypes(
+                                        TypeSubstitutor.create(
+                                            CapturedTypeConstructorKt.wrapWithCapturingSubstitution(
                                                 capturing.create(
                                                     lastSupertypeWithSubstitutor.constructor,
                                                     lastSupertypeWithSubstitutor.arguments
@@ -360,7 +407,7 @@ abstract class ShadowUtils {
                                         ).substitute(1, supertype)
                                     ).upper
                                 } else {
-                                    types.TypeSubstitutor.create(
+                                    TypeSubstitutor.create(
                                         capturing.create(
                                             lastSupertypeWithSubstitutor.constructor,
                                             lastSupertypeWithSubstitutor.arguments
@@ -370,9 +417,9 @@ abstract class ShadowUtils {
                                 supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.isMarkedNullable
                                 substitutorWrapper = substitutorWrapper.previous
                             }
-                            val substitutedConstructor: types.ClassTypeConstructorImpl? = supertype.constructor
+                            val substitutedConstructor: ClassTypeConstructorImpl? = supertype.constructor
                             if (substitutedConstructor == null) {
-                                types.TypeCheckingProcedure.reportNull(3)
+                                TypeCheckingProcedure.reportNull(3)
                                 throw NullPointerException()
                             }
                             if (substitutedConstructor != typeConstructor) {
@@ -383,23 +430,23 @@ abstract class ShadowUtils {
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
-                            substitutor = types.TypeUtils.makeNullableAsSpecified(supertype, supertypeIsInner)
+                            substitutor = TypeUtils.makeNullableAsSpecified(supertype, supertypeIsInner)
                             // Only the first match is used. Any supertypes still queued are
                             // dropped.
                             break
                         }
                         for (immediateSupertype in constructor.supertypes) {
-                            queue.add(types.SubtypePathNode(immediateSupertype, supertypeWithSubstitutor))
+                            queue.add(SubtypePathNode(immediateSupertype, supertypeWithSubstitutor))
                         }
                     }
                     if (substitutor != null) {
-                        return !builtins.KotlinBuiltIns.isBuiltIn(subtype)
+                        return !KotlinBuiltIns.isBuiltIn(subtype)
                     }
                 }
                 // When no match is found, the search moves to the next class given by
-                // descriptors.DescriptorUtils.getSuperClassDescriptor. Classes that are
-                // descriptors.JavaClassDescriptor are skipped without searching.
-                subtype = descriptors.DescriptorUtils.getSuperClassDescriptor(subtype)
+                // DescriptorUtils.getSuperClassDescriptor. Classes that are
+                // JavaClassDescriptor are skipped without searching.
+                subtype = DescriptorUtils.getSuperClassDescriptor(subtype)
             }
             return false
         }
@@ -407,12 +454,12 @@ abstract class ShadowUtils {
         @JvmStatic
         fun findSpecialBuiltinOverride(receiver: CallableMemberDescriptor): CallableMemberDescriptor? {
             // The special-override lookup is tried first. The
-            // builtins.SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS search runs only when that
+            // SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS search runs only when that
             // finds nothing and the name passes
-            // builtins.BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters.
+            // BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters.
             val override = getSpecialBuiltinOverride(receiver)
             if (override != null) return override
-            return if (builtins.BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) descriptors.DescriptorUtilsKt.firstOverridden(receiver, builtins.SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS) else null
+            return if (BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) DescriptorUtilsKt.firstOverridden(receiver, SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS) else null
         }
 
         @JvmStatic
@@ -435,15 +482,15 @@ abstract class ShadowUtils {
 
         @JvmStatic
         fun isBuiltinSpecialMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
-            if (builtins.BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
-                if (builtins.BuiltinSpecialProperties.SPECIAL_FQ_NAMES.contains(descriptors.DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)) &&
+            if (BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
+                if (BuiltinSpecialProperties.SPECIAL_FQ_NAMES.contains(DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)) &&
                     callableMemberDescriptor.valueParameters.isEmpty()
                 ) {
                     return true
                 }
                 // Recursion goes through overridden descriptors, so a member qualifies when any
                 // member it overrides qualifies.
-                if (builtins.KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
+                if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                     val overridden = callableMemberDescriptor.overriddenDescriptors
                     if (overridden.isNotEmpty()) {
                         for (descriptor in overridden) {
@@ -458,11 +505,11 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun containsFqName(provider: annotations.Annotations, fqName: FqName): Boolean =
+        fun containsFqName(provider: Annotations, fqName: FqName): Boolean =
             provider.findAnnotation(fqName) != null
 
         @JvmStatic
-        fun findAnnotation(annotations: annotations.Annotations, fqName: FqName): annotations.AnnotationDescriptor? {
+        fun findAnnotation(annotations: Annotations, fqName: FqName): AnnotationDescriptor? {
             for (annotation in annotations) {
                 if (annotation.fqName == fqName) {
                     return annotation
@@ -472,20 +519,20 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): runtime.ReflectJavaAnnotation? {
+        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): ReflectJavaAnnotation? {
             for (annotation in annotations) {
                 if (ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName) {
-                    return runtime.ReflectJavaAnnotation(annotation)
+                    return ReflectJavaAnnotation(annotation)
                 }
             }
             return null
         }
 
         @JvmStatic
-        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<runtime.ReflectJavaAnnotation> {
-            val list = ArrayList<runtime.ReflectJavaAnnotation>(annotations.size)
+        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<ReflectJavaAnnotation> {
+            val list = ArrayList<ReflectJavaAnnotation>(annotations.size)
             for (annotation in annotations) {
-                list.add(runtime.ReflectJavaAnnotation(annotation))
+                list.add(ReflectJavaAnnotation(annotation))
             }
             return list
         }
@@ -497,7 +544,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun visitAnnotationArguments(visitor: binaryclass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
+        fun visitAnnotationArguments(visitor: AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
             for (method in annotationType.declaredMethods) {
                 val value = try {
                     // A value that is not accessible is skipped and its attribute is not visited.
@@ -509,7 +556,7 @@ abstract class ShadowUtils {
                 val valueClass: Class<*> = value.javaClass
                 when {
                     valueClass == Class::class.java -> visitor.visitClassLiteral(attribute, getJavaClassId(value as Class<*>))
-                    runtime.ReflectClassStructure.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
+                    ReflectClassStructure.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
                     Enum::class.java.isAssignableFrom(valueClass) -> {
                         // An enum constant with its own body is a subclass of its enum, so the
                         // enclosing class names the enum type.
@@ -573,8 +620,8 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun readKotlinClass(klass: Class<*>): runtime.ReflectKotlinClass? {
-            val headerReader = classheader.ReadKotlinClassHeaderAnnotationVisitor()
+        fun readKotlinClass(klass: Class<*>): ReflectKotlinClass? {
+            val headerReader = ReadKotlinClassHeaderAnnotationVisitor()
             // The reader is reused state, so every field is cleared before this class's
             // annotations are read.
             headerReader.metadataVersionArray = null
@@ -589,15 +636,15 @@ abstract class ShadowUtils {
                 val annotationClass = annotation.annotationClass.java
                 val classId = ReflectClassUtilKt.getClassId(annotationClass)
                 val fqName = classId.asSingleFqName()
-                val annotationVisitor: classheader.MetadataArgumentVisitor? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
-                    classheader.MetadataArgumentVisitor(headerReader, 0)
+                val annotationVisitor: MetadataArgumentVisitor? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
+                    MetadataArgumentVisitor(headerReader, 0)
                 } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
-                    classheader.MetadataArgumentVisitor(headerReader, 1)
-                } else if (!classheader.ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
-                    val kind = classheader.ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId)
+                    MetadataArgumentVisitor(headerReader, 1)
+                } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
+                    val kind = ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId)
                     if (kind != null) {
                         headerReader.headerKind = kind
-                        classheader.MetadataArgumentVisitor(headerReader, 2)
+                        MetadataArgumentVisitor(headerReader, 2)
                     } else {
                         null
                     }
@@ -646,7 +693,7 @@ abstract class ShadowUtils {
             if (header == null) {
                 return null
             }
-            return runtime.ReflectKotlinClass(klass, header)
+            return ReflectKotlinClass(klass, header)
         }
 
         @JvmStatic
@@ -655,12 +702,12 @@ abstract class ShadowUtils {
             if (!classifier.isInner && classifier.containingDeclaration !is CallableDescriptor) {
                 return declaredTypeParameters
             }
-            val parents = generateSequence(classifier, descriptors.DescriptorUtilsLambdas.CONTAINING_DECLARATION)
+            val parents = generateSequence(classifier, DescriptorUtilsLambdas.CONTAINING_DECLARATION)
             val outerParents = parents.drop(1)
             val takenParents = outerParents.takeWhile { it is CallableDescriptor }.filter(TypeParameterUtilsKt.NOT_CONSTRUCTOR)
             val computeTypeParameters = takenParents.flatMap(TypeParameterUtilsKt.TYPE_PARAMETERS).toList()
 
-            val classParents = generateSequence(classifier, descriptors.DescriptorUtilsLambdas.CONTAINING_DECLARATION)
+            val classParents = generateSequence(classifier, DescriptorUtilsLambdas.CONTAINING_DECLARATION)
             val iterator = classParents.drop(1).iterator()
             var containingClass: ClassDescriptor? = null
             while (iterator.hasNext()) {
@@ -882,9 +929,9 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun concatAnnotations(first: annotations.Annotations, second: annotations.Annotations): annotations.Annotations {
+        fun concatAnnotations(first: Annotations, second: Annotations): Annotations {
             // When one side is empty, the other is returned as is instead of being wrapped.
-            return if (first.isEmpty()) second else if (second.isEmpty()) first else annotations.CompositeAnnotations(arrayOf(first, second))
+            return if (first.isEmpty()) second else if (second.isEmpty()) first else CompositeAnnotations(arrayOf(first, second))
         }
 
         @JvmStatic
@@ -937,17 +984,17 @@ abstract class ShadowUtils {
                 }
                 if (!removePrefix) return name
                 var propertyNamePart = identifier.removePrefix(prefix)
-                if (propertyNamePart.isNotEmpty() && names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 0)) {
+                if (propertyNamePart.isNotEmpty() && CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 0)) {
                     propertyNamePart = if (propertyNamePart.length != 1 &&
-                        names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 1)
+                        CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 1)
                     ) {
                         // lower-case the leading run of capitals, keeping the start of the next word
                         val part = propertyNamePart
-                        val endOfPrefix: Int? = part.indices.firstOrNull { !names.CapitalizeDecapitalizeKt.isUpperCaseCharAt(part, it) }
+                        val endOfPrefix: Int? = part.indices.firstOrNull { !CapitalizeDecapitalizeKt.isUpperCaseCharAt(part, it) }
                         if (endOfPrefix != null) {
-                            names.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
+                            CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
                         } else {
-                            names.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part)
+                            CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part)
                         }
                     } else if (propertyNamePart.isNotEmpty()) {
                         val first = propertyNamePart[0]
@@ -966,14 +1013,14 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun buildOuterChain(type: types.SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): types.PossiblyInnerType? {
-            if (classifier == null || types.ErrorUtils.isError(classifier)) return null
+        fun buildOuterChain(type: SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): PossiblyInnerType? {
+            if (classifier == null || ErrorUtils.isError(classifier)) return null
             // Each classifier takes the next declaredTypeParameters.size type arguments after those already used. The
             // last classifier in the chain takes every remaining argument. For example, 1 own
             // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
             val newArguments: Int = classifier.declaredTypeParameters.size + previousArguments
             return if (classifier.isInner) {
-                types.PossiblyInnerType(
+                PossiblyInnerType(
                     classifier,
                     type.arguments.subList(previousArguments, newArguments),
                     buildOuterChain(
@@ -983,9 +1030,9 @@ abstract class ShadowUtils {
             } else {
                 val isFullyResolved = newArguments == type.arguments.size
                 if (!isFullyResolved) {
-                    descriptors.DescriptorUtils.isLocal(classifier)
+                    DescriptorUtils.isLocal(classifier)
                 }
-                types.PossiblyInnerType(
+                PossiblyInnerType(
                     classifier,
                     type.arguments.subList(previousArguments, type.arguments.size),
                     null
