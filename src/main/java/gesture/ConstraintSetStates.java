@@ -36,7 +36,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import host.ControllerHost;
 
-import u1.A_2;
+import builtins.NullabilityAnnotationStates;
 
 import inputlist.EditState;
 
@@ -45,7 +45,7 @@ import inputlist.EditState;
  * loadFromXml to SparseArray, and z casts state to RelativePadding and owner to InsetsListenerState. A mismatched instance
  * throws ClassCastException.
  */
-public final class ConstraintSetStates implements A_2, OnApplyWindowInsetsListener {
+public final class ConstraintSetStates implements NullabilityAnnotationStates, OnApplyWindowInsetsListener {
 
     public Object owner;
     public Object state;
@@ -132,7 +132,7 @@ public final class ConstraintSetStates implements A_2, OnApplyWindowInsetsListen
     public ConstraintSetStates(Map states) {
         this.owner = states;
 
-        this.state = new a2.l_2("Java nullability annotation states").c(new C1.c_2(this, 20));
+        this.state = new storagemanager.LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new C1.c_2(this, 20));
     }
     public boolean isActive() {
         // True only when the stored edit state's mode equals 2.

@@ -158,7 +158,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public void d() {
+    public void visitEnd() {
     }
 
     @Override
@@ -260,18 +260,19 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public binaryclass.ArgumentVisitor u(names.ClassIdentifier classId, sources.SourceInfo source) {
-        // Sets the flag when the marker annotation is seen. Null is returned either way, so
+    public binaryclass.ArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId, sources.SourceInfo source) {
+        // Sets the flag when java.lang.annotation.Repeatable is seen. Null is returned either way, so
         // arguments are never visited.
-        if (classId.equals(jvmnames.KnownClassIds.MARKER)) {
-            ((runtime.BooleanFlag) this.target).value = true;
+        if (classId.equals(
+                kotlin.reflect.jvm.internal.impl.SpecialJvmAnnotations.INSTANCE.getJAVA_LANG_ANNOTATION_REPEATABLE())) {
+            ((kotlin.jvm.internal.Ref.BooleanRef) this.target).element = true;
             return null;
         }
         return null;
     }
 
     @Override
-    public descriptors.CopyBuilder A(descriptors.Visibility visibility) {
+    public descriptors.CopyBuilder setVisibility(descriptors.Visibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         // The builder methods only validate and return this, and no value is kept.
         return this;
@@ -283,7 +284,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Iterable C(Object descriptor) {
+    public Iterable getNeighbors(Object descriptor) {
         descriptors.ClassifierSymbol classifierSymbol = (descriptors.ClassSymbol) descriptor;
         resolution.ClassResolver resolver = (resolution.ClassResolver) this.target;
         Intrinsics.checkNotNullParameter(resolver, "this$0");
@@ -310,15 +311,16 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public descriptors.CopyBuilder E(descriptors.DeclarationSymbol owner) {
+    public descriptors.CopyBuilder setOwner(descriptors.DeclarationSymbol owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
     @Override
-    public Object F(descriptors.ConstructorSymbol constructorDescriptor, Object data) {
-        // Constructors, getters and setters are all built as function views through J.
-        return J(constructorDescriptor, data);
+    public Object visitConstructorDescriptor(descriptors.ConstructorSymbol constructorDescriptor, Object data) {
+        // Constructors, getters and setters are all built as function views through
+        // visitFunctionDescriptor.
+        return visitFunctionDescriptor(constructorDescriptor, data);
     }
 
     @Override
@@ -330,20 +332,20 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object I(descriptors.PackageViewSymbol descriptor, Object data) {
+    public Object visitPackageViewDescriptor(descriptors.PackageViewSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object J(descriptors.FunctionSymbol descriptor, Object data) {
-        // data must be a UnitValue or null, or the cast throws.
-        base.UnitValue data2 = (base.UnitValue) data;
+    public Object visitFunctionDescriptor(descriptors.FunctionSymbol descriptor, Object data) {
+        // data must be a Unit or null, or the cast throws.
+        kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return new reflection.FunctionView((reflection.DeclarationContainer) this.target, descriptor);
     }
 
     @Override
-    public descriptors.CopyBuilder K(int modality) {
+    public descriptors.CopyBuilder setModality(int modality) {
         core.EnumChecks.checkParameter("modality", modality);
         return this;
     }
@@ -356,18 +358,18 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object M(descriptors.PackageFragmentSymbol descriptor, Object data) {
+    public Object visitPackageFragmentDescriptor(descriptors.PackageFragmentSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public descriptors.CopyBuilder O(names.SymbolName name) {
+    public descriptors.CopyBuilder setName(kotlin.reflect.jvm.internal.impl.name.Name name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
     @Override
-    public Object P(descriptors.ClassSymbol descriptor, Object data) {
+    public Object visitClassDescriptor(descriptors.ClassSymbol descriptor, Object data) {
         return null;
     }
 
@@ -387,18 +389,18 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object U(variables.VariableSymbol variable, Object data) {
+    public Object visitVariableDescriptor(variables.VariableSymbol variable, Object data) {
         return null;
     }
 
     @Override
-    public Object V(TypeParameterSymbol typeParameterDescriptor, Object data) {
+    public Object visitTypeParameterDescriptor(TypeParameterSymbol typeParameterDescriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object W(accessors.GetterSymbol descriptor, Object data) {
-        return J(descriptor, data);
+    public Object visitPropertyGetterDescriptor(accessors.GetterSymbol descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -412,7 +414,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public descriptors.FunctionSymbol a() {
+    public descriptors.FunctionSymbol build() {
         return (stubs.StubFunction) this.target;
     }
 
@@ -442,7 +444,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public descriptors.CopyBuilder e(int name) {
+    public descriptors.CopyBuilder setKind(int name) {
         core.EnumChecks.checkParameter("kind", name);
         return this;
     }
@@ -485,13 +487,13 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object h(accessors.ReceiverSymbol descriptor, Object data) {
+    public Object visitReceiverParameterDescriptor(accessors.ReceiverSymbol descriptor, Object data) {
         return null;
     }
 
     @Override
-    public Object i(accessors.SetterSymbol descriptor, Object data) {
-        return J(descriptor, data);
+    public Object visitPropertySetterDescriptor(accessors.SetterSymbol descriptor, Object data) {
+        return visitFunctionDescriptor(descriptor, data);
     }
 
     @Override
@@ -505,12 +507,12 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object m(Object value, descriptors.ModuleSymbol module) {
+    public Object visitModuleDeclaration(Object value, descriptors.ModuleSymbol module) {
         return null;
     }
 
     @Override
-    public descriptors.CopyBuilder n(types.TypeRef type) {
+    public descriptors.CopyBuilder setReturnType(types.TypeRef type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
@@ -538,8 +540,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object q(descriptors.PropertySymbol descriptor, Object data) {
-        base.UnitValue data2 = (base.UnitValue) data;
+    public Object visitPropertyDescriptor(descriptors.PropertySymbol descriptor, Object data) {
+        kotlin.Unit data2 = (kotlin.Unit) data;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // number of receivers the property takes (0, 1 or 2)
         int i = (descriptor.dispatchReceiver() != null ? 1 : 0) + (descriptor.extensionReceiver() != null ? 1 : 0);
@@ -571,7 +573,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public Object v(accessors.ValueParameterSymbol descriptor, Object data) {
+    public Object visitValueParameterDescriptor(accessors.ValueParameterSymbol descriptor, Object data) {
         return null;
     }
 
@@ -581,7 +583,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public descriptors.CopyBuilder y(annotations.AnnotationSet additionalAnnotations) {
+    public descriptors.CopyBuilder setAdditionalAnnotations(annotations.AnnotationSet additionalAnnotations) {
         Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }

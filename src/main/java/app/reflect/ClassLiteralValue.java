@@ -1,14 +1,16 @@
 package app.reflect;
 
-import app.reflect.f;
+import javastructure.JavaAnnotationArgument;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Named value holding a Class. The name goes to the superclass.
  */
-public final class ClassLiteralValue extends f implements B1.a_2 {
+public final class ClassLiteralValue extends ReflectJavaAnnotationArgument implements JavaAnnotationArgument {
     public final Class javaClass;
 
-    public ClassLiteralValue(K1.f name, Class cls) {
+    public ClassLiteralValue(Name name, Class cls) {
         super(name);
         this.javaClass = cls;
     }

@@ -1,18 +1,20 @@
 package app.reflect;
 
+import javastructure.JavaType;
+
 import java.lang.reflect.Type;
 import java.util.Collection;
-
-import app.reflect.B_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Wraps a Class as the Type returned by a(). r() always returns the same shared empty collection.
+ * Wraps a Class as the Type returned by getReflectType(). getAnnotations() always returns the
+ * same shared empty collection.
  */
-public final class ClassTypeElement extends B_2 implements B1.d_2 {
+public final class ClassTypeElement extends ReflectJavaType implements JavaType {
     public final Class javaType;
 
     @Override
-    public Type a() {
+    public Type getReflectType() {
         return this.javaType;
     }
 
@@ -22,7 +24,7 @@ public final class ClassTypeElement extends B_2 implements B1.d_2 {
 
     // Always empty
     @Override
-    public Collection r() {
-        return collections.EmptyList.INSTANCE;
+    public Collection getAnnotations() {
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,22 +1,22 @@
 package app.reflect;
 
+import javastructure.JavaConstructor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 
-import app.reflect.C_2;
-import app.reflect.w_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one Constructor. a() hands the same object back as a Member.
+ * Wraps one Constructor. getMember() hands the same object back as a Member.
  */
-public final class ConstructorMember extends w_2 implements B1.e_2 {
+public final class ConstructorMember extends ReflectJavaMember implements JavaConstructor {
     public final Constructor constructor;
 
     @Override
-    public final Member a() {
+    public final Member getMember() {
         return this.constructor;
     }
 
@@ -27,14 +27,14 @@ public final class ConstructorMember extends w_2 implements B1.e_2 {
 
     // Wraps every type parameter of the constructor
     @Override
-    public final ArrayList s() {
+    public final ArrayList getTypeParameters() {
         // Order follows getTypeParameters. A non-generic constructor yields an empty list.
         TypeVariable[] typeParameters = this.constructor.getTypeParameters();
         Intrinsics.checkNotNullExpressionValue(typeParameters, "member.typeParameters");
         // Sized to the exact count, since one wrapper is added per type parameter.
         ArrayList arrayList = new ArrayList(typeParameters.length);
         for (TypeVariable typeVariable : typeParameters) {
-            arrayList.add(new C_2(typeVariable));
+            arrayList.add(new ReflectJavaTypeParameter(typeVariable));
         }
         return arrayList;
     }

@@ -1,16 +1,19 @@
 package app.reflect;
 
+import javastructure.JavaAnnotationOwner;
+
 import java.util.Collection;
 
-import app.reflect.e_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Package fragment with no contents. Identity rests on fqName alone, so two instances with equal
  * names are equal and hash alike.
  */
-public final class EmptyPackageFragment extends BaseClassifierSupport implements B1.b {
-    public final K1.c_2 fqName;
+public final class EmptyPackageFragment extends BaseClassifierSupport implements JavaAnnotationOwner {
+    public final FqName fqName;
 
     @Override
     public boolean equals(Object obj) {
@@ -32,18 +35,18 @@ public final class EmptyPackageFragment extends BaseClassifierSupport implements
 
     // Always empty
     @Override
-    public Collection r() {
-        return collections.EmptyList.INSTANCE;
+    public Collection getAnnotations() {
+        return CollectionsKt.emptyList();
     }
 
-    public EmptyPackageFragment(K1.c_2 fqName) {
+    public EmptyPackageFragment(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
     // Never finds anything
     @Override
-    public e_2 t(K1.c_2 fqName) {
+    public ReflectJavaAnnotation findAnnotation(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }

@@ -1,14 +1,16 @@
 package app.reflect;
 
-import app.reflect.f;
+import javastructure.JavaAnnotationArgument;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Named value holding any object. The constructor accepts null unchanged.
  */
-public final class ObjectValue extends f implements B1.a_2 {
+public final class ObjectValue extends ReflectJavaAnnotationArgument implements JavaAnnotationArgument {
     public final Object value;
 
-    public ObjectValue(K1.f name, Object value) {
+    public ObjectValue(Name name, Object value) {
         super(name);
         this.value = value;
     }

@@ -25,17 +25,75 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.util.ArrayDeque
 import java.util.function.Consumer
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.math.min
-import app.util.D
-import app.util.K_2
-import app.util.L_2
-import app.util.b
-import app.util.c_2
-import app.util.d_2
-import app.util.e_2
-import app.util.h_2
-import app.util.r_2
-import app.util.t_2
+import annotations.AnnotationDescriptor
+import annotations.Annotations
+import annotations.CompositeAnnotations
+import binaryclass.AnnotationArgumentVisitor
+import builtins.BuiltinMethodsWithDifferentJvmName
+import builtins.BuiltinMethodsWithSpecialGenericSignature
+import builtins.BuiltinSpecialProperties
+import builtins.JavaToKotlinClassMap
+import builtins.KotlinBuiltIns
+import builtins.SpecialBuiltinPredicates
+import classheader.MetadataArgumentVisitor
+import classheader.ReadKotlinClassHeaderAnnotationVisitor
+import descriptors.CallableDescriptor
+import descriptors.CallableMemberDescriptor
+import descriptors.CapturedTypeParameterDescriptor
+import descriptors.ClassDescriptor
+import descriptors.ClassifierDescriptorWithTypeParameters
+import descriptors.DescriptorUtils
+import descriptors.DescriptorUtilsKt
+import descriptors.DescriptorUtilsLambdas
+import descriptors.FunctionDescriptor
+import descriptors.JavaClassDescriptor
+import descriptors.JavaMethodDescriptor
+import descriptors.PackageFragmentDescriptor
+import descriptors.PackageFragmentDescriptorImpl
+import descriptors.PropertyAccessorDescriptor
+import descriptors.PropertyDescriptor
+import descriptors.SimpleFunctionDescriptor
+import descriptors.TypeParameterUtilsKt
+import descriptors.ValueDescriptor
+import descriptors.ValueParameterDescriptor
+import jvmtypes.JvmType
+import jvmtypes.JvmTypeFactoryImpl
+import jvmtypes.MethodSignatureMappingKt
+import jvmtypes.TypeMappingConfiguration
+import jvmtypes.TypeMappingMode
+import jvmtypes.TypeSignatureMappingKt
+import lookup.LookupLocation
+import lookup.LookupTracker
+import names.CapitalizeDecapitalizeKt
+import runtime.ReflectClassStructure
+import runtime.ReflectJavaAnnotation
+import runtime.ReflectKotlinClass
+import runtime.ReflectionRuntime
+import types.CapturedTypeApproximationKt
+import types.CapturedTypeConstructorKt
+import types.ClassTypeConstructorImpl
+import types.ErrorUtils
+import types.KotlinType
+import types.PossiblyInnerType
+import types.SimpleType
+import types.SubtypePathNode
+import types.TypeCheckingProcedure
+import types.TypeConstructorSubstitution
+import types.TypeSubstitutor
+import types.TypeUtils
+import types.UnwrappedType
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -53,10 +111,10 @@ abstract class ShadowUtils {
 
     companion object {
         @JvmField
-        var reflectInstance: r1.a_2? = null
+        var reflectInstance: ReflectionRuntime? = null
 
         @JvmField
-        var typeMappingInstance: D1.f? = null
+        var typeMappingInstance: TypeMappingConfiguration? = null
 
         @JvmStatic
         fun applyBackgroundStyle(view: View, styleAttr: Int) {
@@ -145,28 +203,28 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun getSpecialBuiltinName(callableMemberDescriptor: c_2): String? {
-            val builtinOverride = if (i1.i_2.z(callableMemberDescriptor)) {
+        fun getSpecialBuiltinName(callableMemberDescriptor: CallableMemberDescriptor): String? {
+            val builtinOverride = if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 getSpecialBuiltinOverride(callableMemberDescriptor)
             } else {
                 null
             }
             if (builtinOverride != null) {
-                val containingDeclaration = R1.f.k(builtinOverride)
-                if (containingDeclaration is L_2) {
-                    i1.i_2.z(containingDeclaration)
-                    val overriddenFunction = R1.f.b(R1.f.k(containingDeclaration), u1.e_2.e)
+                val containingDeclaration = DescriptorUtilsKt.getPropertyIfAccessor(builtinOverride)
+                if (containingDeclaration is PropertyDescriptor) {
+                    KotlinBuiltIns.isBuiltIn(containingDeclaration)
+                    val overriddenFunction = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(containingDeclaration), SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY)
                     if (overriddenFunction != null) {
-                        val jvmName = u1.g_2.a.get(R1.f.g(overriddenFunction)) as K1.f?
+                        val jvmName = BuiltinSpecialProperties.PROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP.get(DescriptorUtilsKt.getFqNameSafe(overriddenFunction))
                         if (jvmName != null) {
-                            return jvmName.b()
+                            return jvmName.asString()
                         }
                     }
-                } else if (containingDeclaration is o1.M_2) {
-                    val signature = c1.y_2.n(containingDeclaration)
-                    val jvmName = if (signature == null) null else u1.F_2.i.get(signature) as K1.f?
+                } else if (containingDeclaration is SimpleFunctionDescriptor) {
+                    val signature = MethodSignatureMappingKt.computeJvmSignature(containingDeclaration)
+                    val jvmName = if (signature == null) null else BuiltinMethodsWithDifferentJvmName.SIGNATURE_TO_JVM_REPRESENTATION_NAME.get(signature)
                     if (jvmName != null) {
-                        return jvmName.b()
+                        return jvmName.asString()
                     }
                 }
             }
@@ -174,72 +232,72 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun getSpecialBuiltinOverride(callableMemberDescriptor: c_2): c_2? {
-            if (u1.F_2.j.contains(callableMemberDescriptor.name) ||
-                u1.g_2.d.contains(R1.f.k(callableMemberDescriptor).name)
+        fun getSpecialBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): CallableMemberDescriptor? {
+            if (BuiltinMethodsWithDifferentJvmName.ORIGINAL_SHORT_NAMES.contains(callableMemberDescriptor.name) ||
+                BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(DescriptorUtilsKt.getPropertyIfAccessor(callableMemberDescriptor).name)
             ) {
-                val kindFilter = if (callableMemberDescriptor is L_2 || callableMemberDescriptor is K_2) {
-                    u1.e_2.g
-                } else if (callableMemberDescriptor is o1.M_2) {
-                    u1.e_2.h
+                val kindFilter = if (callableMemberDescriptor is PropertyDescriptor || callableMemberDescriptor is PropertyAccessorDescriptor) {
+                    SpecialBuiltinPredicates.IS_SPECIAL_PROPERTY_OR_ACCESSOR
+                } else if (callableMemberDescriptor is SimpleFunctionDescriptor) {
+                    SpecialBuiltinPredicates.HAS_DIFFERENT_JVM_NAME
                 } else {
                     return null
                 }
-                return R1.f.b(callableMemberDescriptor, kindFilter)
+                return DescriptorUtilsKt.firstOverridden(callableMemberDescriptor, kindFilter)
             }
             return null
         }
 
         @JvmStatic
-        fun getErasedReturnType(f: t_2, valueParameterDescriptor: o1.U_2): D1.q_2 {
-            val isRemove = (f as o1.o_2).name.b() == "remove"
-            val mode = k2.c_2.b
+        fun getErasedReturnType(f: FunctionDescriptor, valueParameterDescriptor: ValueParameterDescriptor): JvmType {
+            val isRemove = f.name.asString() == "remove"
+            val mode = TypeMappingMode.DEFAULT
             var forceBoxing = false
-            if (isRemove && f.E0().size == 1 && R1.f.k(f).m_3() !is w1.c_2 && !i1.i_2.z(f)) {
-                val parameterType = (N0.m_2.K0(f.a_3().E0()) as o1.V_2).f()
-                val erasedType = c1.y_2.c0(parameterType, D1.y_2.k, mode) as D1.q_2
-                if ((erasedType as? D1.p_2)?.i == S1.c_2.INT) {
-                    val overridden = u1.f.a(f)
+            if (isRemove && f.valueParameters.size == 1 && DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is JavaClassDescriptor && !KotlinBuiltIns.isBuiltIn(f)) {
+                val parameterType = (f.original.valueParameters.single() as ValueDescriptor).type
+                val erasedType = TypeSignatureMappingKt.mapType(parameterType, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
+                if ((erasedType as? JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (overridden != null) {
-                        val overriddenType = (N0.m_2.K0(overridden.a_3().E0()) as o1.V_2).f()
-                        val overriddenErasedType = c1.y_2.c0(overriddenType, D1.y_2.k, mode) as D1.q_2
+                        val overriddenType = (overridden.original.valueParameters.single() as ValueDescriptor).type
+                        val overriddenErasedType = TypeSignatureMappingKt.mapType(overriddenType, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
                         // remove(Int) overriding a java.lang.Object parameter keeps the boxed type
-                        if (R1.f.h(overridden.m_3()) == i1.n_2.J.i() &&
-                            overriddenErasedType is D1.o_2 &&
-                            overriddenErasedType.i == "java/lang/Object"
+                        if (DescriptorUtilsKt.getFqNameUnsafe(overridden.containingDeclaration) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            overriddenErasedType is JvmType.Object &&
+                            overriddenErasedType.internalName == "java/lang/Object"
                         ) {
                             forceBoxing = true
                         }
                     }
                 }
             }
-            if (!forceBoxing && f.E0().size == 1) {
-                val containingClass = f.m_3() as? e_2
+            if (!forceBoxing && f.valueParameters.size == 1) {
+                val containingClass = f.containingDeclaration as? ClassDescriptor
                 if (containingClass != null) {
-                    val parameterClass = (N0.m_2.K0(f.E0()) as o1.V_2).f().Z().k() as? e_2
+                    val parameterClass = (f.valueParameters.single() as ValueDescriptor).type.constructor.declarationDescriptor as? ClassDescriptor
                     if (parameterClass != null &&
-                        i1.i_2.t(containingClass) != null &&
-                        R1.f.g(containingClass) == R1.f.g(parameterClass)
+                        KotlinBuiltIns.getPrimitiveType(containingClass) != null &&
+                        DescriptorUtilsKt.getFqNameSafe(containingClass) == DescriptorUtilsKt.getFqNameSafe(parameterClass)
                     ) {
                         forceBoxing = true
                     }
                 }
             }
-            val type = (valueParameterDescriptor as o1.V_2).f()
+            val type = (valueParameterDescriptor as ValueDescriptor).type
             if (forceBoxing) {
-                return c1.y_2.c0(b2.Y_2.g(type, true), D1.y_2.k, mode) as D1.q_2
+                return TypeSignatureMappingKt.mapType(TypeUtils.makeNullableAsSpecified(type, true), JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
             }
-            return c1.y_2.c0(type, D1.y_2.k, mode) as D1.q_2
+            return TypeSignatureMappingKt.mapType(type, JvmTypeFactoryImpl.INSTANCE, mode) as JvmType
         }
 
         @JvmStatic
-        fun recordLookup(tracker: t1.a_2, from: t1.b, scopeOwner: D, name: K1.f) {
-            (scopeOwner as o1.D).f_2.b()
-            name.b()
+        fun recordLookup(tracker: LookupTracker, from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
+            (scopeOwner as PackageFragmentDescriptorImpl).fqName.asString()
+            name.asString()
         }
 
         @JvmStatic
-        fun getJavaClassId(klass: Class<*>): P1.f {
+        fun getJavaClassId(klass: Class<*>): ClassLiteralValue {
             var componentType: Class<*> = klass
             var i = 0
             while (componentType.isArray) {
@@ -248,38 +306,38 @@ abstract class ShadowUtils {
             }
             if (componentType.isPrimitive) {
                 if (componentType == Void.TYPE) {
-                    return P1.f(K1.b.j(i1.n_2.d.g()), i)
+                    return ClassLiteralValue(ClassId.topLevel(StandardNames.FqNames.unit.toSafe()), i)
                 }
-                val primitiveType = S1.c_2.b(componentType.name).d()
+                val primitiveType = JvmPrimitiveType.get(componentType.name).primitiveType
                 // For a primitive with at least one array level, one level goes into the class id
                 // and the count drops by one. int[][] gives a count of 1, int[] gives 0 and plain
                 // int gives 0. void never takes that step.
                 if (i > 0) {
-                    return P1.f(K1.b.j(primitiveType.e.value as K1.c_2), i - 1)
+                    return ClassLiteralValue(ClassId.topLevel(primitiveType.arrayTypeFqName), i - 1)
                 }
-                return P1.f(K1.b.j(primitiveType.d.value as K1.c_2), i)
+                return ClassLiteralValue(ClassId.topLevel(primitiveType.typeFqName), i)
             }
-            val javaClassId: K1.b = r1.d_2.a(componentType)
-            val kotlinClassId = k1.d_2.h.get(javaClassId.b().i()) as K1.b?
-            return P1.f(kotlinClassId ?: javaClassId, i)
+            val javaClassId: ClassId = ReflectClassUtilKt.getClassId(componentType)
+            val kotlinClassId = JavaToKotlinClassMap.javaToKotlin.get(javaClassId.asSingleFqName().toUnsafe())
+            return ClassLiteralValue(kotlinClassId ?: javaClassId, i)
         }
 
         @JvmStatic
-        fun hasParameterMismatch(superDescriptor: b, subDescriptor: b): Boolean {
-            if (subDescriptor is w1.e_2 && superDescriptor is t_2) {
-                subDescriptor.E0().size
-                superDescriptor.E0().size
-                val list = subDescriptor.R0_3().E0()
-                val list2 = superDescriptor.a_3().E0()
-                for (pair in N0.m_2.T0(list, list2)) {
-                    val valueParameterDescriptor = pair.b as o1.U_2
-                    val overriddenValueParameterDescriptor = pair.c as o1.U_2
+        fun hasParameterMismatch(superDescriptor: CallableDescriptor, subDescriptor: CallableDescriptor): Boolean {
+            if (subDescriptor is JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
+                subDescriptor.valueParameters.size
+                superDescriptor.valueParameters.size
+                val list = subDescriptor.original.valueParameters
+                val list2 = superDescriptor.original.valueParameters
+                for (pair in list.zip(list2)) {
+                    val valueParameterDescriptor = pair.first as ValueParameterDescriptor
+                    val overriddenValueParameterDescriptor = pair.second as ValueParameterDescriptor
                     val subErased: Boolean =
-                        getErasedReturnType(subDescriptor as t_2, valueParameterDescriptor) is D1.p_2
+                        getErasedReturnType(subDescriptor, valueParameterDescriptor) is JvmType.Primitive
                     val supErased: Boolean =
-                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is D1.p_2
+                        getErasedReturnType(superDescriptor, overriddenValueParameterDescriptor) is JvmType.Primitive
                     // The method returns true at the first parameter pair where exactly one side
-                    // erases to D1.p_2.
+                    // erases to JvmType.Primitive.
                     if (subErased != supErased) {
                         return true
                     }
@@ -289,12 +347,12 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findCorrespondingSupertype(classDescriptor: e_2, specialCallableDescriptor: c_2): Boolean {
-            val supertypeByConstructor: b2.w_2 = (specialCallableDescriptor.m_3() as e_2).p()
-            var subtype: e_2? = N1.e_2.k(classDescriptor)
+        fun findCorrespondingSupertype(classDescriptor: ClassDescriptor, specialCallableDescriptor: CallableMemberDescriptor): Boolean {
+            val supertypeByConstructor: KotlinType = (specialCallableDescriptor.containingDeclaration as ClassDescriptor).defaultType
+            var subtype: ClassDescriptor? = DescriptorUtils.getSuperClassDescriptor(classDescriptor)
             while (subtype != null) {
-                if (subtype !is w1.c_2) {
-                    val actualSupertype: b2.A_2? = subtype.p()
+                if (subtype !is JavaClassDescriptor) {
+                    val actualSupertype: SimpleType? = subtype.defaultType
                     if (actualSupertype == null) {
                         throw IllegalArgumentException(
                             String.format(
@@ -305,100 +363,103 @@ abstract class ShadowUtils {
                             )
                         )
                     }
-                    var substitutor: b2.a0_2? = null
+                    var substitutor: UnwrappedType? = null
                     // The search is breadth-first, so the supertype matched is the one found first
                     // in that order. Each queued entry links to the entry it came from, so the
                     // path can be walked back.
-                    val queue = ArrayDeque<c2.m_2>()
-                    queue.add(c2.m_2(actualSupertype, null))
-                    val typeConstructor: b2.K_2? = supertypeByConstructor.Z()
+                    val queue = ArrayDeque<SubtypePathNode>()
+                    queue.add(SubtypePathNode(actualSupertype, null))
+                    val typeConstructor: ClassTypeConstructorImpl? = supertypeByConstructor.constructor
                     while (!queue.isEmpty()) {
-                        val supertypeWithSubstitutor: c2.m_2 = queue.poll()
-                        var supertype: b2.w_2 = supertypeWithSubstitutor.a
-                        val constructor: b2.K_2? = supertype.Z()
+                        val supertypeWithSubstitutor: SubtypePathNode = queue.poll()
+                        var supertype: KotlinType = supertypeWithSubstitutor.type
+                        val constructor: ClassTypeConstructorImpl? = supertype.constructor
                         if (constructor == null) {
-                            Q.e_2.a(3)
+                            TypeCheckingProcedure.reportNull(3)
                             throw NullPointerException()
                         }
                         if (typeConstructor == null) {
-                            Q.e_2.a(4)
+                            TypeCheckingProcedure.reportNull(4)
                             throw NullPointerException()
                         }
                         if (constructor == typeConstructor) {
-                            var supertypeIsInner: Boolean = supertype.i0()
+                            var supertypeIsInner: Boolean = supertype.isMarkedNullable
                             // walk back through the chain of subtypes, substituting at each step
-                            var substitutorWrapper: c2.m_2? = supertypeWithSubstitutor.b
+                            var substitutorWrapper: SubtypePathNode? = supertypeWithSubstitutor.previous
                             // Each step applies the substitution of the type one level nearer the
                             // subtype. This rewrites the matched supertype in terms of the
                             // starting class's arguments.
                             while (substitutorWrapper != null) {
-                                val lastSupertypeWithSubstitutor: b2.w_2 = substitutorWrapper.a
+                                val lastSupertypeWithSubstitutor: KotlinType = substitutorWrapper.type
 
-                                val list = lastSupertypeWithSubstitutor.X()
-                                val capturing = b2.M_2.b
+                                val list = lastSupertypeWithSubstitutor.arguments
+                                val capturing = TypeConstructorSubstitution.Companion
 
-                                supertype = if (list.any { it.a() != 1 }) {
-                                    e0.f.a(
-                                        b2.W_2.e(
-                                            H2.f.g0(
-                                                capturing.f(
-                                                    lastSupertypeWithSubstitutor.Z(),
-                                                    lastSupertypeWithSubstitutor.X()
+                                supertype = if (list.any { it.projectionKind != 1 }) {
+                                    CapturedTypeApproximationKt.approximateCapturedTypes(
+                                        TypeSubstitutor.create(
+                                            CapturedTypeConstructorKt.wrapWithCapturingSubstitution(
+                                                capturing.create(
+                                                    lastSupertypeWithSubstitutor.constructor,
+                                                    lastSupertypeWithSubstitutor.arguments
                                                 )
                                             )
-                                        ).h(1, supertype)
-                                    ).b as b2.w_2
+                                        ).substitute(1, supertype)
+                                    ).upper
                                 } else {
-                                    b2.W_2.e(
-                                        capturing.f(
-                                            lastSupertypeWithSubstitutor.Z(),
-                                            lastSupertypeWithSubstitutor.X()
+                                    TypeSubstitutor.create(
+                                        capturing.create(
+                                            lastSupertypeWithSubstitutor.constructor,
+                                            lastSupertypeWithSubstitutor.arguments
                                         )
-                                    ).h(1, supertype)
+                                    ).substitute(1, supertype)
                                 }
-                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.i0()
-                                substitutorWrapper = substitutorWrapper.b
+                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.isMarkedNullable
+                                substitutorWrapper = substitutorWrapper.previous
                             }
-                            val substitutedConstructor: b2.K_2? = supertype.Z()
+                            val substitutedConstructor: ClassTypeConstructorImpl? = supertype.constructor
                             if (substitutedConstructor == null) {
-                                Q.e_2.a(3)
+                                TypeCheckingProcedure.reportNull(3)
                                 throw NullPointerException()
                             }
                             if (substitutedConstructor != typeConstructor) {
                                 val message = "Type constructors should be equals!\n" +
-                                    "substitutedSuperType: " + Q.e_2.z(substitutedConstructor) +
+                                    "substitutedSuperType: " + substitutedConstructor +
                                     ", \n\n" +
-                                    "supertype: " + Q.e_2.z(typeConstructor) + " \n" +
+                                    "supertype: " + typeConstructor + " \n" +
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
-                            substitutor = b2.Y_2.g(supertype, supertypeIsInner)
+                            substitutor = TypeUtils.makeNullableAsSpecified(supertype, supertypeIsInner)
                             // Only the first match is used. Any supertypes still queued are
                             // dropped.
                             break
                         }
-                        for (immediateSupertype in constructor.l()) {
-                            queue.add(c2.m_2(immediateSupertype, supertypeWithSubstitutor))
+                        for (immediateSupertype in constructor.supertypes) {
+                            queue.add(SubtypePathNode(immediateSupertype, supertypeWithSubstitutor))
                         }
                     }
                     if (substitutor != null) {
-                        return !i1.i_2.z(subtype)
+                        return !KotlinBuiltIns.isBuiltIn(subtype)
                     }
                 }
-                // When no match is found, the search moves to the next class given by N1.e_2.k.
-                // Classes that are w1.c_2 are skipped without searching.
-                subtype = N1.e_2.k(subtype)
+                // When no match is found, the search moves to the next class given by
+                // DescriptorUtils.getSuperClassDescriptor. Classes that are
+                // JavaClassDescriptor are skipped without searching.
+                subtype = DescriptorUtils.getSuperClassDescriptor(subtype)
             }
             return false
         }
 
         @JvmStatic
-        fun findSpecialBuiltinOverride(receiver: c_2): c_2? {
-            // The special-override lookup is tried first. The u1.e_2.i search runs only when that
-            // finds nothing and the name passes u1.f.b.
+        fun findSpecialBuiltinOverride(receiver: CallableMemberDescriptor): CallableMemberDescriptor? {
+            // The special-override lookup is tried first. The
+            // SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS search runs only when that
+            // finds nothing and the name passes
+            // BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters.
             val override = getSpecialBuiltinOverride(receiver)
             if (override != null) return override
-            return if (u1.f.b(receiver.name)) R1.f.b(receiver, u1.e_2.i) else null
+            return if (BuiltinMethodsWithSpecialGenericSignature.getSameAsBuiltinMethodWithErasedValueParameters(receiver.name)) DescriptorUtilsKt.firstOverridden(receiver, SpecialBuiltinPredicates.HAS_ERASED_VALUE_PARAMETERS) else null
         }
 
         @JvmStatic
@@ -416,21 +477,21 @@ abstract class ShadowUtils {
             if (isNullOrEmpty(collection)) return null
             // A single element is returned without running the reducer. Null or empty input gives
             // null.
-            return if (collection!!.size == 1) firstOrNull(collection) else collection.stream().reduce(F2.e_2(2)).orElse(null)
+            return if (collection!!.size == 1) firstOrNull(collection) else collection.stream().reduce { _, second -> second }.orElse(null)
         }
 
         @JvmStatic
-        fun isBuiltinSpecialMember(callableMemberDescriptor: c_2): Boolean {
-            if (u1.g_2.d.contains(callableMemberDescriptor.name)) {
-                if (N0.m_2.r0(u1.g_2.c, R1.f.c(callableMemberDescriptor)) &&
-                    callableMemberDescriptor.E0().isEmpty()
+        fun isBuiltinSpecialMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
+            if (BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(callableMemberDescriptor.name)) {
+                if (BuiltinSpecialProperties.SPECIAL_FQ_NAMES.contains(DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)) &&
+                    callableMemberDescriptor.valueParameters.isEmpty()
                 ) {
                     return true
                 }
                 // Recursion goes through overridden descriptors, so a member qualifies when any
                 // member it overrides qualifies.
-                if (i1.i_2.z(callableMemberDescriptor)) {
-                    val overridden = callableMemberDescriptor.o()
+                if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
+                    val overridden = callableMemberDescriptor.overriddenDescriptors
                     if (overridden.isNotEmpty()) {
                         for (descriptor in overridden) {
                             if (isBuiltinSpecialMember(descriptor)) {
@@ -444,13 +505,13 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun containsFqName(provider: m1.h_2, fqName: K1.c_2): Boolean =
-            provider.b(fqName) != null
+        fun containsFqName(provider: Annotations, fqName: FqName): Boolean =
+            provider.findAnnotation(fqName) != null
 
         @JvmStatic
-        fun findAnnotation(annotations: m1.h_2, fqName: K1.c_2): m1.b? {
+        fun findAnnotation(annotations: Annotations, fqName: FqName): AnnotationDescriptor? {
             for (annotation in annotations) {
-                if (annotation.a() == fqName) {
+                if (annotation.fqName == fqName) {
                     return annotation
                 }
             }
@@ -458,20 +519,20 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: K1.c_2): r1.e_2? {
+        fun findReflectAnnotation(annotations: Array<Annotation>, fqName: FqName): ReflectJavaAnnotation? {
             for (annotation in annotations) {
-                if (r1.d_2.a(Q.e_2.M(Q.e_2.F(annotation))).b() == fqName) {
-                    return r1.e_2(annotation)
+                if (ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName) {
+                    return ReflectJavaAnnotation(annotation)
                 }
             }
             return null
         }
 
         @JvmStatic
-        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<r1.e_2> {
-            val list = ArrayList<r1.e_2>(annotations.size)
+        fun toReflectAnnotations(annotations: Array<Annotation>): ArrayList<ReflectJavaAnnotation> {
+            val list = ArrayList<ReflectJavaAnnotation>(annotations.size)
             for (annotation in annotations) {
-                list.add(r1.e_2(annotation))
+                list.add(ReflectJavaAnnotation(annotation))
             }
             return list
         }
@@ -483,7 +544,7 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun visitAnnotationArguments(visitor: D1.r_2, annotation: Annotation, annotationType: Class<*>) {
+        fun visitAnnotationArguments(visitor: AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
             for (method in annotationType.declaredMethods) {
                 val value = try {
                     // A value that is not accessible is skipped and its attribute is not visited.
@@ -491,62 +552,62 @@ abstract class ShadowUtils {
                 } catch (ignored: IllegalAccessException) {
                     continue
                 }
-                val attribute = K1.f.e(method.name)
+                val attribute = Name.identifier(method.name)
                 val valueClass: Class<*> = value.javaClass
                 when {
-                    valueClass == Class::class.java -> visitor.M(attribute, getJavaClassId(value as Class<*>))
-                    q1.c_2.a.contains(valueClass) -> visitor.i0(attribute, value)
+                    valueClass == Class::class.java -> visitor.visitClassLiteral(attribute, getJavaClassId(value as Class<*>))
+                    ReflectClassStructure.TYPES_ELIGIBLE_FOR_SIMPLE_VISIT.contains(valueClass) -> visitor.visit(attribute, value)
                     Enum::class.java.isAssignableFrom(valueClass) -> {
                         // An enum constant with its own body is a subclass of its enum, so the
                         // enclosing class names the enum type.
                         val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
-                        visitor.o0(
+                        visitor.visitEnum(
                             attribute,
-                            r1.d_2.a(enumClass),
-                            K1.f.e((value as Enum<*>).name)
+                            ReflectClassUtilKt.getClassId(enumClass),
+                            Name.identifier((value as Enum<*>).name)
                         )
                     }
                     Annotation::class.java.isAssignableFrom(valueClass) -> {
                         // Annotation instances are runtime proxies, so the annotation type is
                         // taken from the interfaces the value implements.
-                        val klass = N0.i_2.u0(valueClass.interfaces) as Class<*>
-                        visitor.C(r1.d_2.a(klass), attribute)?.let {
+                        val klass = valueClass.interfaces.single()
+                        visitor.visitAnnotation(ReflectClassUtilKt.getClassId(klass), attribute)?.let {
                             visitAnnotationArguments(it, value as Annotation, klass)
                         }
                     }
                     valueClass.isArray -> {
                         // If the visitor declines the array, the whole attribute is skipped,
                         // including the closing call below.
-                        val arrayVisitor = visitor.Z(attribute) ?: continue
+                        val arrayVisitor = visitor.visitArray(attribute) ?: continue
                         val elementType = valueClass.componentType
                         when {
                             elementType.isEnum -> {
-                                val id = r1.d_2.a(elementType)
+                                val id = ReflectClassUtilKt.getClassId(elementType)
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.u(id, K1.f.e((elem as Enum<*>).name))
+                                    arrayVisitor.visitEnum(id, Name.identifier((elem as Enum<*>).name))
                                 }
                             }
                             elementType == Class::class.java -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.Y(getJavaClassId(elem as Class<*>))
+                                    arrayVisitor.visitClassLiteral(getJavaClassId(elem as Class<*>))
                                 }
                             }
                             Annotation::class.java.isAssignableFrom(elementType) -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.X(r1.d_2.a(elementType))?.let {
+                                    arrayVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(elementType))?.let {
                                         visitAnnotationArguments(it, elem as Annotation, elementType)
                                     }
                                 }
                             }
                             else -> {
                                 for (elem in value as Array<*>) {
-                                    arrayVisitor.C0(elem)
+                                    arrayVisitor.visit(elem)
                                 }
                             }
                         }
                         // Every array visitor is closed after its elements, and the outer visitor
                         // is closed once after all attributes.
-                        arrayVisitor.d()
+                        arrayVisitor.visitEnd()
                     }
                     else -> {
                         throw UnsupportedOperationException(
@@ -555,35 +616,35 @@ abstract class ShadowUtils {
                     }
                 }
             }
-            visitor.d()
+            visitor.visitEnd()
         }
 
         @JvmStatic
-        fun readKotlinClass(klass: Class<*>): q1.b? {
-            val headerReader = E1.f()
+        fun readKotlinClass(klass: Class<*>): ReflectKotlinClass? {
+            val headerReader = ReadKotlinClassHeaderAnnotationVisitor()
             // The reader is reused state, so every field is cleared before this class's
             // annotations are read.
-            headerReader.b_2 = null
-            headerReader.c = null
-            headerReader.d = 0
-            headerReader.e = null
-            headerReader.f = null
-            headerReader.g = null
-            headerReader.h = null
-            headerReader.i = null
+            headerReader.metadataVersionArray = null
+            headerReader.extraString = null
+            headerReader.extraInt = 0
+            headerReader.data = null
+            headerReader.strings = null
+            headerReader.incompatibleData = null
+            headerReader.headerKind = null
+            headerReader.serializedIrFields = null
             for (annotation in klass.declaredAnnotations) {
-                val annotationClass = Q.e_2.M(Q.e_2.F(annotation))
-                val classId = r1.d_2.a(annotationClass)
-                val fqName = classId.b()
-                val annotationVisitor: E1.d_2? = if (fqName == u1.x_2.a) {
-                    E1.d_2(headerReader, 0)
-                } else if (fqName == u1.x_2.o) {
-                    E1.d_2(headerReader, 1)
-                } else if (!E1.f.j && headerReader.h == null) {
-                    val kind = E1.f.k.get(classId) as E1.a_2?
+                val annotationClass = annotation.annotationClass.java
+                val classId = ReflectClassUtilKt.getClassId(annotationClass)
+                val fqName = classId.asSingleFqName()
+                val annotationVisitor: MetadataArgumentVisitor? = if (fqName == JvmAnnotationNames.METADATA_FQ_NAME) {
+                    MetadataArgumentVisitor(headerReader, 0)
+                } else if (fqName == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
+                    MetadataArgumentVisitor(headerReader, 1)
+                } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && headerReader.headerKind == null) {
+                    val kind = ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS.get(classId)
                     if (kind != null) {
-                        headerReader.h = kind
-                        E1.d_2(headerReader, 2)
+                        headerReader.headerKind = kind
+                        MetadataArgumentVisitor(headerReader, 2)
                     } else {
                         null
                     }
@@ -594,79 +655,81 @@ abstract class ShadowUtils {
                     visitAnnotationArguments(annotationVisitor, annotation, annotationClass)
                 }
             }
-            val header: E1.b? = run {
-                if (headerReader.h == null || headerReader.b_2 == null) return@run null
+            val header: KotlinClassHeader? = run {
+                if (headerReader.headerKind == null || headerReader.metadataVersionArray == null) return@run null
                 // flag 8 marks a strict metadata version check
-                val version = J1.f(headerReader.b_2, (headerReader.d and 8) != 0)
-                // With an incompatible version, the e data is moved to g and e is cleared, so the
-                // header still forms but without e.
-                if (!version.b(J1.f.g)) {
-                    headerReader.g = headerReader.e
-                    headerReader.e = null
+                val version = MetadataVersion(headerReader.metadataVersionArray, (headerReader.extraInt and 8) != 0)
+                // With an incompatible version, the data is moved to incompatibleData and data is
+                // cleared, so the header still forms but without data.
+                if (!version.isCompatible(MetadataVersion.INSTANCE)) {
+                    headerReader.incompatibleData = headerReader.data
+                    headerReader.data = null
                 } else {
-                    val kind = headerReader.h
-                    // With a compatible version, these three kinds need e. Without it, no header
+                    val kind = headerReader.headerKind
+                    // With a compatible version, these three kinds need data. Without it, no header
                     // is built and the method returns null.
-                    if ((kind == E1.a_2.CLASS || kind == E1.a_2.FILE_FACADE || kind == E1.a_2.MULTIFILE_CLASS_PART) &&
-                        headerReader.e == null
+                    if ((kind == KotlinClassHeader.Kind.CLASS || kind == KotlinClassHeader.Kind.FILE_FACADE || kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) &&
+                        headerReader.data == null
                     ) {
                         return@run null
                     }
                 }
-                val strings = headerReader.i
+                val strings = headerReader.serializedIrFields
                 if (strings != null) {
-                    J1.a_2.a(strings)
+                    BitEncoding.decodeBytes(strings)
                 }
-                E1.b(
-                    headerReader.h,
+                KotlinClassHeader(
+                    headerReader.headerKind,
                     version,
-                    headerReader.e,
-                    headerReader.g,
-                    headerReader.f,
-                    headerReader.c,
-                    headerReader.d
+                    headerReader.data,
+                    headerReader.incompatibleData,
+                    headerReader.strings,
+                    headerReader.extraString,
+                    headerReader.extraInt,
+                    null,
+                    null
                 )
             }
             if (header == null) {
                 return null
             }
-            return q1.b(klass, header)
+            return ReflectKotlinClass(klass, header)
         }
 
         @JvmStatic
-        fun computeTypeParameters(classifier: h_2): List<*> {
-            val declaredTypeParameters = classifier.q()
-            if (!classifier.z() && classifier.m_3() !is b) {
+        fun computeTypeParameters(classifier: ClassifierDescriptorWithTypeParameters): List<*> {
+            val declaredTypeParameters = classifier.declaredTypeParameters
+            if (!classifier.isInner && classifier.containingDeclaration !is CallableDescriptor) {
                 return declaredTypeParameters
             }
-            val parents = l2.l_2.d0(classifier, R1.e_2.b)
-            val outerParents = if (parents is l2.c_2) parents.a() else l2.b(parents, 1)
-            val takenParents = l2.l_2.b0(l2.j_2(outerParents), r_2.f)
-            val computeTypeParameters = l2.l_2.g0(l2.h_2(takenParents, r_2.g, l2.o_2.k))
+            val parents = generateSequence(classifier, DescriptorUtilsLambdas.CONTAINING_DECLARATION)
+            val outerParents = parents.drop(1)
+            val takenParents = outerParents.takeWhile { it is CallableDescriptor }.filter(TypeParameterUtilsKt.NOT_CONSTRUCTOR)
+            val computeTypeParameters = takenParents.flatMap(TypeParameterUtilsKt.TYPE_PARAMETERS).toList()
 
-            val classParents = l2.l_2.d0(classifier, R1.e_2.b)
-            val iterator = (if (classParents is l2.c_2) classParents.a() else l2.b(classParents, 1)).iterator()
-            var containingClass: e_2? = null
+            val classParents = generateSequence(classifier, DescriptorUtilsLambdas.CONTAINING_DECLARATION)
+            val iterator = classParents.drop(1).iterator()
+            var containingClass: ClassDescriptor? = null
             while (iterator.hasNext()) {
                 val next = iterator.next()
-                if (next is e_2) {
+                if (next is ClassDescriptor) {
                     containingClass = next
                     break
                 }
             }
-            val myTypeParameters = containingClass?.J()?.m() ?: emptyList()
+            val myTypeParameters = containingClass?.typeConstructor?.parameters ?: emptyList()
 
             // With nothing to adopt, the declared list is returned unchanged.
             if (computeTypeParameters.isEmpty() && myTypeParameters.isEmpty()) {
-                return classifier.q()
+                return classifier.declaredTypeParameters
             }
-            val adoptedTypeParameters = N0.m_2.H0(computeTypeParameters, myTypeParameters)
+            val adoptedTypeParameters = computeTypeParameters + myTypeParameters
             // Adopted parameters are numbered after the declared ones. With 2 declared and 1
             // adopted, the adopted one gets base index 2.
             val mappedAdoptedTypes = adoptedTypeParameters.map {
-                d_2(it, classifier, declaredTypeParameters.size)
+                CapturedTypeParameterDescriptor(it, classifier, declaredTypeParameters.size)
             }
-            return N0.m_2.H0(declaredTypeParameters, mappedAdoptedTypes)
+            return declaredTypeParameters + mappedAdoptedTypes
         }
 
         @JvmStatic
@@ -866,9 +929,9 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun concatAnnotations(first: m1.h_2, second: m1.h_2): m1.h_2 {
+        fun concatAnnotations(first: Annotations, second: Annotations): Annotations {
             // When one side is empty, the other is returned as is instead of being wrapped.
-            return if (first.isEmpty()) second else if (second.isEmpty()) first else m1.i_2(arrayOf(first, second))
+            return if (first.isEmpty()) second else if (second.isEmpty()) first else CompositeAnnotations(arrayOf(first, second))
         }
 
         @JvmStatic
@@ -904,34 +967,34 @@ abstract class ShadowUtils {
         }
 
         @JvmStatic
-        fun propertyNameFromAccessor(name: K1.f, prefix: String, prepend: String?, suffixFlags: Int): K1.f? {
+        fun propertyNameFromAccessor(name: Name, prefix: String, prepend: String?, suffixFlags: Int): Name? {
             val removePrefix = (suffixFlags and 4) != 0
             val isSuffix = (suffixFlags and 8) != 0
             // When flag 8 is set, prepend is ignored even if given.
             val p = if (isSuffix) null else prepend
-            if (name.c) return null
-            val identifier = name.c()
-            if (m2.h_2.j0(identifier, prefix) && identifier.length != prefix.length) {
+            if (name.isSpecial) return null
+            val identifier = name.identifier
+            if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
                 val third = identifier[prefix.length]
                 // If the character right after the prefix is an ASCII lower-case letter, no
                 // property name is derived.
                 if (third in 'a'..'z') return null
                 if (p != null) {
-                    return K1.f.e(p + m2.h_2.g0(prefix, identifier))
+                    return Name.identifier(p + identifier.removePrefix(prefix))
                 }
                 if (!removePrefix) return name
-                var propertyNamePart = m2.h_2.g0(prefix, identifier)
-                if (propertyNamePart.isNotEmpty() && e0.f.T(propertyNamePart, 0)) {
+                var propertyNamePart = identifier.removePrefix(prefix)
+                if (propertyNamePart.isNotEmpty() && CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 0)) {
                     propertyNamePart = if (propertyNamePart.length != 1 &&
-                        e0.f.T(propertyNamePart, 1)
+                        CapitalizeDecapitalizeKt.isUpperCaseCharAt(propertyNamePart, 1)
                     ) {
                         // lower-case the leading run of capitals, keeping the start of the next word
                         val part = propertyNamePart
-                        val endOfPrefix: Int? = part.indices.firstOrNull { !e0.f.T(part, it) }
+                        val endOfPrefix: Int? = part.indices.firstOrNull { !CapitalizeDecapitalizeKt.isUpperCaseCharAt(part, it) }
                         if (endOfPrefix != null) {
-                            e0.f.i0(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
+                            CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part.substring(0, endOfPrefix - 1)) + part.substring(endOfPrefix - 1)
                         } else {
-                            e0.f.i0(part)
+                            CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(part)
                         }
                     } else if (propertyNamePart.isNotEmpty()) {
                         val first = propertyNamePart[0]
@@ -944,34 +1007,34 @@ abstract class ShadowUtils {
                         propertyNamePart
                     }
                 }
-                return if (K1.f.f(propertyNamePart)) K1.f.e(propertyNamePart) else null
+                return if (Name.isValidIdentifier(propertyNamePart)) Name.identifier(propertyNamePart) else null
             }
             return null
         }
 
         @JvmStatic
-        fun buildOuterChain(type: b2.A_2, classifier: h_2?, previousArguments: Int): A0.h_2? {
-            if (classifier == null || d2.i_2.f(classifier)) return null
-            // Each classifier takes the next q().size type arguments after those already used. The
+        fun buildOuterChain(type: SimpleType, classifier: ClassifierDescriptorWithTypeParameters?, previousArguments: Int): PossiblyInnerType? {
+            if (classifier == null || ErrorUtils.isError(classifier)) return null
+            // Each classifier takes the next declaredTypeParameters.size type arguments after those already used. The
             // last classifier in the chain takes every remaining argument. For example, 1 own
             // parameter and 2 in the parent, over 3 arguments, gives [0,1) and then [1,3).
-            val newArguments: Int = classifier.q().size + previousArguments
-            return if (classifier.z()) {
-                A0.h_2(
+            val newArguments: Int = classifier.declaredTypeParameters.size + previousArguments
+            return if (classifier.isInner) {
+                PossiblyInnerType(
                     classifier,
-                    type.X().subList(previousArguments, newArguments),
+                    type.arguments.subList(previousArguments, newArguments),
                     buildOuterChain(
-                        type, classifier.m_3() as? h_2, newArguments
+                        type, classifier.containingDeclaration as? ClassifierDescriptorWithTypeParameters, newArguments
                     )
                 )
             } else {
-                val isFullyResolved = newArguments == type.X().size
+                val isFullyResolved = newArguments == type.arguments.size
                 if (!isFullyResolved) {
-                    N1.e_2.p(classifier)
+                    DescriptorUtils.isLocal(classifier)
                 }
-                A0.h_2(
+                PossiblyInnerType(
                     classifier,
-                    type.X().subList(previousArguments, type.X().size),
+                    type.arguments.subList(previousArguments, type.arguments.size),
                     null
                 )
             }

@@ -9,7 +9,9 @@ import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 import descriptors.PropertySymbol;
 
-import names.ClassIdentifier;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import reflection.CallableView;
 import reflection.DeclarationContainer;
@@ -22,8 +24,6 @@ import reflection.PropertyView1;
 import reflection.PropertyView2;
 
 import resolved.ResolvedClass;
-
-import runtime.BooleanFlag;
 
 import stubs.StubFunction;
 
@@ -93,13 +93,13 @@ public class C2ReflectionVisitorTest {
             PropertySymbol[] byReceivers = {property(false, false, mutable == 1),
                     property(false, true, mutable == 1), property(true, true, mutable == 1)};
             for (int receivers = 0; receivers < 3; receivers++) {
-                CallableView view = (CallableView) visitor.q(byReceivers[receivers], null);
+                CallableView view = (CallableView) visitor.visitPropertyDescriptor(byReceivers[receivers], null);
                 assertEquals(expected[mutable][receivers], view.getClass());
                 assertSame(container, view.container);
                 assertSame(byReceivers[receivers], view.descriptor);
             }
         }
-        assertThrows(NullPointerException.class, () -> visitor.q(null, null));
+        assertThrows(NullPointerException.class, () -> visitor.visitPropertyDescriptor(null, null));
     }
 
     @Test
@@ -112,25 +112,25 @@ public class C2ReflectionVisitorTest {
         };
         accessors.SetterSymbol setter = new accessors.SetterSymbol() {
         };
-        Object[] views = {visitor.J(function, null), visitor.F(constructor, null), visitor.W(getter, null),
-                visitor.i(setter, null)};
+        Object[] views = {visitor.visitFunctionDescriptor(function, null), visitor.visitConstructorDescriptor(constructor, null), visitor.visitPropertyGetterDescriptor(getter, null),
+                visitor.visitPropertySetterDescriptor(setter, null)};
         Object[] symbols = {function, constructor, getter, setter};
         for (int i = 0; i < views.length; i++) {
             assertEquals(FunctionView.class, views[i].getClass());
             assertSame(symbols[i], ((FunctionView) views[i]).descriptor);
         }
-        assertNull(visitor.P(new Symbol(null), null));
+        assertNull(visitor.visitClassDescriptor(new Symbol(null), null));
     }
 
     @Test
     public void copyBuilderReturnsItselfAndBuildsTheStubFunction() {
         StubFunction function = new StubFunction();
         MultiCallback builder = new MultiCallback(function, 0);
-        assertSame(builder, builder.A(new descriptors.Visibility() {
-        }).B(List.of()).K(1).e(2).Q().R().S().Y().Z().j().t().k(null));
-        assertSame(function, builder.a());
-        assertThrows(NullPointerException.class, () -> builder.K(0));
-        assertThrows(NullPointerException.class, () -> builder.n(null));
+        assertSame(builder, builder.setVisibility(new descriptors.Visibility() {
+        }).B(List.of()).setModality(1).setKind(2).Q().R().S().Y().Z().j().t().k(null));
+        assertSame(function, builder.build());
+        assertThrows(NullPointerException.class, () -> builder.setModality(0));
+        assertThrows(NullPointerException.class, () -> builder.setReturnType(null));
     }
 
     @Test
@@ -153,16 +153,16 @@ public class C2ReflectionVisitorTest {
         MultiCallback neighbours = new MultiCallback((resolution.ClassResolver) symbol -> symbol == a ? first : symbol == b ? second : null, 0);
         Symbol node = new Symbol(null, new Symbol(b), new Symbol(typeParameter), new Symbol(new Symbol(null)),
                 new Symbol(null), new Symbol(a));
-        assertEquals(List.of(second, first), neighbours.C(node));
+        assertEquals(List.of(second, first), neighbours.getNeighbors(node));
     }
 
     @Test
     public void markerAnnotationProbeSetsTheFlag() {
-        BooleanFlag flag = new BooleanFlag();
+        Ref.BooleanRef flag = new Ref.BooleanRef();
         MultiCallback probe = new MultiCallback(flag, 0);
-        assertNull(probe.u(new ClassIdentifier("kotlin.Metadata"), null));
-        assertFalse(flag.value);
-        assertNull(probe.u(new ClassIdentifier("java.lang.annotation.Repeatable"), null));
-        assertTrue(flag.value);
+        assertNull(probe.visitAnnotation(ClassId.topLevel(new FqName("kotlin.Metadata")), null));
+        assertFalse(flag.element);
+        assertNull(probe.visitAnnotation(ClassId.topLevel(new FqName("java.lang.annotation.Repeatable")), null));
+        assertTrue(flag.element);
     }
 }

@@ -11,7 +11,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import org.junit.Test;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public class ReflectWrappersTest {
     enum Color { RED }
@@ -25,7 +29,7 @@ public class ReflectWrappersTest {
 
     @Test
     public void annotationArgumentsKeepNameAndValue() {
-        K1.f name = K1.f.e("value");
+        Name name = Name.identifier("value");
         ClassLiteralValue literal = new ClassLiteralValue(name, String.class);
         assertSame(name, literal.name);
         assertSame(String.class, literal.javaClass);
@@ -36,45 +40,45 @@ public class ReflectWrappersTest {
     @Test
     public void classTypeElementIsItsClassWithoutAnnotations() {
         ClassTypeElement type = new ClassTypeElement(String.class);
-        assertSame(String.class, type.a());
-        assertTrue(type.r().isEmpty());
+        assertSame(String.class, type.getReflectType());
+        assertTrue(type.getAnnotations().isEmpty());
     }
 
     @Test
     public void factoriesWrapMembers() throws Exception {
         Constructor ctor = Box.class.getDeclaredConstructor(Object.class);
-        ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.d(ctor);
-        assertSame(ctor, member.a());
-        ArrayList typeParameters = member.s();
+        ConstructorMember member = (ConstructorMember) ConstructorMemberFactory.INSTANCE.invoke(ctor);
+        assertSame(ctor, member.getMember());
+        ArrayList typeParameters = member.getTypeParameters();
         assertEquals(1, typeParameters.size());
-        assertSame(ctor.getTypeParameters()[0], ((C_2) typeParameters.get(0)).typeVariable);
-        assertSame(ConstructorMember.class, ConstructorMemberFactory.INSTANCE.e().jClass);
+        assertSame(ctor.getTypeParameters()[0], ((ReflectJavaTypeParameter) typeParameters.get(0)).typeVariable);
+        assertSame(ConstructorMember.class, ((ClassBasedDeclarationContainer) ConstructorMemberFactory.INSTANCE.getOwner()).getJClass());
 
         Field field = Box.class.getDeclaredField("label");
-        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.d(field)).a());
+        assertSame(field, ((FieldMember) FieldMemberFactory.INSTANCE.invoke(field)).getMember());
         Method method = Object.class.getMethod("toString");
-        assertSame(method, ((x_2) MethodMemberFactory.INSTANCE.d(method)).a());
-        assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.d(null));
+        assertSame(method, ((ReflectJavaMethod) MethodMemberFactory.INSTANCE.invoke(method)).getMember());
+        assertThrows(NullPointerException.class, () -> FieldMemberFactory.INSTANCE.invoke(null));
     }
 
     @Test
     public void syntheticFiltersReportIsSynthetic() throws Exception {
         Field values = Color.class.getDeclaredField("$VALUES");
         Method name = Enum.class.getMethod("name");
-        for (W0.b filter : new W0.b[] {SyntheticMemberFilter.INSTANCE, SyntheticMemberPredicate.INSTANCE}) {
-            assertEquals(Boolean.TRUE, filter.d(values));
-            assertEquals(Boolean.FALSE, filter.d(name));
+        for (Function1 filter : new Function1[] {SyntheticMemberFilter.INSTANCE, SyntheticMemberPredicate.INSTANCE}) {
+            assertEquals(Boolean.TRUE, filter.invoke(values));
+            assertEquals(Boolean.FALSE, filter.invoke(name));
         }
     }
 
     @Test
     public void emptyPackageFragmentsAreEqualByName() {
-        EmptyPackageFragment fragment = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
-        EmptyPackageFragment same = new EmptyPackageFragment(new K1.c_2("kotlin.collections"));
+        EmptyPackageFragment fragment = new EmptyPackageFragment(new FqName("kotlin.collections"));
+        EmptyPackageFragment same = new EmptyPackageFragment(new FqName("kotlin.collections"));
         assertEquals(fragment, same);
         assertEquals(fragment.hashCode(), same.hashCode());
-        assertNotEquals(fragment, new EmptyPackageFragment(new K1.c_2("kotlin")));
-        assertNull(fragment.t(new K1.c_2("kotlin.collections.List")));
-        assertTrue(fragment.r().isEmpty());
+        assertNotEquals(fragment, new EmptyPackageFragment(new FqName("kotlin")));
+        assertNull(fragment.findAnnotation(new FqName("kotlin.collections.List")));
+        assertTrue(fragment.getAnnotations().isEmpty());
     }
 }
