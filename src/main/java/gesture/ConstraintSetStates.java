@@ -132,7 +132,7 @@ public final class ConstraintSetStates implements NullabilityAnnotationStates, O
     public ConstraintSetStates(Map states) {
         this.owner = states;
 
-        this.state = new storagemanager.LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new C1.c_2(this, 20));
+        this.state = new storagemanager.LockBasedStorageManager("Java nullability annotation states").createMemoizedFunctionWithNullableValues(new builtins.MostSpecificFqNameLookup(this, 20));
     }
     public boolean isActive() {
         // True only when the stored edit state's mode equals 2.

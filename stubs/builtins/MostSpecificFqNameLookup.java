@@ -1,5 +1,5 @@
-// Stand-in for a kotlin-reflect lambda class (called members only).
-package C1;
+// Stand-in for kotlin-reflect's NullabilityAnnotationStatesImpl cache lambda (called members only).
+package builtins;
 
 import java.util.Map;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Kind 20: the value of the most specific name in the owner's map (ConstraintSetStates.owner) that
  * is the key's dotted name or one of its parents; null when none is.
  */
-public class c_2 implements Function1 {
+public class MostSpecificFqNameLookup implements Function1 {
     public final Object target;
 
-    public c_2(Object target, int kind) {
+    public MostSpecificFqNameLookup(Object target, int kind) {
         this.target = target;
     }
 
