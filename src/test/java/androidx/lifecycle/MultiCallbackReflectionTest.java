@@ -30,7 +30,7 @@ import stubs.StubFunction;
 import types.TypeConstructor;
 import types.TypeRef;
 
-public class C2ReflectionVisitorTest {
+public class MultiCallbackReflectionTest {
     private final DeclarationContainer container = new DeclarationContainer() {
     };
     private final MultiCallback visitor = new MultiCallback(container);

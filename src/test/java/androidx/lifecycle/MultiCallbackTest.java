@@ -51,7 +51,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 @RunWith(RobolectricTestRunner.class)
-public class C2CallbacksTest {
+public class MultiCallbackTest {
     private static WindowInsetsCompat insets(int left, int top, int right, int bottom) {
         return new WindowInsetsCompat(new WindowInsets.Builder()
                 .setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
