@@ -9,12 +9,12 @@ public final class KotlinBuiltIns {
 
     // Declarations under the kotlin package are the builtins.
     public static boolean isBuiltIn(Object descriptor) {
-        return descriptors.DescriptorUtilsKt.getFqNameUnsafe(descriptor).toString().startsWith("kotlin.");
+        return descriptors.DescriptorUtilsKt.getFqNameUnsafe(descriptor).asString().startsWith("kotlin.");
     }
 
     // The primitive type a builtin class stands for, or null.
     public static Object getPrimitiveType(descriptors.ClassDescriptor classDescriptor) {
-        String fqName = descriptors.DescriptorUtilsKt.getFqNameUnsafe(classDescriptor).toString();
+        String fqName = descriptors.DescriptorUtilsKt.getFqNameUnsafe(classDescriptor).asString();
         for (PrimitiveType type : PrimitiveType.values()) {
             if (fqName.equals(type.getTypeFqName().asString())) return type;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-
 public final class ViewSupport {
     public static void dispatchInsets(View view, WindowInsetsCompat insets) {
         view.dispatchApplyWindowInsets(insets.insets);

@@ -29,7 +29,7 @@ public final class DescriptorUtilsKt {
 
     public static FqName fqNameOrNull(CallableMemberDescriptor d) {
         FqNameUnsafe fqName = getFqNameUnsafe(d);
-        return fqName.toString().contains("<") ? null : fqName.toSafe();
+        return fqName.asString().contains("<") ? null : fqName.toSafe();
     }
 
     // A package fragment gives its own name; other declarations add their name to their container's.
@@ -37,7 +37,7 @@ public final class DescriptorUtilsKt {
         if (d instanceof PackageFragmentDescriptorImpl) return ((PackageFragmentDescriptorImpl) d).fqName.toUnsafe();
         Object parent = DescriptorUtilsLambdas.CONTAINING_DECLARATION.invoke(d);
         String name = ((Named) d).getName().asString();
-        String prefix = parent == null ? "" : getFqNameUnsafe(parent).toString();
+        String prefix = parent == null ? "" : getFqNameUnsafe(parent).asString();
         return new FqNameUnsafe(prefix.isEmpty() ? name : prefix + "." + name);
     }
 }

@@ -14,7 +14,7 @@ public final class MethodSignatureMappingKt {
     public static String computeJvmSignature(SimpleFunctionDescriptor function) {
         if (!(function.getContainingDeclaration() instanceof ClassDescriptor)) return null;
         StringBuilder sb = new StringBuilder(TypeSignatureMappingKt.internalName(
-                DescriptorUtilsKt.getFqNameUnsafe(function.getContainingDeclaration()).toString()))
+                DescriptorUtilsKt.getFqNameUnsafe(function.getContainingDeclaration()).asString()))
                 .append('.').append(function.getName().asString()).append('(');
         for (Object parameter : function.getValueParameters()) {
             sb.append(TypeSignatureMappingKt.mapType(((ValueDescriptor) parameter).getType(),

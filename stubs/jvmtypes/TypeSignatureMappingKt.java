@@ -12,7 +12,7 @@ public final class TypeSignatureMappingKt {
 
     // A non-null primitive maps to its JVM primitive, anything else to an object type.
     public static Object mapType(types.KotlinType type, JvmTypeFactoryImpl factory, TypeMappingMode mode) {
-        String fqName = descriptors.DescriptorUtilsKt.getFqNameUnsafe(type.getConstructor().getDeclarationDescriptor()).toString();
+        String fqName = descriptors.DescriptorUtilsKt.getFqNameUnsafe(type.getConstructor().getDeclarationDescriptor()).asString();
         if (!type.isMarkedNullable()) {
             for (JvmPrimitiveType primitive : JvmPrimitiveType.values()) {
                 if (fqName.equals(primitive.getPrimitiveType().getTypeFqName().asString())) return new JvmType.Primitive(primitive);

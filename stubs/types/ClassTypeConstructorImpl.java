@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeConstructor (called members only).
+// Stand-in for kotlin-reflect's ClassTypeConstructorImpl (called members only).
 package types;
 
 import java.util.ArrayList;

@@ -42,8 +42,8 @@ import inputlist.EditState;
 
 /**
  * The meaning of owner and state depends on the constructor used. isActive casts state to EditState,
- * loadFromXml to SparseArray, and z casts state to RelativePadding and owner to InsetsListenerState. A mismatched instance
- * throws ClassCastException.
+ * loadFromXml to SparseArray, and onApplyWindowInsets casts state to RelativePadding and owner to
+ * InsetsListenerState. A mismatched instance throws ClassCastException.
  */
 public final class ConstraintSetStates implements NullabilityAnnotationStates, OnApplyWindowInsetsListener {
 

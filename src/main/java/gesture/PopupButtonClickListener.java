@@ -2,7 +2,6 @@ package gesture;
 
 import android.view.View;
 
-
 /**
  * ActionPopup's button click (kind 2, the only kind built): runs the button's action, a Runnable
  * held as the entry's state, then dismisses the popup.

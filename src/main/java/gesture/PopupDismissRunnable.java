@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-
 /**
  * ActionPopup's dismiss (kind 2, the only kind built): runs the exit animation on the overlay; at
  * its end ViewRemovalListener removes the overlay from the parent it was added to.

@@ -3,7 +3,6 @@ package androidx.core.view;
 
 import android.view.View;
 
-
 public interface OnApplyWindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -5,7 +5,6 @@ import android.view.WindowInsets;
 
 import java.util.Objects;
 
-
 public class WindowInsetsCompat {
     public final WindowInsets insets;
     public final WindowInsetsCompatImpl impl;

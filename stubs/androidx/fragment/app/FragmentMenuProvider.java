@@ -4,8 +4,8 @@ package androidx.fragment.app;
 public class FragmentMenuProvider {
     public final Manager fragmentManager;
 
-    public FragmentMenuProvider(Manager a) {
-        this.fragmentManager = a;
+    public FragmentMenuProvider(Manager fragmentManager) {
+        this.fragmentManager = fragmentManager;
     }
 
     /** The fragment manager; dispatchOptionsItemSelected() tells whether one of its fragments took the options item. */

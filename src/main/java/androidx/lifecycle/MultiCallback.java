@@ -353,7 +353,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     @Override
     public void onItemHoverExit(MenuBuilder menuModel, MenuItemImpl entry) {
         CascadingMenuPopup popup = (CascadingMenuPopup) this.target;
-        // Cancels hover tasks posted with this menu as the token by f.
+        // Cancels hover tasks posted with this menu as the token by onItemHoverEnter.
         popup.handler.removeCallbacksAndMessages(menuModel);
     }
 
@@ -444,8 +444,8 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
     }
 
     @Override
-    public descriptors.CopyBuilder setKind(int name) {
-        core.EnumChecks.checkParameter("kind", name);
+    public descriptors.CopyBuilder setKind(int kind) {
+        core.EnumChecks.checkParameter("kind", kind);
         return this;
     }
 
@@ -481,7 +481,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
         }
         CascadingMenuHoverRunnable hoverTask = new CascadingMenuHoverRunnable(this, nextMenu, entry, menuModel);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        // Runs 200 ms later. The menu is the token so L can cancel it, and nextMenu is null when
+        // Runs 200 ms later. The menu is the token so onItemHoverExit can cancel it, and nextMenu is null when
         // the menu is the last one shown.
         popup.handler.postAtTime(hoverTask, menuModel, uptimeMillis);
     }
@@ -595,7 +595,7 @@ public class MultiCallback implements graph.NeighborSource, descriptors.CopyBuil
 
     public MultiCallback(int i, byte marker) {
         this.kind = i;
-        // The byte only separates this overload. Tag 23 leaves c null, and other tags get an empty
+        // The byte only separates this overload. Tag 23 leaves target null, and other tags get an empty
         // HashSet.
         switch (i) {
             case 23:

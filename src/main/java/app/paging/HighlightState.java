@@ -10,7 +10,6 @@ import app.parse.Sentence;
 
 import app.word.AnnotatedWord;
 
-
 /**
  * Tracks the options of a sentence and whether its marked words carry a gloss or an alternate form.
  * */

@@ -28,14 +28,14 @@ public final class SideSheetCallback extends EdgeHelper {
         switch (kind) {
             case 0:
                 float hidePosition = getHiddenPosition();
-                // The result is a float division. With m=280, p=20 and o=0, hidden is -300 and
-                // visible is 20, so sheetLeft -140 gives 160/320 = 0.5. Equal ends give Infinity
-                // or NaN, not an exception.
+                // The result is a float division. With childWidth=280, innerMargin=20 and
+                // parentInnerEdge=0, hidden is -300 and visible is 20, so sheetLeft -140 gives
+                // 160/320 = 0.5. Equal ends give Infinity or NaN, not an exception.
                 return (sheetLeft - hidePosition) / (getVisibleWidth() - hidePosition);
             default:
                 float hidePosition2 = behavior.parentWidth;
-                // With n=1080, m=280 and p=20, visible is 780, so sheetLeft 930 gives 150/300 =
-                // 0.5.
+                // With parentWidth=1080, childWidth=280 and innerMargin=20, visible is 780, so sheetLeft
+                // 930 gives 150/300 = 0.5.
                 return (hidePosition2 - sheetLeft) / (hidePosition2 - getVisibleWidth());
         }
     }

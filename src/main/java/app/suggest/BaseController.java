@@ -33,7 +33,7 @@ import state.StateNode;
  * through handleCommand; what it reports goes to context.emit.
  * <p>
  * A word store holds the database it reads and writes and the owner of the executor that runs its
- * writes (an androidx.lifecycle.MultiCallback whose c is a ThreadPoolExecutor).
+ * writes (an androidx.lifecycle.MultiCallback whose target is a ThreadPoolExecutor).
  */
 public class BaseController {
     public Object database;

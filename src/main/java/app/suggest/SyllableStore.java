@@ -11,8 +11,8 @@ public final class SyllableStore extends BaseController {
 
     public final TrieNode trie;
 
-    public SyllableStore(SQLiteDatabase sQLiteDatabase, MultiCallback c_2, TrieNode trieNode) {
-        super(sQLiteDatabase, c_2);
+    public SyllableStore(SQLiteDatabase sQLiteDatabase, MultiCallback owner, TrieNode trieNode) {
+        super(sQLiteDatabase, owner);
         this.trie = trieNode;
     }
 }

@@ -16,8 +16,8 @@ import android.view.View;
  * <p>On end: resets the drawer scrim color, completes a view animation, or removes the animator
  * from the running sets. On start: adds the animator to the running list.
  *
- * @see j0_2
- * @see f0_2
+ * @see WindowInsetsAnimationCompat
+ * @see WindowInsetsAnimationCompatImpl21
  */
 public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	public final int kind;
@@ -31,12 +31,12 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter {
 	}
 
 	/**
-	 * Kind 2 stores the set in owner and c in target.
+	 * Kind 2 stores the set in owner and the transition in target.
 	 */
-	public AnimatorCleanupListener(Transition c, ArrayMap animatorSet) {
+	public AnimatorCleanupListener(Transition transition, ArrayMap animatorSet) {
 		super();
 		this.kind = 2;
-		this.target = c;
+		this.target = transition;
 		this.owner = animatorSet;
 	}
 

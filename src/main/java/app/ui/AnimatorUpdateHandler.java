@@ -28,9 +28,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 	/**
 	 * This constructor always uses kind 1 and does not keep the view.
 	 */
-	public AnimatorUpdateHandler(MultiCallback d, View view) {
+	public AnimatorUpdateHandler(MultiCallback callback, View view) {
 		this.kind = 1;
-		this.target = d;
+		this.target = callback;
 	}
 
 	@Override

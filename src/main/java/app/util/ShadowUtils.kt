@@ -383,7 +383,7 @@ abstract class ShadowUtils {
                             throw NullPointerException()
                         }
                         if (constructor == typeConstructor) {
-                            var supertypeIsInner: Boolean = supertype.isMarkedNullable
+                            var isAnyMarkedNullable: Boolean = supertype.isMarkedNullable
                             // walk back through the chain of subtypes, substituting at each step
                             var substitutorWrapper: SubtypePathNode? = supertypeWithSubstitutor.previous
                             // Each step applies the substitution of the type one level nearer the
@@ -414,7 +414,7 @@ abstract class ShadowUtils {
                                         )
                                     ).substitute(1, supertype)
                                 }
-                                supertypeIsInner = supertypeIsInner || lastSupertypeWithSubstitutor.isMarkedNullable
+                                isAnyMarkedNullable = isAnyMarkedNullable || lastSupertypeWithSubstitutor.isMarkedNullable
                                 substitutorWrapper = substitutorWrapper.previous
                             }
                             val substitutedConstructor: ClassTypeConstructorImpl? = supertype.constructor
@@ -430,7 +430,7 @@ abstract class ShadowUtils {
                                     (substitutedConstructor == typeConstructor)
                                 throw AssertionError(message)
                             }
-                            substitutor = TypeUtils.makeNullableAsSpecified(supertype, supertypeIsInner)
+                            substitutor = TypeUtils.makeNullableAsSpecified(supertype, isAnyMarkedNullable)
                             // Only the first match is used. Any supertypes still queued are
                             // dropped.
                             break
@@ -674,9 +674,9 @@ abstract class ShadowUtils {
                         return@run null
                     }
                 }
-                val strings = headerReader.serializedIrFields
-                if (strings != null) {
-                    BitEncoding.decodeBytes(strings)
+                val serializedIr = headerReader.serializedIrFields
+                if (serializedIr != null) {
+                    BitEncoding.decodeBytes(serializedIr)
                 }
                 KotlinClassHeader(
                     headerReader.headerKind,

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.ui.DeferredAction;
 
-
 public class StateSettlingTracker {
     /** The state to settle to, whether the settling step is posted, and the behavior. */
     public int targetState;
