@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import coordinator.ChildBehavior;
-import coordinator.ChildLayoutParams;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +44,7 @@ public class CoordinatorLayout extends ViewGroup {
 
     /** Places a child by its gravity (top-start when none) inside the padding, less its margins. */
     public void onLayoutChild(View child, int layoutDirection) {
-        ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
         Rect area = new Rect(getPaddingLeft() + lp.leftMargin, getPaddingTop() + lp.topMargin,
                 getWidth() - getPaddingRight() - lp.rightMargin,
                 getHeight() - getPaddingBottom() - lp.bottomMargin);
@@ -63,8 +60,8 @@ public class CoordinatorLayout extends ViewGroup {
         int height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
-            ChildBehavior behavior = lp.behavior;
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            Behavior behavior = lp.behavior;
             if (behavior == null || !behavior.onMeasureChild(this, child, widthMeasureSpec, 0, heightMeasureSpec)) {
                 onMeasureChild(widthMeasureSpec, 0, heightMeasureSpec, child);
             }
@@ -80,7 +77,7 @@ public class CoordinatorLayout extends ViewGroup {
         int layoutDirection = getLayoutDirection();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            ChildBehavior behavior = ((ChildLayoutParams) child.getLayoutParams()).behavior;
+            Behavior behavior = ((LayoutParams) child.getLayoutParams()).behavior;
             if (behavior == null || !behavior.onLayoutChild(this, child, layoutDirection)) {
                 onLayoutChild(child, layoutDirection);
             }
@@ -89,16 +86,39 @@ public class CoordinatorLayout extends ViewGroup {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof ChildLayoutParams;
+        return p instanceof LayoutParams;
     }
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new ChildLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new ChildLayoutParams(p.width, p.height);
+        return new LayoutParams(p.width, p.height);
+    }
+
+    /** A child view's behavior: it may measure and lay out the child in place of the layout. */
+    public abstract static class Behavior {
+        /** Returns true when the behavior measured the child; false lets the parent measure it. */
+        public boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec,
+                                      int widthUsed, int parentHeightMeasureSpec) {
+            return false;
+        }
+
+        /** Returns true when the behavior laid out the child; false lets the parent lay it out. */
+        public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+            return false;
+        }
+    }
+
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public int gravity = Gravity.NO_GRAVITY;
+        public Behavior behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

@@ -12,9 +12,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
 
-import coordinator.ChildBehavior;
-import coordinator.ChildLayoutParams;
-
 import java.util.List;
 
 /**
@@ -106,7 +103,7 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
         List<View> dependencies = parent.getDependencies(child);
         View header = AppBarLayout.ScrollingViewBehavior.findFirstDependency(dependencies);
         if (header != null) {
-            ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             int left = parent.getPaddingLeft() + lp.leftMargin;
             int top = header.getBottom() + lp.topMargin;
             int right = parent.getWidth() - parent.getPaddingRight() - lp.rightMargin;
@@ -158,7 +155,7 @@ public abstract class HeaderScrollingViewBehavior extends ViewOffsetBehavior {
                 AppBarLayout appBarLayout = (AppBarLayout) header;
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 int preScrollDown = appBarLayout.getDownNestedPreScrollRange();
-                ChildBehavior behavior = ((ChildLayoutParams) appBarLayout.getLayoutParams()).behavior;
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).behavior;
                 int offset;
                 if (behavior instanceof AppBarLayout.BaseBehavior) {
                     offset = ((AppBarLayout.BaseBehavior) behavior).getTopBottomOffsetForScrollingSibling();

@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import coordinator.ChildBehavior;
-
 import com.google.android.material.appbar.ViewOffsetHelper;
 
 /**
  * Behavior that lays out its child and then keeps a vertical offset applied to it.
  */
-public abstract class ViewOffsetBehavior extends ChildBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
   /**
    * Created on the first layout and bound to the child laid out then.
    */

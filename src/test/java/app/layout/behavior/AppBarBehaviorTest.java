@@ -11,8 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.search.SearchBar;
 
-import coordinator.ChildLayoutParams;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +28,10 @@ public class AppBarBehaviorTest {
         // A 100 px bar that scrolls away above a 50 px one that stays: header 150, scroll range 100.
         header.addView(new View(context), new AppBarLayout.LayoutParams(-1, 100, AppBarLayout.LayoutParams.SCROLL));
         header.addView(new View(context), new AppBarLayout.LayoutParams(-1, 50, 0));
-        ChildLayoutParams headerLp = new ChildLayoutParams(-1, -2);
+        CoordinatorLayout.LayoutParams headerLp = new CoordinatorLayout.LayoutParams(-1, -2);
         headerLp.behavior = headerBehavior;
         parent.addView(header, headerLp);
-        ChildLayoutParams contentLp = new ChildLayoutParams(-1, contentHeight);
+        CoordinatorLayout.LayoutParams contentLp = new CoordinatorLayout.LayoutParams(-1, contentHeight);
         contentLp.behavior = behavior;
         parent.addView(content, contentLp);
     }

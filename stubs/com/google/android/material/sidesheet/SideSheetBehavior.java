@@ -6,13 +6,12 @@ import android.view.View;
 import app.sidesheet.DeferredTask;
 import app.sidesheet.base.EdgeHelper;
 
-import coordinator.ChildBehavior;
-
 import java.lang.ref.WeakReference;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.customview.widget.ViewDragHelper;
 
-public class SideSheetBehavior extends ChildBehavior {
+public class SideSheetBehavior extends CoordinatorLayout.Behavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_HIDDEN = 5;
 
